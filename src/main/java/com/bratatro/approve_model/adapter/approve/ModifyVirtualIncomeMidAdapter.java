@@ -1,0 +1,152 @@
+package com.bratatro.approve_model.adapter.approve;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.approve_model.R;
+import com.bratatro.approve_model.bean.ModifyDetailBean;
+import com.bratatro.baselibrary.utils.StringUtils;
+import com.bratatro.basemodule.widget.MergeTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one row of a change record. Type 1 is an edit, 2 an addition, and any other value is
+ * titled as a deletion. Each bind also appends readable log lines to modifyList.
+ */
+public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
+    private List<String> modifyList = new ArrayList<>();
+    private boolean isShow;
+    private StringBuffer delectLogBuffer;
+
+    public ModifyVirtualIncomeMidAdapter() {
+        super(R.layout.item_mid_modify_virtual_income);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        // setGone(id, true) shows the view and false hides it. Each field is shown only when its
+        // original value is non-empty.
+        if (StringUtils.isEmpty(item.detailDataBean.name)) {
+            helper.setGone(R.id.itv_mingchen, false);
+        } else {
+            helper.setGone(R.id.itv_mingchen, true);
+            MergeTextView itv_mingchen = helper.getView(R.id.itv_mingchen);
+            itv_mingchen.setTextValue(item.detailDataBean.name);
+        }
+        if (StringUtils.isEmpty(item.detailDataBean.actual_sum)) {
+            helper.setGone(R.id.itv_shifu, false);
+        } else {
+            helper.setGone(R.id.itv_shifu, true);
+            MergeTextView itv_shifu = helper.getView(R.id.itv_shifu);
+            itv_shifu.setTextValue("￥" + item.detailDataBean.actual_sum);
+        }
+        if (StringUtils.isEmpty(item.detailDataBean.remark)) {
+            helper.setGone(R.id.itv_beizhu, false);
+        } else {
+            helper.setGone(R.id.itv_beizhu, true);
+            MergeTextView itv_beizhu = helper.getView(R.id.itv_beizhu);
+            itv_beizhu.setTextValue(item.detailDataBean.remark);
+        }
+
+        // isShow is cleared first, and each updateData call may set it. ll_update is visible only
+        // if at least one field differs.
+        if (item.type == 1) {
+            helper.setGone(R.id.tv_title, false);
+            isShow = false;
+            // The name comparison here uses product_name, while the displayed name and the
+            // add/delete logs use name.
+            updateData(item.detailDataBean.product_name, item.modifyDataBean.product_name, "名称:", helper.getView(R.id.itv_mingchen), helper.getView(R.id.itv_mingchen_modify));
+            // The "￥" prefix keeps both strings non-empty, so a change is logged whenever the sums
+            // differ as text. Example: "￥3" vs "￥4" gives “实付:￥3”修改成“实付:￥4”.
+            updateData("￥" + item.detailDataBean.actual_sum, "￥" + item.modifyDataBean.actual_sum, "实付:", helper.getView(R.id.itv_shifu), helper.getView(R.id.itv_shifu_modify));
+            updateData(item.detailDataBean.remark, item.modifyDataBean.remark, "备注:", helper.getView(R.id.itv_beizhu), helper.getView(R.id.itv_beizhu_modify));
+            helper.setGone(R.id.ll_update, isShow);
+        } else {
+            helper.setGone(R.id.tv_title, true);
+            helper.setText(R.id.tv_title, item.type == 2 ? "新增" : "删除");
+            helper.setGone(R.id.ll_update, false);
+            // Only type 3 logs a deletion. Other non-2 types log as additions.
+            if (item.type == 3) {
+                // Must exist before the drawDelectLine calls below, which append to it.
+                delectLogBuffer = new StringBuffer();
+                delectLogBuffer.append("删除了").append("“");
+                drawDelectLine(helper.getView(R.id.itv_mingchen), "名称:", item.detailDataBean.name);
+                drawDelectLine(helper.getView(R.id.itv_shifu), "实付:￥", item.detailDataBean.actual_sum);
+                drawDelectLine(helper.getView(R.id.itv_beizhu), "备注:", item.detailDataBean.remark);
+                delectLogBuffer.append("”");
+                modifyList.add(delectLogBuffer.toString());
+            } else {
+                // Missing fields are skipped. Name "B" with remark "x" gives 新增了“名称:B；备注:x；”.
+                StringBuffer buffer = new StringBuffer();
+                buffer.append("新增了").append("“")
+                        .append(addLogString("名称:", item.detailDataBean.name))
+                        .append(addLogString("实付:￥", item.detailDataBean.actual_sum))
+                        .append(addLogString("备注:", item.detailDataBean.remark))
+                        .append("”");
+                modifyList.add(buffer.toString());
+            }
+
+        }
+
+    }
+
+    /**
+     * A field counts as changed only when the new value is non-empty and differs from the old.
+     * Then the new value is shown, the old one is struck through, isShow is set and one log line
+     * is added. Otherwise the new view is hidden.
+     */
+    private void updateData(String data, String value, String type, MergeTextView older, MergeTextView newer) {
+        if (!StringUtils.isEmpty(value) && !TextUtils.equals(value, data)) {
+            isShow = true;
+            newer.setVisibility(View.VISIBLE);
+            newer.setTextValue(value);
+            // setFlags overwrites all paint flags with strike-through only. invalidate makes the
+            // key view redraw.
+            older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            older.getTextViewKey().invalidate();
+            older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            StringBuffer buffer1 = new StringBuffer();
+            buffer1.append("“").append(type).append(data).append("”").append("修改成").append("“").append(type).append(value).append("”");
+            modifyList.add(buffer1.toString());
+        } else {
+            newer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Strikes all three views regardless of content, but appends only non-empty values, each
+     * followed by "；".
+     */
+    private void drawDelectLine(MergeTextView older, String type, String value) {
+        older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewKey().invalidate();
+        older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+        if (!StringUtils.isEmpty(value)) {
+            delectLogBuffer.append(type + value).append("；");
+        }
+    }
+
+    /**
+     * An empty value yields "", so it adds no segment to the log.
+     */
+    private String addLogString(String type, String value) {
+        String content = "";
+        if (!StringUtils.isEmpty(value)) {
+            content = type + value + "；";
+        }
+        return content;
+    }
+
+    /**
+     * Exposes the live accumulating list, not a snapshot.
+     */
+    public List<String> getModifyLogString() {
+        return modifyList;
+    }
+}

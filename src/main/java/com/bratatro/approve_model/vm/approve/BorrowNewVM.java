@@ -1,0 +1,131 @@
+package com.bratatro.approve_model.vm.approve;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.approve_model.api.ApiHomePage;
+import com.bratatro.approve_model.bean.ApproveDetailBean;
+import com.bratatro.approve_model.bean.ProcedureDataBean;
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.basemodule.spconstants.SpRequestConstants;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.utils.RetrofitClient;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Same flow as AdjustmentIncomVM, but the total shows lend_amount.
+ */
+public class BorrowNewVM extends BaseViewModel {
+      public MutableLiveData<String> num=new MutableLiveData<>();
+      public MutableLiveData<ApproveDetailBean> data=new MutableLiveData<>();
+      public MutableLiveData<ApiBaseBean> submitData=new MutableLiveData<>();
+    public final String agree="approval_agree",overrule="approval_overrule";
+    public BorrowNewVM(@NonNull Application application) {
+        super(application);
+    }
+    /**
+     * A null response leaves every LiveData unchanged.
+     */
+    private void refreshAdjustIncomeData(ApproveDetailBean data){
+        if (data == null)
+            return;
+
+        // A step with approval "3" is added after an empty list or a last step of "0". This
+        // changes the response's own list.
+        if (data.procedure_data != null
+                && (data.procedure_data.size() == 0 || "0".equals(data.procedure_data.get(data.procedure_data.size() - 1).approval))) {
+            ProcedureDataBean procedureDataBean = new ProcedureDataBean();
+            procedureDataBean.approval = "3";
+            data.procedure_data.add(procedureDataBean);
+        }
+
+        // Reads lend_amount, not actual_sum, and fails if data.data is null. With lend_amount 500
+        // the text is 合计：￥500.
+        num.setValue("合计：￥"+data.data.lend_amount);
+
+        this.data.setValue(data);
+
+    }
+    /**
+     * Shared by every detail request; failures change nothing.
+     */
+    private final ApiDisposableObserver<ApproveDetailBean> observer = new ApiDisposableObserver<ApproveDetailBean>() {
+        @Override
+        public void success(ApproveDetailBean data) {
+            refreshAdjustIncomeData(data);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean apiBaseBean) {
+            return false;
+        }
+
+    };
+    /**
+     * The name is shared with the adjustment-income detail request, and this calls the same
+     * endpoint.
+     */
+    public void pendingAdjustmentIncomDetailApprove(String type, String id){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiHomePage.class)
+                .pendingAdjustmentIncomDetailApprove(type,id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+    }
+
+    /**
+     * Agree and reject both publish here, so submitData does not record which action ran.
+     */
+    private final ApiDisposableObserver<ApiBaseBean> observerAgreeAndReject = new ApiDisposableObserver<ApiBaseBean>() {
+        @Override
+        public void success(ApiBaseBean data) {
+            submitData.setValue(data);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean apiBaseBean) {
+            // Failures change no LiveData.
+            return false;
+        }
+
+    };
+
+    /**
+     * The current user id is added between signimg and approve_status.
+     */
+    public void notifyAgree(String leixing,String id,String apporover,String comment,String signimg,String approve_status){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiHomePage.class)
+                .pendingApproveAgree(leixing,id,apporover,comment,signimg, SpUserConstants.getUserId(),approve_status)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+
+    /**
+     *
+     * @param leixing 审核类型 [沙石、回款、收入调整、押金...]
+     * @param id  审核主表ID
+     * @param apporover  审核状态（同意：approval_agree 驳回：approval_overrule）
+     * @param comment  审核意见
+     * @param signimg  审核签名图片
+     * @param reject_obj  驳回对象（审核流程：流程对应ID 表单：approval ）
+     * @param approve_status  表单系列流程ID
+     */
+    public void notifyReject(String leixing,String id,String apporover,String comment,String signimg,String reject_obj,String approve_status){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiHomePage.class)
+                .pendingApproveReject(leixing,id,apporover,comment,signimg,
+                         reject_obj,SpUserConstants.getUserId(),approve_status)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+}

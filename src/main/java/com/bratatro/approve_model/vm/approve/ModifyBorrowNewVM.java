@@ -1,0 +1,136 @@
+package com.bratatro.approve_model.vm.approve;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.approve_model.api.ApiHomePage;
+import com.bratatro.approve_model.bean.ApproveDetailBean;
+import com.bratatro.approve_model.bean.ProcedureDataBean;
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.basemodule.spconstants.SpRequestConstants;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.utils.RetrofitClient;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Screen state for one borrow-modification approval: loads the detail, exposes the total and the
+ * full bean, and sends agree or reject results through submitData.
+ */
+public class ModifyBorrowNewVM extends BaseViewModel {
+
+    public MutableLiveData<String> num = new MutableLiveData<>();               //合计金额
+    public MutableLiveData<ApproveDetailBean> data = new MutableLiveData<>();               //所有数据
+    public MutableLiveData<ApiBaseBean> submitData = new MutableLiveData<>();               //提交数据
+
+    /**
+     * Constants for the reject_type argument of notifyAgree and notifyReject, matching the values
+     * listed in their parameter docs.
+     */
+    public final String agree = "modif_agree";
+    public final String overrule = "approval_overrule";
+
+    public ModifyBorrowNewVM(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Both callbacks return false from failed, so error handling is left to ApiDisposableObserver;
+     * no LiveData is updated on failure.
+     */
+    private final ApiDisposableObserver<ApproveDetailBean> observer = new ApiDisposableObserver<ApproveDetailBean>() {
+        @Override
+        public void success(ApproveDetailBean bean) {
+            refreshAdjustIncomeData(bean);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean bean) {
+            return false;
+        }
+    };
+
+    private final ApiDisposableObserver<ApiBaseBean> observerAgreeAndReject = new ApiDisposableObserver<ApiBaseBean>() {
+        @Override
+        public void success(ApiBaseBean bean) {
+            submitData.setValue(bean);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean bean) {
+            return false;
+        }
+    };
+
+    /**
+     * Mutates the received bean in place before publishing it, so observers of data see the
+     * appended node as well.
+     */
+    private void refreshAdjustIncomeData(ApproveDetailBean bean) {
+        if (bean == null) return;
+        //流程为空或最后一步状态为"0"时，追加一个状态为"3"的节点
+        if (bean.procedure_data != null)
+            if (bean.procedure_data.size() == 0 || "0".equals(bean.procedure_data.get(bean.procedure_data.size() - 1).approval)) {
+                ProcedureDataBean b = new ProcedureDataBean();
+                b.approval = "3";
+                bean.procedure_data.add(b);
+            }
+        // Reads modify_data without a null check, so a response lacking modify_data throws here
+        // and data is never set. The total comes from lend_amount, unlike the sibling screens,
+        // which use actual_sum.
+        num.setValue("合计：￥" + bean.modify_data.lend_amount);
+        data.setValue(bean);
+    }
+
+    /**
+     * 待审批：调整收入详情
+     */
+    public void pendingAdjustmentIncomDetailApprove(String id, String type) {
+        // The observer field is shared across calls, so repeated loads all feed the same num and
+        // data LiveData.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .pendingAdjustmentIncomDetailApprove(id, type)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+    }
+
+    /**
+     * 待审批：审批-通过-修改项目--：
+     *
+     * @param id          结算ID
+     * @param approve     0-同意1-拒绝
+     * @param remark      拒绝原因
+     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
+     */
+    public void notifyAgree(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
+        // The user id is read at call time, not passed in; agree and reject differ only in the
+        // endpoint, and both report through submitData.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .modifyApproveAgree(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+
+    /**
+     * 待审批：审批-拒绝-修改项目--：
+     *
+     * @param id          结算ID
+     * @param approve     0-同意1-拒绝
+     * @param remark      拒绝原因
+     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
+     */
+    public void notifyReject(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .pendingApproveReject(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+}

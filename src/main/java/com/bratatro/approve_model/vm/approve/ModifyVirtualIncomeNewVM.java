@@ -1,0 +1,213 @@
+package com.bratatro.approve_model.vm.approve;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.approve_model.api.ApiHomePage;
+import com.bratatro.approve_model.bean.ApproveDetailBean;
+import com.bratatro.approve_model.bean.DetailDataBean;
+import com.bratatro.approve_model.bean.ModifyDetailBean;
+import com.bratatro.approve_model.bean.ProcedureDataBean;
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.basemodule.spconstants.SpRequestConstants;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.utils.ObjectUtils;
+import com.bratatro.basemodule.utils.RetrofitClient;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View model for approving a modification of virtual income. It shares its pairing and total logic
+ * with the other modification screens.
+ */
+public class ModifyVirtualIncomeNewVM extends BaseViewModel {
+    public MutableLiveData<String> num = new MutableLiveData<>();
+    public MutableLiveData<ApproveDetailBean> data = new MutableLiveData<>();
+    public MutableLiveData<List<ModifyDetailBean>> modifyData = new MutableLiveData<>();
+    public MutableLiveData<ApiBaseBean> submitData = new MutableLiveData<>();
+    /**
+     * Modification approvals use "modif_agree" rather than "approval_agree".
+     */
+    public final String agree = "modif_agree";
+    public final String overrule = "approval_overrule";
+    /**
+     * Running total of the modified and added amounts. dealData adds to it and refreshData prints
+     * it.
+     */
+    private double actual_sum;
+
+    private final ApiDisposableObserver<ApproveDetailBean> observer = new ApiDisposableObserver<ApproveDetailBean>() {
+        @Override
+        public void success(ApproveDetailBean result) {
+            refreshData(result);
+        }
+
+        @Override
+        public boolean failed(int errorCode, ApiBaseBean error) {
+            return false;
+        }
+    };
+
+    private void refreshData(ApproveDetailBean result) {
+        if (null == result)
+            return;
+
+        if (null != result.procedure_data) {
+            // A placeholder step with approval "3" is appended when the list is empty or the last
+            // step's approval is "0". When procedure_data is null, nothing is appended.
+            if (result.procedure_data.size() == 0 || "0".equals(result.procedure_data.get(result.procedure_data.size() - 1).approval)) {
+                ProcedureDataBean p = new ProcedureDataBean();
+                p.approval = "3";
+                result.procedure_data.add(p);
+            }
+        }
+
+        // This must precede the total line, since dealData computes actual_sum.
+        dealData(result.data_detail, result.modify_data_detail);
+
+        //合计
+        result.data.actual_sum = "" + actual_sum;
+        // For example, a modified 100 plus an added 50 displays as "合计：￥150.0".
+        num.setValue("合计：￥" + result.data.actual_sum);
+
+        data.setValue(result);
+    }
+
+    /**
+     * Type 1 is an original with its modification, type 2 is an addition and type 3 is unchanged.
+     * Unchanged rows are excluded from the total.
+     */
+    private void dealData(List<DetailDataBean> dd, List<DetailDataBean> mdd) {
+        List<ModifyDetailBean> list = new ArrayList<>();
+        List<ModifyDetailBean> temp1 = new ArrayList<>();
+        List<ModifyDetailBean> temp3 = new ArrayList<>();
+        List<ModifyDetailBean> temp2 = new ArrayList<>();
+
+        if (ObjectUtils.isNotEmpty(mdd)) {
+            for (DetailDataBean d : mdd) {
+                // A modified row with no detail_id matches no original, so it is an addition.
+                if (TextUtils.isEmpty(d.detail_id)) {
+                    //新增
+                    ModifyDetailBean b = new ModifyDetailBean();
+                    b.type = 2;
+                    b.detailDataBean = d;
+                    temp3.add(b);
+
+                    actual_sum += Double.valueOf(d.actual_sum);
+                }
+            }
+        }
+
+        if (ObjectUtils.isNotEmpty(dd)) {
+            for (DetailDataBean d1 : dd) {
+                boolean isEmpty = true;
+                for (DetailDataBean d2 : mdd) {
+                    // Two null ids compare as equal here. The break pairs each original with its
+                    // first match only.
+                    if (TextUtils.equals(d1.detail_id, d2.detail_id)) {
+                        //修改
+                        ModifyDetailBean b = new ModifyDetailBean();
+                        b.type = 1;
+                        b.detailDataBean = d1;
+                        b.modifyDataBean = d2;
+                        temp1.add(b);
+
+                        isEmpty = false;
+                        actual_sum += Double.valueOf(d2.actual_sum);
+                        break;
+                    }
+                }
+
+                // no modified entry for this detail
+                if (isEmpty) {
+                    ModifyDetailBean b = new ModifyDetailBean();
+                    b.type = 3;
+                    b.detailDataBean = d1;
+                    temp2.add(b);
+                }
+            }
+        }
+
+        // Display order is modified rows, then unchanged rows, then added rows.
+        list.addAll(temp1);
+        list.addAll(temp2);
+        list.addAll(temp3);
+
+        modifyData.setValue(list);
+    }
+
+    private final ApiDisposableObserver<ApiBaseBean> observerAgreeAndReject = new ApiDisposableObserver<ApiBaseBean>() {
+        @Override
+        public void success(ApiBaseBean result) {
+            submitData.setValue(result);
+        }
+
+        @Override
+        public boolean failed(int errorCode, ApiBaseBean error) {
+            return false;
+        }
+    };
+
+    public ModifyVirtualIncomeNewVM(Application application) {
+        super(application);
+    }
+
+    /**
+     * The process id comes before the procedure id. Results arrive on the main thread.
+     */
+    public void requestData(String mProcessId, String mProcedureId) {
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .pendingAdjustmentIncomDetailApprove(mProcessId, mProcedureId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+    }
+
+    /**
+     * 同意（procedure_id，process_id，reason审批理由，opinion审批意见）
+     *
+     * @param mProcedureId 流程ID
+     * @param mProcessId   环节ID
+     * @param mNodeId      审批节点id
+     * @param reason       审批理由
+     * @param opinion      审批意见
+     */
+    public void notifyAgree(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
+                            String opinion, String operator_id) {
+        // id_process is sent after opinion, followed by the current user's id and operator_id.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .modifyApproveAgree(mProcedureId, mProcessId, mNodeId, reason, opinion, id_process, SpUserConstants.getUserId(),
+                        operator_id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+
+    /**
+     * 驳回（procedure_id，process_id，reason审批理由，opinion审批意见）
+     *
+     * @param mProcedureId 流程ID
+     * @param mProcessId   环节ID
+     * @param mNodeId      审批节点id
+     * @param reason       审批理由
+     * @param opinion      审批意见
+     */
+    public void notifyReject(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
+                             String opinion, String operator_id) {
+        // Uses the same argument order as notifyAgree. The result goes to submitData.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
+                .pendingApproveReject(mProcedureId, mProcessId, mNodeId, reason, opinion,id_process, SpUserConstants.getUserId(),
+                        operator_id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observerAgreeAndReject);
+    }
+}

@@ -1,0 +1,9 @@
+package com.bratatro.baselibrary.base;
+
+/**
+ * Model hook for releasing resources.
+ */
+public interface IModelMVVM {
+	void onCleared();
+
+}

@@ -1,0 +1,34 @@
+package com.bratatro.baselibrary.widget.dialog;
+
+import android.app.Activity;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+
+public class BaseDialogUtil {
+    private static BasePopupView popupView;
+
+    private static LoadingDialog.LoadingDismissListener mListener;
+
+    public static void showLoading(Activity activity, String msg, LoadingDialog.LoadingDismissListener listener) {
+        mListener = listener;
+        popupView = new XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .asLoading(msg)
+                .show();
+    }
+
+    public static void dismiss() {
+        if (popupView != null && !popupView.isDismiss()) {
+            popupView.dismiss();
+            if (mListener != null) {
+                mListener.dismiss();
+            }
+            popupView = null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratatro.financemodule.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.financemodule.R;
+
+/**
+ * Layout-only adapter with no binding logic.
+ */
+public class FinanceFixeDetailedBuyMidAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public FinanceFixeDetailedBuyMidAdapter() {
+        super(R.layout.item_finance_fixe_detailed_buy);
+    }
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+    }
+}

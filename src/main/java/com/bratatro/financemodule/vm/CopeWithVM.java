@@ -1,0 +1,20 @@
+package com.bratatro.financemodule.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * 工程客销应付账款.
+ */
+
+public class CopeWithVM extends BaseViewModel {
+    public CopeWithVM(Application application) {
+        super(application);
+        topDate.setValue("2020.09.01-2020.10.01");
+    }
+    //头部时间选择
+    public MutableLiveData<String> topDate =new MutableLiveData<>();
+}

@@ -1,0 +1,19 @@
+package com.bratatro.financemodule.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * 部门工资
+ */
+public class FinanceSalaryDepartmentVM extends BaseViewModel {
+    public FinanceSalaryDepartmentVM(Application application) {
+        super(application);
+        topDate.setValue("2020.09.01-2020.10.01");
+    }
+    //头部时间选择
+    public MutableLiveData<String> topDate =new MutableLiveData<>();
+}

@@ -1,0 +1,16 @@
+package com.bratatro.financialapprovalmodule.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Holds no state or requests beyond the base view model.
+ */
+public class FileVM extends BaseViewModel {
+    public FileVM(@NonNull Application application) {
+        super(application);
+    }
+}

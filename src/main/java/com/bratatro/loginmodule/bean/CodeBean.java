@@ -1,0 +1,11 @@
+package com.bratatro.loginmodule.bean;
+
+import com.bratatro.baselibrary.network.ApiBaseBean;
+
+/**
+ * Response bean that adds only a url string to the shared ApiBaseBean fields.
+ */
+public class CodeBean extends ApiBaseBean {
+    public String url;
+
+}

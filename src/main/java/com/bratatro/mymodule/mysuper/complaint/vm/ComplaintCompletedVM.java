@@ -1,0 +1,14 @@
+package com.bratatro.mymodule.mysuper.complaint.vm;
+
+import android.app.Application;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Holds no state or logic of its own beyond what BaseViewModel provides.
+ */
+public class ComplaintCompletedVM extends BaseViewModel {
+    public ComplaintCompletedVM(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,46 @@
+package com.bratatro.mymodule.mysuper.guarantee.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.baselibrary.utils.ImageApi;
+import com.bratatro.mymodule.R;
+import com.bratatro.mymodule.mysuper.bean.GuaranteeListBean;
+
+import java.util.List;
+
+/**
+ * Timeline-style list; the connector line is hidden above the first row and below the last row.
+ */
+public class GuaranteeListAAdapter extends BaseQuickAdapter<GuaranteeListBean.DataBean, BaseViewHolder> {
+
+    public GuaranteeListAAdapter(List<GuaranteeListBean.DataBean> datas) {
+        super(R.layout.guarantee_list_item_a, datas);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GuaranteeListBean.DataBean item) {
+
+        // 复用的条目需先恢复连线
+        helper.getView(R.id.v_line_top).setVisibility(View.VISIBLE);
+        helper.getView(R.id.v_line_bottom).setVisibility(View.VISIBLE);
+        // With a single row, only the top line is hidden because of the else-if, so the bottom
+        // line stays visible.
+        if (helper.getLayoutPosition() == 0) {
+            helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
+        } else if (helper.getLayoutPosition() == (getData().size() - 1)) {
+            helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);
+        }
+        helper.setText(R.id.tv_date, item.confirm_time);
+        ImageView iv_photo = helper.getView(R.id.iv_photo);
+        ImageApi.displayImage(mContext, iv_photo, item.img, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+        helper.setText(R.id.tv_peo_neme,  item.name);
+        helper.setText(R.id.tv_price, "￥"+ item.loan_sum);
+        // The photo and the whole row are both registered as child clicks; callers tell them apart
+        // by view id.
+        helper.addOnClickListener(R.id.iv_photo);
+        helper.addOnClickListener(R.id.root);
+    }
+}

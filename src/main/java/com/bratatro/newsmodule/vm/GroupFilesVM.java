@@ -1,0 +1,128 @@
+package com.bratatro.newsmodule.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.baselibrary.base.AppManager;
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.baselibrary.utils.ToastUtils;
+import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.basemodule.spconstants.SpRequestConstants;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.utils.RetrofitClient;
+import com.bratatro.newsmodule.api.ApiNewsPage;
+import com.bratatro.newsmodule.bean.GroupFilesData;
+import com.bratatro.newsmodule.bean.GroupFilesDataBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * ViewModel for the group file list and for file upload and delete.
+ */
+public class GroupFilesVM extends BaseViewModel {
+
+    public GroupFilesVM(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * 聊天文件列表
+     */
+    public MutableLiveData<List<GroupFilesDataBean>> data = new MutableLiveData<>();
+    /**
+     * 文件上传/删除结果
+     */
+    public MutableLiveData<Boolean> uploadData = new MutableLiveData<>();
+
+
+    private ApiDisposableObserver<GroupFilesData> observer = new ApiDisposableObserver<GroupFilesData>() {
+        @Override
+        public void success(@NonNull GroupFilesData data) {
+            // Replaces the whole list with the current page. Appending across pages has to happen
+            // in the observer.
+            GroupFilesVM.this.data.setValue(data.data);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean data) {
+            return false;
+        }
+
+    };
+
+
+
+    /**
+     * 文件上传/删除
+     */
+    private ApiDisposableObserver<ApiBaseBean> uploadObserver= new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true,"文件上传中...") {
+        @Override
+        public void success(@NonNull ApiBaseBean data) {
+            if (data.status.equals("1")){
+                uploadData.setValue(true);
+            } else {
+                ToastUtils.showShort(data.msg);
+            }
+
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean data) {
+            return false;
+        }
+
+    };
+
+
+
+    /**
+     * 聊天文件列表
+     */
+    public void chatFileList(String userId,int pageNum,boolean showLoading){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiNewsPage.class)
+                .chat_file_list("chat_file_list",userId,pageNum)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+        // Runs after subscribe, so the flag is applied only after the request has already started.
+        // It also stays set on the shared observer for later calls.
+        observer.setShowLoading(showLoading);
+    }
+
+    /**
+     * 文件上传
+     * @param userName
+     * @param fileUrl
+     * @param expandFile
+     * @param fileSize
+     */
+
+    public void uploadChatFile(String userName,String fileUrl ,int expandFile,String fileSize){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiNewsPage.class)
+                .upload_chat_file("upload_chat_file",SpUserConstants.getUserId(),SpUserConstants.getImId(),userName,fileUrl,expandFile,fileSize)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(uploadObserver);
+    }
+
+
+    /**
+     * Success reports through uploadData as well, the same as uploading a file.
+     */
+    public void chatFileDelete(String fileId){
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiNewsPage.class)
+                .chat_file_delete("chat_file_delete",SpUserConstants.getUserId(),fileId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(uploadObserver);
+    }
+}

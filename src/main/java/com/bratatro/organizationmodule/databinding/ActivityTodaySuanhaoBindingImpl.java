@@ -1,0 +1,214 @@
+package com.bratatro.organizationmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratatro.organizationmodule.BR;
+import com.bratatro.organizationmodule.R;
+
+/**
+ * Binds TodaySuanHaoVM's topDate two-way to tvDate; this class observes only that value.
+ */
+public class ActivityTodaySuanhaoBindingImpl extends ActivityTodaySuanhaoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root and slot 1 is tvDate; these ids fill slots 2 to 6.
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.date_view, 4);
+        sViewsWithIds.put(R.id.mRefreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerview, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    /**
+     * Pushes tvDate text changes into vm.topDate, and skips the write when vm or topDate is null.
+     */
+    private InverseBindingListener tvDateandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.topDate.getValue()
+            //         is vm.topDate.setValue((String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDate);
+            // localize variables for thread safety
+            // vm
+            com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM vm = mVm;
+            // vm.topDate != null
+            boolean vmTopDateJavaLangObjectNull = false;
+            // vm.topDate
+            MutableLiveData<java.lang.String> vmTopDate = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmTopDate = vm.topDate;
+
+                vmTopDateJavaLangObjectNull = (vmTopDate) != (null);
+                if (vmTopDateJavaLangObjectNull) {
+
+
+
+
+                    vmTopDate.setValue(((java.lang.String) callbackArg_0));
+                }
+            }
+        }
+    };
+
+    /**
+     * Starts at -1, then invalidateAll in the constructor sets it to 0x4.
+     */
+    private long mDirtyFlags = -1;
+    /* flag mapping
+        flag 0 (0x1L): vm.topDate
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+
+    public ActivityTodaySuanhaoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Seven slots, covering indexes 0 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityTodaySuanhaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the single observed LiveData, topDate, in slot 0.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDate.setTag(null);
+        setRootTag(root);
+        // The initial full rebind sets the text and attaches the watcher.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The null flag 0x4 falls inside both masks, so a full rebind runs every step.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            // Setting 0x2 makes the next pass re-read topDate from the new vm.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmTopDate((MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmTopDate(MutableLiveData<java.lang.String> VmTopDate, int fieldId) {
+        // Ignores fine-grained property ids; only BR._all marks the field dirty.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Clearing inside the lock keeps changes raised during binding for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmTopDateGetValue = null;
+        MutableLiveData<java.lang.String> vmTopDate = null;
+        com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                // read vm.topDate
+                vmTopDate = null;
+            if (vm != null) {
+                // read vm.topDate
+                vmTopDate = vm.topDate;
+            }
+            // Moves the slot 0 observer to the current LiveData; null removes it.
+            updateLiveDataRegistration(0, vmTopDate);
+
+
+            // Null at any step leaves the text null, which still gets written to tvDate.
+            if (vmTopDate != null) {
+                // read vm.topDate.getValue()
+                vmTopDateGetValue = vmTopDate.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvDate, vmTopDateGetValue);
+        }
+        // The watcher is attached only on a full invalidate, so it is not added again on each
+        // update.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            TextViewBindingAdapter.setTextWatcher(this.tvDate, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvDateandroidTextAttrChanged);
+        }
+    }
+}

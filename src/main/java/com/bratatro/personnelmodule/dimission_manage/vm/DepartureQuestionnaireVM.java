@@ -1,0 +1,19 @@
+package com.bratatro.personnelmodule.dimission_manage.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Holds the questionnaire page's state as one string.
+ */
+public class DepartureQuestionnaireVM extends BaseViewModel {
+    public MutableLiveData<String> data = new MutableLiveData<>();
+
+    public DepartureQuestionnaireVM(@NonNull Application application) {
+        super(application);
+    }
+}

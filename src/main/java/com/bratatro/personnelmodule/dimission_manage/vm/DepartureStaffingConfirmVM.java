@@ -1,0 +1,30 @@
+package com.bratatro.personnelmodule.dimission_manage.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Form state for the staffing confirmation step: reimbursement, attendance and returned items.
+ */
+public class DepartureStaffingConfirmVM extends BaseViewModel {
+
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<String> lzry = new MutableLiveData<>();
+    public MutableLiveData<String> lzrq = new MutableLiveData<>();
+
+    public MutableLiveData<String> bm = new MutableLiveData<>();
+    public MutableLiveData<String> gw = new MutableLiveData<>();
+
+    public MutableLiveData<String> bxcl = new MutableLiveData<>();
+    public MutableLiveData<String> kqcl = new MutableLiveData<>();
+    public MutableLiveData<String> ghwp = new MutableLiveData<>();
+    public MutableLiveData<String> bz = new MutableLiveData<>();
+
+    public DepartureStaffingConfirmVM(@NonNull Application application) {
+        super(application);
+    }
+}

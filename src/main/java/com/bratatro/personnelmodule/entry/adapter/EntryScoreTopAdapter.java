@@ -1,0 +1,24 @@
+package com.bratatro.personnelmodule.entry.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.personnelmodule.R;
+
+/**
+ * 描述 认证评分页面上方列表适配器
+ */
+public class EntryScoreTopAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public EntryScoreTopAdapter() {
+        // Every row uses item_entry_score_top. The String item type is taken as given.
+        super(R.layout.item_entry_score_top);
+    }
+
+    /**
+     * Binds nothing, so each row shows its layout as written.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.bratatro.personnelmodule.other_apply.activity;
+
+import android.os.Bundle;
+
+import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.personnelmodule.BR;
+import com.bratatro.personnelmodule.R;
+import com.bratatro.personnelmodule.databinding.ActivityUpdateStoreBinding;
+import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
+
+/**
+ * 描述 调整门店申请
+ */
+public class UpdateStoreActivity extends BaseActivity<ActivityUpdateStoreBinding, DefaultVM> {
+
+    public UpdateStoreActivity() {
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_update_store;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initView() {
+        // Hides the base bar because this layout has its own titleBar.
+        setBarHide(true);
+        // 标题栏事件 2 时返回
+        binding.titleBar.setListener((view, action, extra) -> {
+            // Any other action value is ignored. Backing out goes through onBackPressed, not
+            // finish.
+            if (action == 2)
+                onBackPressed();
+        });
+    }
+}

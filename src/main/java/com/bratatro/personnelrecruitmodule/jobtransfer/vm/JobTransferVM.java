@@ -1,0 +1,19 @@
+package com.bratatro.personnelrecruitmodule.jobtransfer.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Carries no state of its own beyond the base view model.
+ */
+public class JobTransferVM extends BaseViewModel {
+
+
+    public JobTransferVM(@NonNull Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.bratatro.personnelrecruitmodule.mainFragment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Carries no state of its own beyond the base view model.
+ */
+public class HeadhunterMainVM extends BaseViewModel {
+
+
+    public HeadhunterMainVM(@NonNull Application application) {
+        super(application);
+    }
+
+}

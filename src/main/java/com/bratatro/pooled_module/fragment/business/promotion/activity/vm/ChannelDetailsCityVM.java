@@ -1,0 +1,24 @@
+package com.bratatro.pooled_module.fragment.business.promotion.activity.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+/**
+ * Holds only the topDate string for the city channel details screen.
+ */
+public class ChannelDetailsCityVM extends BaseViewModel {
+
+    /**
+     * Starts with a null value until a caller sets it.
+     */
+    public MutableLiveData<String> topDate = new MutableLiveData<>();
+
+    public ChannelDetailsCityVM(@NonNull Application application) {
+        super(application);
+    }
+
+}
