@@ -2,6 +2,7 @@ package com.bratatro.basemodule.spconstants;
 
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.baselibrary.utils.Utils;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 
 /**
  * Singleton that stores the selected server environment in the "base_url_account" file.
@@ -33,6 +34,7 @@ public class DebugUrlConstant {
 
     public void setBaseUrl(String baseUrl){
         SPUtils.saveData(Utils.getContext(), FILE_NAME, BASE_URL, baseUrl);
+        BaseUrlConstants.refresh();
     }
 
 

@@ -28,7 +28,7 @@ object DateUtils {
         // first listener still receives the result.
         if (dialog == null || dialog!!.context != context) {
             dialog = Base_DatePickerDialogs(context)
-            dialog!!.setOnConfirmClickListeners(object : Base_DatePickerDialogs.OnConfirmClickListeners {
+            dialog!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
                 override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
                     listener?.onDateSelected(selectedDate, startDate, endDate)
                     dialog!!.dismiss()
@@ -48,7 +48,7 @@ object DateUtils {
     ) {
         if (dialog2 == null || dialog2!!.context != context) {
             dialog2 = Base_DatePickerDialogs2(context)
-            dialog2!!.setOnConfirmClickListeners(object : Base_DatePickerDialogs.OnConfirmClickListeners {
+            dialog2!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
                 override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
                     listener?.onDateSelected(selectedDate, startDate, endDate)
                     dialog2!!.dismiss()

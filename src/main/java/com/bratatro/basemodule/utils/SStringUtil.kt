@@ -114,7 +114,7 @@ object SStringUtil {
                 this > 365 -> {
                     val y = this.div(365)
                     val m = this.rem(365).div(30)
-                    "$y年${if (y < 10 && m > 0) "${m}月" else ""}"
+                    "${y}年${if (y < 10 && m > 0) "${m}月" else ""}"
                 }
 
                 this > 30 -> {

@@ -21,7 +21,7 @@ interface Inter_UI_Date {
         // span from January to the current month of this year.
         if (StringUtils.isTrimEmpty(startDate)) {
             when (titleDateType) {
-                0 -> setDate("${DateUtils.getYear()}.01-${DateUtils.getCurMonth()}")
+                0 -> setDate("${DateUtils.year}.01-${DateUtils.getCurMonth()}")
                 1 -> setDate(
                     SStringUtil.formatDateRangeTo00_6(
                         DateUtils.getMonthFirstDay(), DateUtils.getToday()))

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.utils.ToastUtils;
@@ -21,6 +22,7 @@ import com.bratatro.studymodule.databinding.ActivityStudyCenterBinding;
 import com.bratatro.studymodule.fragment.StudyCenterFragment;
 import com.bratatro.studymodule.widget.StudyKeyPopWindow;
 
+@Route(path = "/study/StudyCenterActivity")
 public class StudyCenterActivity extends BaseActivity<ActivityStudyCenterBinding, BaseViewModel> {
     private int intoType;
     private long mPressedTime=0;

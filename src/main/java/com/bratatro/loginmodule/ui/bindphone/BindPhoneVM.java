@@ -14,6 +14,7 @@ import com.bratatro.baselibrary.utils.CountDownTimerUtil;
 import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 import com.bratatro.basemodule.constants.ConstantForToast;
 import com.bratatro.basemodule.constants.EndMethodException;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -30,6 +31,9 @@ import com.bratatro.loginmodule.ui.login.LoginActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 绑定手机号
@@ -48,7 +52,27 @@ public class BindPhoneVM extends BaseViewModel {
     }
 
     public void requestCode() {
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", mobile.getValue());
+        map.put("smsCode", "1001");
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
+                .create(ApiLogin.class)
+                .loginBindMobileGetCode(map)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ApiNewDisposableObserver<ApiNewBaseBean>() {
+                    @Override
+                    public void success(ApiNewBaseBean baseBean) {
+                        url = BaseUrlConstants.base_url_login;
+                        ToastUtils.showShort("已发送，请注意查收！");
+                        timer.start();
+                    }
 
+                    @Override
+                    public boolean failed(int error, ApiNewBaseBean abb) {
+                        return false;
+                    }
+                });
     }
 
     public void commit() {
@@ -64,7 +88,7 @@ public class BindPhoneVM extends BaseViewModel {
     }
 
     private boolean isCommit() {
-        // url is set only by codeObserver after a code is sent, so commit stays blocked until that
+        // url is set only by requestCode after a code is sent, so commit stays blocked until that
         // has happened at least once.
         if (StringUtils.isEmpty(url)) {
             ToastUtils.showShort("请获取验证码");

@@ -69,7 +69,7 @@ public class ForgetPasswordVM extends BaseViewModel {
             // fails.
             timer.start();
             //绑定手机号--验证码
-            Map<String, Object> body = new HashMap<>();
+            Map<String, String> body = new HashMap<>();
             body.put("mobile", uiVerificationMobile.getValue());
             body.put("smsCode", "1001");
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiLogin.class).loginBindMobileGetCode (body).

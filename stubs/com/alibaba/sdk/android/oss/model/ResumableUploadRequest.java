@@ -1,0 +1,40 @@
+// Stand-in for the Aliyun OSS Android SDK (not served here): a resumable upload of a local file to bucket/objectKey.
+package com.alibaba.sdk.android.oss.model;
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+
+public class ResumableUploadRequest {
+    private final String bucketName;
+    private final String objectKey;
+    private final String uploadFilePath;
+    private final String recordDirectory;
+    private boolean deleteUploadOnCancelling = true;
+    private OSSProgressCallback<ResumableUploadRequest> progressCallback;
+
+    public ResumableUploadRequest(String bucketName, String objectKey, String uploadFilePath, String recordDirectory) {
+        this.bucketName = bucketName;
+        this.objectKey = objectKey;
+        this.uploadFilePath = uploadFilePath;
+        this.recordDirectory = recordDirectory;
+    }
+
+    public void setDeleteUploadOnCancelling(boolean deleteUploadOnCancelling) {
+        this.deleteUploadOnCancelling = deleteUploadOnCancelling;
+    }
+
+    public void setProgressCallback(OSSProgressCallback<ResumableUploadRequest> progressCallback) {
+        this.progressCallback = progressCallback;
+    }
+
+    public String getObjectKey() {
+        return objectKey;
+    }
+
+    public String getUploadFilePath() {
+        return uploadFilePath;
+    }
+
+    public OSSProgressCallback<ResumableUploadRequest> getProgressCallback() {
+        return progressCallback;
+    }
+}

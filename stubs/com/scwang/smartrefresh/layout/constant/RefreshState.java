@@ -1,0 +1,14 @@
+// Stand-in for SmartRefreshLayout 1.x RefreshState (not served here): the states a SmartRefreshLayout goes through.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None,
+    PullDownToRefresh,
+    ReleaseToRefresh,
+    Refreshing,
+    RefreshFinish,
+    PullUpToLoad,
+    ReleaseToLoad,
+    Loading,
+    LoadFinish
+}
