@@ -1,4 +1,4 @@
-// Stand-in for CameraX view's CameraView (androidx.camera is not served here): a device stand-in, a camera with no frames. It shows as a plain dark view, and a capture writes a small blank JPEG to the requested file.
+// Stand-in for CameraX view's CameraView (androidx.camera is not served here): a device stand-in, a camera with no frames. It shows as a plain dark view, a capture writes a small blank JPEG to the requested file, and a recording saves an empty file.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.VideoCapture;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
@@ -24,6 +25,9 @@ public class CameraView extends View {
     private int flash;
     private boolean frontCamera;
     private LifecycleOwner lifecycleOwner;
+    private File recordingFile;
+    private Executor recordingExecutor;
+    private VideoCapture.OnVideoSavedCallback recordingCallback;
 
     public CameraView(Context context) {
         this(context, null);
@@ -77,6 +81,48 @@ public class CameraView extends View {
                     callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
                 } else {
                     callback.onError(new ImageCaptureException(ImageCapture.ERROR_FILE_IO, error.getMessage(), error));
+                }
+            }
+        });
+    }
+
+    /**
+     * Starts recording into file; the result is reported when stopRecording is called.
+     */
+    public void startRecording(File file, Executor executor, VideoCapture.OnVideoSavedCallback callback) {
+        recordingFile = file;
+        recordingExecutor = executor;
+        recordingCallback = callback;
+    }
+
+    /**
+     * Ends the recording: a camera with no frames records nothing, so the file is written empty, then
+     * onVideoSaved (or onError when the file cannot be written) is reported on the executor.
+     */
+    public void stopRecording() {
+        if (recordingFile == null) {
+            return;
+        }
+        final File file = recordingFile;
+        final VideoCapture.OnVideoSavedCallback callback = recordingCallback;
+        Executor executor = recordingExecutor;
+        recordingFile = null;
+        recordingExecutor = null;
+        recordingCallback = null;
+        IOException failure = null;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.flush();
+        } catch (IOException e) {
+            failure = e;
+        }
+        final IOException error = failure;
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (error == null) {
+                    callback.onVideoSaved(file);
+                } else {
+                    callback.onError(VideoCapture.ERROR_FILE_IO, error.getMessage(), error);
                 }
             }
         });

@@ -30,6 +30,8 @@ public class BasePopupView extends FrameLayout {
     private static final int SHADOW_COLOR = Color.parseColor("#7F000000");
 
     public PopupInfo popupInfo;
+    /** Set when the popup first shows. */
+    public FullScreenDialog dialog;
     private final ContentFrame contentFrame;
     private final Paint shadowPaint = new Paint();
     private final Rect shadowRect = new Rect();
@@ -112,6 +114,9 @@ public class BasePopupView extends FrameLayout {
                 LayoutInflater.from(getContext()).inflate(layoutId, contentFrame, true);
             }
             onCreate();
+        }
+        if (dialog == null) {
+            dialog = new FullScreenDialog(this);
         }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);

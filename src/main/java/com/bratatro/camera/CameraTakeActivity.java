@@ -329,7 +329,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
             localMedia.setFileName(imageItem.fileUrl.substring(imageItem.fileUrl.lastIndexOf("/") + 1));
             localMedia.setWidth(imageWidth);
             localMedia.setHeight(imageHeight);
-            int orientation = MediaUtils.getImageOrientationForUrl(mContext, imageItem.fileUrl);
+            int orientation = ImageCompressUtils.getImageOrientation(imageItem.fileUrl);
             // For 90° and 270° EXIF rotations, width and height are meant to swap. The width is
             // set first, though, so the height then receives the new width and both end up equal
             // to the old height.
@@ -344,12 +344,16 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
         PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<List<File>>() {
             @Override
             public List<File> doInBackground() throws Exception {
-                List<File> files = Luban.with(CameraTakeActivity.this)
+                List<LocalMedia> compressed = Luban.with(CameraTakeActivity.this)
                         .loadMediaData(localMediaModels)
                         .setCompressQuality(90)
                         .setTargetDir(mCameraTempsPathUtil.getTempsCompressDir().getPath())
                         .setNewCompressFileName("cmp_img_skin_face.jpg")
                         .ignoreBy(100).get();
+                List<File> files = new ArrayList<>();
+                for (LocalMedia media : compressed) {
+                    files.add(media.isCompressed() ? new File(media.getCompressPath()) : null);
+                }
                 return files;
             }
 

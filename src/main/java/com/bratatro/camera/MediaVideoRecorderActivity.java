@@ -132,11 +132,12 @@ public class MediaVideoRecorderActivity extends BaseActivity<ActivityVideoRecord
         }
         mCameraView.setCameraListener(new CameraListener() {
             @Override
-            public void onPictureSuccess(@NonNull File file) {
+            public void onPictureSuccess(@NonNull String path) {
             }
 
             @Override
-            public void onRecordSuccess(@NonNull File file) {
+            public void onRecordSuccess(@NonNull String path) {
+                File file = new File(path);
                 // The list always holds one item, so the empty check never fires here; type 1
                 // marks the entry as a video.
                 List<MediaBean> list = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -40,6 +41,7 @@ import com.bratatro.basemodule.base.BaseActivity;
 /**
  * 待审批
  */
+@Route(path = "/approve/PendingApproveActivity")
 public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveBinding, PendingApproveVM> {
 
     private PendingApproveAdapter pendingApproveAdapter;

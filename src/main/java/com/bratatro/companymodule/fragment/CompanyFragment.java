@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratatro.basemodule.base.BaseFragment;
@@ -30,6 +31,7 @@ import java.util.List;
  * Screen with a horizontal chart strip and a four-column grid of companies, both filled from
  * CompanyVM LiveData, with pull-to-refresh and load-more.
  */
+@Route(path = "/company/CompanyFragment")
 public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, CompanyVM> {
 
 

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.FragmentHeadhunterMainBinding;
 
+@Route(path = "/presonnelRecruit/HeadhunterMainFragment")
 public class HeadhunterMainFragment extends BaseFragment<FragmentHeadhunterMainBinding, HeadhunterMainVM> {
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldaro.statusrecyclerviewlib.manager.FullyGridLayoutManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * Home screen showing a four-column function grid under a header, with pull-to-refresh.
  */
+@Route(path = "/presonnelRecruit/PersonnelMainFragment")
 public class PersonnelMainFragment extends BaseFragment<FragmentPersonnelMainBinding, PersonnelMainVM> {
 
     private FunctionMenuListAdapter mMenuListAdapter = null;

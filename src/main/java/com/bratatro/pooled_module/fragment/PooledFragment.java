@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.basemodule.bean.HomePageTopBeanData;
@@ -30,6 +31,7 @@ import java.util.List;
  * Fragment with two horizontal charts that share one RecyclerView, plus a four-column grid of
  * company entries whose taps open PublicStallMainActivity.
  */
+@Route(path = "/pooled/PooledFragement")
 public class PooledFragment extends BaseFragment<FragmentPooledBinding, PooledVM> {
     private PooledLineAdapter pooledLineAdapter;
     private PooledCompanyAdapter pooledCompanyAdapter;

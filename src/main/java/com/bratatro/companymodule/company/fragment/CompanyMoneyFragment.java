@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.base.BaseFragment;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 /**
  * 公司-资金
  */
+@Route(path = "/company/CompanyMoneyFragment")
 public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBinding, CompanyMoneyVM> {
 
 

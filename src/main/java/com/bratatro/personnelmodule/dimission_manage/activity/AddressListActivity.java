@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 通讯录
  */
+@Route(path = "/personnel/AddressListActivity")
 public class AddressListActivity extends BaseActivity<ActivityAddressListBinding, AddressListVM> {
     
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * 员工个人离职申请界面
  */
+@Route(path = "/personnel/DepartureApplyPersonalActivity")
 public class DepartureApplyPersonalActivity extends BaseActivity<ActivityDepartureApplyPersonalBinding, DepartureApplyPersonalVM>
 implements View.OnClickListener {
 

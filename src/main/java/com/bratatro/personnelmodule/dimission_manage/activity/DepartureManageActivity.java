@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.baselibrary.utils.StringUtils;
@@ -21,6 +22,7 @@ import java.util.List;
 
 //离职管理
 
+@Route(path = "/personnel/DepartureManageActivity")
 public class DepartureManageActivity extends BaseActivity<ActivityDepartureManageBinding, DepartureManageVM>
     implements View.OnClickListener {
 

@@ -3,6 +3,7 @@ package com.bratatro.personnelmodule.dimission_manage.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
@@ -10,6 +11,7 @@ import com.bratatro.personnelmodule.databinding.ActivityDepartureQuestionnaireDe
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureQuestionnaireDetailsVM;
 
 // 员工离职问卷
+@Route(path = "/personnel/DepartureQuestionnaireDetailsActivity")
 public class DepartureQuestionnaireDetailsActivity
         extends BaseActivity<ActivityDepartureQuestionnaireDetailsBinding, DepartureQuestionnaireDetailsVM> implements View.OnClickListener {
 

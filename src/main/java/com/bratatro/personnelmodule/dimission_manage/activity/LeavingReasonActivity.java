@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eldaro.statusrecyclerviewlib.RecycleViewDivider;
 import com.bratatro.baselibrary.utils.ConvertUtils;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 离职原因
+@Route(path = "/personnel/LeavingReasonActivity")
 public class LeavingReasonActivity extends BaseActivity<ActivityLeavingReasonBinding, LeavingReasonVM> {
 
 

@@ -2,6 +2,7 @@ package com.bratatro.personnelmodule.entry.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
@@ -11,6 +12,7 @@ import com.bratatro.personnelmodule.entry.vm.EntryApplicationVM;
 /**
  * 描述 入职申请主页面
  */
+@Route(path = "/personnel/EntryApplicationActivity")
 public class EntryApplicationActivity extends BaseActivity<ActivityEntryApplicationBinding, EntryApplicationVM> {
     /**
      * Needs no arguments; the layout and the binding variable come from the overrides below.

@@ -2,6 +2,7 @@ package com.bratatro.personnelmodule.other_apply.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
@@ -11,6 +12,7 @@ import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
 /**
  * 描述 新建门店申请
  */
+@Route(path = "/personnel/CreateStoreActivity")
 public class CreateStoreActivity extends BaseActivity<ActivityCreateStoreBinding, DefaultVM> {
 
     public CreateStoreActivity() {

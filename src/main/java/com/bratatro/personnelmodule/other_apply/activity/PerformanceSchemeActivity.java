@@ -2,6 +2,7 @@ package com.bratatro.personnelmodule.other_apply.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
@@ -11,6 +12,7 @@ import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
 /**
  * 描述 绩效方案制定
  */
+@Route(path = "/personnel/PerformanceSchemeActivity")
 public class PerformanceSchemeActivity extends BaseActivity<ActivityPerformanceSchemeBinding, DefaultVM> {
 
     public PerformanceSchemeActivity() {

@@ -2,6 +2,7 @@ package com.bratatro.personnelmodule.transfer.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
@@ -12,6 +13,7 @@ import com.bratatro.personnelmodule.transfer.vm.TransferApplyVM;
  * Screen bound to ActivityTransferApplyBinding with TransferApplyVM as its view model; the layout
  * below must define ivBack.
  */
+@Route(path = "/personnel/TransferApplyActivity")
 public class TransferApplyActivity extends BaseActivity<ActivityTransferApplyBinding, TransferApplyVM> {
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.basemodule.utils.DateUtil;
 import com.bratatro.basemodule.utils.SStringUtil;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
  * Hosts the five tabs (综合, 策划, 推广, 客服, 广告费) over one shared date held in the view model; each
  * child fragment gets that date at creation and again whenever it changes.
  */
+@Route(path = "/pooled/BusinessFragment")
 public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, BusinessVm> implements View.OnClickListener {
     //时间控件
     private Base_DatePickerDialogs datePickerDialogs;

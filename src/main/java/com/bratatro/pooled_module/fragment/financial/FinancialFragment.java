@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.base.BaseFragment;
@@ -21,6 +22,7 @@ import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 
 import java.util.ArrayList;
 
+@Route(path = "/pooled/FinancialFragment")
 public class FinancialFragment extends BaseFragment<FragmentFinancialBinding, FinancialVM> {
 
     private Base_DatePickerDialogs datePickerDialogs;

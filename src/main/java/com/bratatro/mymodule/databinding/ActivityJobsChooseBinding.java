@@ -1,0 +1,91 @@
+package com.bratatro.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.mymodule.R;
+import com.bratatro.mymodule.mysuper.adapter.tea_party.JobsChooseVM;
+
+/**
+ * Binding for R.layout.activity_jobs_choose. The fields are the views that carry ids, and they stay
+ * final for the binding's life.
+ */
+public abstract class ActivityJobsChooseBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView hsvTag;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llTag;
+
+  @NonNull
+  public final LinearLayout rvList;
+
+  @Bindable
+  protected JobsChooseVM mVm;
+
+  protected ActivityJobsChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NestedScrollView hsvTag,
+      ImageView ivBack,
+      LinearLayout llTag,
+      LinearLayout rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hsvTag = hsvTag;
+    this.ivBack = ivBack;
+    this.llTag = llTag;
+    this.rvList = rvList;
+  }
+
+  public abstract void setVm(@Nullable JobsChooseVM vm);
+
+  @Nullable
+  public JobsChooseVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityJobsChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityJobsChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityJobsChooseBinding>inflateInternal(inflater, R.layout.activity_jobs_choose, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityJobsChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityJobsChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityJobsChooseBinding>inflateInternal(inflater, R.layout.activity_jobs_choose, null, false, component);
+  }
+
+  public static ActivityJobsChooseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityJobsChooseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityJobsChooseBinding)bind(component, view, R.layout.activity_jobs_choose);
+  }
+}

@@ -1,0 +1,118 @@
+package com.bratatro.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratatro.mymodule.R;
+import com.bratatro.mymodule.mysuper.vm.MeetingManageVM;
+import com.ruffian.library.widget.RTextView;
+
+/**
+ * Binding for R.layout.activity_train. The fields are the views that carry ids, and they stay
+ * final for the binding's life.
+ */
+public abstract class ActivityTrainBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView config;
+
+  @NonNull
+  public final EditText etAddress;
+
+  @NonNull
+  public final EditText etTheme;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RTextView tvCreate;
+
+  @NonNull
+  public final TextView tvEvent;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView wheelview;
+
+  @Bindable
+  protected MeetingManageVM mVm;
+
+  protected ActivityTrainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView config,
+      EditText etAddress,
+      EditText etTheme,
+      ImageView ivBack,
+      RecyclerView recyclerView,
+      RTextView tvCreate,
+      TextView tvEvent,
+      TextView tvNumber,
+      TextView wheelview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.config = config;
+    this.etAddress = etAddress;
+    this.etTheme = etTheme;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvCreate = tvCreate;
+    this.tvEvent = tvEvent;
+    this.tvNumber = tvNumber;
+    this.wheelview = wheelview;
+  }
+
+  public abstract void setVm(@Nullable MeetingManageVM vm);
+
+  @Nullable
+  public MeetingManageVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTrainBinding>inflateInternal(inflater, R.layout.activity_train, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTrainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTrainBinding>inflateInternal(inflater, R.layout.activity_train, null, false, component);
+  }
+
+  public static ActivityTrainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTrainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTrainBinding)bind(component, view, R.layout.activity_train);
+  }
+}

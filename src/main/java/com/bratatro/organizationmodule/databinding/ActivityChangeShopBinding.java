@@ -1,0 +1,92 @@
+package com.bratatro.organizationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.basemodule.widget.MergeTextView;
+import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ChangeShopVM;
+import com.ruffian.library.widget.RTextView;
+
+
+public abstract class ActivityChangeShopBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etBeizhu;
+
+  @NonNull
+  public final MergeTextView itvChangeName;
+
+  @NonNull
+  public final MergeTextView itvOldName;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivRecord;
+
+  @NonNull
+  public final RTextView tvSubmit;
+
+  @Bindable
+  protected ChangeShopVM mVm;
+
+  protected ActivityChangeShopBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBeizhu, MergeTextView itvChangeName, MergeTextView itvOldName, ImageView ivBack, ImageView ivRecord, RTextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etBeizhu = etBeizhu;
+    this.itvChangeName = itvChangeName;
+    this.itvOldName = itvOldName;
+    this.ivBack = ivBack;
+    this.ivRecord = ivRecord;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setVm(@Nullable ChangeShopVM vm);
+
+  @Nullable
+  public ChangeShopVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityChangeShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangeShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangeShopBinding>inflateInternal(inflater, R.layout.activity_change_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangeShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangeShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangeShopBinding>inflateInternal(inflater, R.layout.activity_change_shop, null, false, component);
+  }
+
+  public static ActivityChangeShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangeShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangeShopBinding)bind(component, view, R.layout.activity_change_shop);
+  }
+}

@@ -1,0 +1,73 @@
+package com.bratatro.personnelmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.bratatro.personnelmodule.R;
+import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
+
+/**
+ * Binding for activity_removed_blacklist: one field per view with an id, and mVm for the layout variable vm.
+ */
+public abstract class ActivityRemovedBlacklistBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleBar titleBar;
+
+  @Bindable
+  protected DefaultVM mVm;
+
+  protected ActivityRemovedBlacklistBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setVm(@Nullable DefaultVM vm);
+
+  @Nullable
+  public DefaultVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityRemovedBlacklistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRemovedBlacklistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRemovedBlacklistBinding>inflateInternal(inflater, R.layout.activity_removed_blacklist, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRemovedBlacklistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRemovedBlacklistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRemovedBlacklistBinding>inflateInternal(inflater, R.layout.activity_removed_blacklist, null, false, component);
+  }
+
+  public static ActivityRemovedBlacklistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRemovedBlacklistBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a activity_removed_blacklist layout; the layout id picks the generated class.
+    return (ActivityRemovedBlacklistBinding)bind(component, view, R.layout.activity_removed_blacklist);
+  }
+}
