@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 日报
  */
+@Route(path = "/finance/DayReportActivity")
 public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, DayReportVM> {
 
 

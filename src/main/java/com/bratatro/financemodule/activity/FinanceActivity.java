@@ -3,6 +3,7 @@ package com.bratatro.financemodule.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePop;
@@ -16,6 +17,7 @@ import com.bratatro.financemodule.vm.FinanceVM;
  * Finance home screen; the content is hosted by a FinanceFragment placed in the main_fragment
  * container.
  */
+@Route(path = "/finance/FinanceActivity")
 public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, FinanceVM> {
 
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -36,6 +37,7 @@ import java.util.List;
  * tabbed pagers and a top header. The date range is kept in viewModel.topDate, and all data is
  * loaded through requestAllData.
  */
+@Route(path = "/finance/MonthlyReportActivity")
 public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBinding, MonthlyReportVM> {
 
     MonthlyRevenueAdapter monthlyRevenueAdapter;//收入

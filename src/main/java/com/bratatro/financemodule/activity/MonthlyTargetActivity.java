@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -25,6 +26,7 @@ import java.util.List;
  * Monthly target screen with an income tab and an expenditure tab. Switching tabs recolours the
  * status bar, the submit button and the background blocks, and toggles which sections are visible.
  */
+@Route(path = "/finance/MonthlyTargetActivity")
 public class MonthlyTargetActivity extends BaseActivity<ActivityMonthlyTargetBinding, MonthlyTargetVM> {
 
     MonthlyTargetDirectorAdapter monthlyTargetDirectorAdapter;

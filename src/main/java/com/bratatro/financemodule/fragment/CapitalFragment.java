@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.financemodule.BR;
 import com.bratatro.financemodule.R;
@@ -25,6 +26,7 @@ import java.util.List;
  * Capital tab: two lists filled with the same eight placeholder amounts, where the first five
  * capital rows each open a detail screen.
  */
+@Route(path = "/finance/CapitalFragment")
 public class CapitalFragment extends BaseFragment<FragmentCapitalBinding, CapitalVM> {
 
     CapitalAdapter capitalAdapter;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.basemodule.bean.HomePageTopBean;
@@ -35,6 +36,7 @@ import java.util.List;
  * Finance overview with column and line charts at the top and three lists whose rows open the
  * detail screens.
  */
+@Route(path = "/finance/FinanceFragment")
 public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, FinanceFragmentVM> {
 
     FinanceIncomeAdapter financeIncomeAdapter;

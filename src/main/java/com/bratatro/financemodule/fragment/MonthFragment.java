@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.financemodule.BR;
 import com.bratatro.financemodule.R;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * A list fragment whose rows are set up in initData, not initView.
  */
+@Route(path = "/finance/MonthFragment")
 public class MonthFragment extends BaseFragment<FragmentMonthBinding, MonthVM> {
 
     private MonthAdapter mAdapter;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.BR;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 /**
  * 财务审批首页
  */
+@Route(path = "/financeApproval/FinancialApprovalActivity")
 public class FinancialApprovalActivity extends BaseActivity<ActivityFinancialapprovalMianBinding, BaseViewModel> {
     //页卡标题集合
     private String[] tabTitles = {"发起审批", "审批记录"};

@@ -134,7 +134,7 @@ public class HistoryApproveActivity extends BaseActivity<ActivityHistoryApproveN
         });
         datePickerDialogs.show();
         String selected_time = binding.tvDate.getText().toString();
-        long startTime = SStringUtil.INSTANCE.getDateStart(selected_time);
+        String startTime = SStringUtil.INSTANCE.getDateStart(selected_time);
 
         // The picker is preset to the start and end of the date now shown, so it opens on the
         // current choice.

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.eventbean.UpdateIntoInitateFragmentEventBean;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 我的审批记录-审批记录 详情
  */
+@Route(path = "/financeApproval/MyApprovalRecordDetailsActivity")
 public class MyApprovalRecordDetailsActivity extends BaseActivity<ActivityApprovalRecordDetailsMyBinding, ApprovalRecordDetailsVM> {
 
     private String id;

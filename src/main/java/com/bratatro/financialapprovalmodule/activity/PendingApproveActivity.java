@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -22,6 +23,7 @@ import com.bratatro.financialapprovalmodule.vm.PendingApproveVM;
 /**
  * List of items waiting for approval, with paged pull-to-refresh and load-more.
  */
+@Route(path = "/financeApproval/PendingApproveActivity")
 public class PendingApproveActivity extends BaseActivity<ActivityWaitApproveBinding, PendingApproveVM> {
     private PendingApproveAdapter pendingApproveAdapter;
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = "/financeApproval/InitiateApprovalFragment")
 public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateApprovalBinding, InitiateApprovaVM> {
 
     private String institution_id;//组织id

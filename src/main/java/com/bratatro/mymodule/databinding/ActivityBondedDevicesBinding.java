@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.systemsetting.BondedDevicesVM;
@@ -24,14 +24,14 @@ public abstract class ActivityBondedDevicesBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout recyclerView;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected BondedDevicesVM mVm;
 
   protected ActivityBondedDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack,
-      LinearLayout recyclerView) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerView = recyclerView;

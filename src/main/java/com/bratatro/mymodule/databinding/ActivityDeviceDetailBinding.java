@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceDetailVM;
 
@@ -30,10 +31,10 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   public final ImageView ivMore;
 
   @NonNull
-  public final TextView tvActivate;
+  public final MergeTextView tvActivate;
 
   @NonNull
-  public final TextView tvBind;
+  public final MergeTextView tvBind;
 
   @NonNull
   public final TextView tvDeviceName;
@@ -42,19 +43,19 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   public final TextView tvDeviceNumber;
 
   @NonNull
-  public final TextView tvOnline;
+  public final MergeTextView tvOnline;
 
   @NonNull
-  public final TextView tvOnlineStatus;
+  public final MergeTextView tvOnlineStatus;
 
   @NonNull
-  public final TextView tvRelation;
+  public final MergeTextView tvRelation;
 
   @NonNull
-  public final TextView tvSite;
+  public final MergeTextView tvSite;
 
   @NonNull
-  public final TextView tvStore;
+  public final MergeTextView tvStore;
 
   @Bindable
   protected DeviceDetailVM mVm;
@@ -63,15 +64,15 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
       ImageView ivBack,
       ImageView ivDevice,
       ImageView ivMore,
-      TextView tvActivate,
-      TextView tvBind,
+      MergeTextView tvActivate,
+      MergeTextView tvBind,
       TextView tvDeviceName,
       TextView tvDeviceNumber,
-      TextView tvOnline,
-      TextView tvOnlineStatus,
-      TextView tvRelation,
-      TextView tvSite,
-      TextView tvStore) {
+      MergeTextView tvOnline,
+      MergeTextView tvOnlineStatus,
+      MergeTextView tvRelation,
+      MergeTextView tvSite,
+      MergeTextView tvStore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivDevice = ivDevice;

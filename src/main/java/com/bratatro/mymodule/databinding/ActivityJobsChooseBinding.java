@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.adapter.tea_party.JobsChooseVM;
@@ -31,7 +32,7 @@ public abstract class ActivityJobsChooseBinding extends ViewDataBinding {
   public final LinearLayout llTag;
 
   @NonNull
-  public final LinearLayout rvList;
+  public final RecyclerView rvList;
 
   @Bindable
   protected JobsChooseVM mVm;
@@ -40,7 +41,7 @@ public abstract class ActivityJobsChooseBinding extends ViewDataBinding {
       NestedScrollView hsvTag,
       ImageView ivBack,
       LinearLayout llTag,
-      LinearLayout rvList) {
+      RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hsvTag = hsvTag;
     this.ivBack = ivBack;

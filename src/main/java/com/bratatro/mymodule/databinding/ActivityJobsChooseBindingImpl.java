@@ -39,7 +39,7 @@ public class ActivityJobsChooseBindingImpl extends ActivityJobsChooseBinding {
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -50,7 +50,7 @@ public class ActivityLeagueConstrctionBindingImpl extends ActivityLeagueConstrct
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[7]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[5]
             , (com.ruffian.library.widget.RTextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

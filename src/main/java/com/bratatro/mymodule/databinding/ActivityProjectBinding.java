@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.vm.MeetingManageVM;
+import com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final RTextView tvCreate;
@@ -57,7 +57,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
       TextView config,
       EditText etTheme,
       ImageView ivBack,
-      RecyclerView recyclerView,
+      FriendSelectRecycleView recyclerView,
       RTextView tvCreate,
       TextView tvEvent,
       TextView tvEvent1,

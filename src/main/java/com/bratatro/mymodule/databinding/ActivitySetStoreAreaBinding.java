@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.adapter.tea_party.SetStoreAreaVM;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_set_store_area. The fields are the views that carry ids, and they stay
@@ -33,7 +33,7 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   @NonNull
-  public final SmartRefreshLayout sRefresh;
+  public final SwipeRefreshLayout sRefresh;
 
   @NonNull
   public final TextView tvAdd;
@@ -48,7 +48,7 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
       ImageView ivBack,
       RelativeLayout rl2,
       RecyclerView rvList,
-      SmartRefreshLayout sRefresh,
+      SwipeRefreshLayout sRefresh,
       TextView tvAdd,
       TextView tvRevise) {
     super(_bindingComponent, _root, _localFieldCount);

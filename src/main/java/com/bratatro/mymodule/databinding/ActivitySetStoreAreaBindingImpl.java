@@ -41,7 +41,7 @@ public class ActivitySetStoreAreaBindingImpl extends ActivitySetStoreAreaBinding
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.vm.MeetingManageVM;
+import com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivitySpringCleanBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final RTextView tvCreate;
@@ -49,7 +49,7 @@ public abstract class ActivitySpringCleanBinding extends ViewDataBinding {
   protected ActivitySpringCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView config,
       ImageView ivBack,
-      RecyclerView recyclerView,
+      FriendSelectRecycleView recyclerView,
       RTextView tvCreate,
       TextView tvEvent,
       TextView tvNumber,

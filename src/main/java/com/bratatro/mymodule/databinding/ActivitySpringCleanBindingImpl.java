@@ -41,7 +41,7 @@ public class ActivitySpringCleanBindingImpl extends ActivitySpringCleanBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[3]
             , (com.ruffian.library.widget.RTextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.adapter.tea_party.StoresCompanySelectVM;
@@ -35,7 +36,7 @@ public abstract class ActivityStoresCompanySelectBinding extends ViewDataBinding
   public final LinearLayout llTag;
 
   @NonNull
-  public final LinearLayout rvList;
+  public final RecyclerView rvList;
 
   @Bindable
   protected StoresCompanySelectVM mVm;
@@ -45,7 +46,7 @@ public abstract class ActivityStoresCompanySelectBinding extends ViewDataBinding
       NestedScrollView hsvTag,
       ImageView ivBack,
       LinearLayout llTag,
-      LinearLayout rvList) {
+      RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.hsvTag = hsvTag;

@@ -41,7 +41,7 @@ public class ActivityStoresCompanySelectBindingImpl extends ActivityStoresCompan
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.vm.MeetingManageVM;
+import com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ActivityTeaPartyBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final RTextView tvCreate;
@@ -58,7 +58,7 @@ public abstract class ActivityTeaPartyBinding extends ViewDataBinding {
       EditText etAddress,
       EditText etTheme,
       ImageView ivBack,
-      RecyclerView recyclerView,
+      FriendSelectRecycleView recyclerView,
       RTextView tvCreate,
       TextView tvEvent,
       TextView tvNumber,

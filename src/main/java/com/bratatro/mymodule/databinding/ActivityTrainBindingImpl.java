@@ -45,7 +45,7 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding {
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[4]
             , (com.ruffian.library.widget.RTextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]

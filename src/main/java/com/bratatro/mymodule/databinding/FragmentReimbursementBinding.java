@@ -3,7 +3,6 @@ package com.bratatro.mymodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.vm.ReimbursementVM;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentReimbursementBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rvList;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SmartRefreshLayout srlRefresh;
@@ -65,7 +65,7 @@ public abstract class FragmentReimbursementBinding extends ViewDataBinding {
   protected ReimbursementVM mVm;
 
   protected FragmentReimbursementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rvList,
+      RecyclerView rvList,
       SmartRefreshLayout srlRefresh,
       TextView tvChexiao,
       TextView tvDate,

@@ -45,7 +45,7 @@ public class FragmentReimbursementBindingImpl extends FragmentReimbursementBindi
     }
     private FragmentReimbursementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]

@@ -17,7 +17,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.AreaCustomVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityAreaCustomBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flSubmit;

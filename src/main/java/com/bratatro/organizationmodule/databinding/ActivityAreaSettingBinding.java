@@ -18,7 +18,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.AreaSettingVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityAreaSettingBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flSubmit;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.PatientBaseInfoVM;
 
-
 public abstract class ActivityBaseInfoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -13,21 +13,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bratatro.basemodule.widget.MergeTextView;
+import com.bratatro.basemodule.widget.ItemView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ChangeDirectorVM;
 import com.ruffian.library.widget.RTextView;
-
 
 public abstract class ActivityChangeDirectorBinding extends ViewDataBinding {
   @NonNull
   public final EditText etBeizhu;
 
   @NonNull
-  public final MergeTextView itvChangeName;
+  public final ItemView itvChangeName;
 
   @NonNull
-  public final MergeTextView itvOldName;
+  public final ItemView itvOldName;
 
   @NonNull
   public final ImageView ivBack;
@@ -44,7 +43,7 @@ public abstract class ActivityChangeDirectorBinding extends ViewDataBinding {
   @Bindable
   protected ChangeDirectorVM mVm;
 
-  protected ActivityChangeDirectorBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBeizhu, MergeTextView itvChangeName, MergeTextView itvOldName, ImageView ivBack, ImageView ivRecord, RTextView tvSubmit, TextView tvTitle) {
+  protected ActivityChangeDirectorBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBeizhu, ItemView itvChangeName, ItemView itvOldName, ImageView ivBack, ImageView ivRecord, RTextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBeizhu = etBeizhu;
     this.itvChangeName = itvChangeName;

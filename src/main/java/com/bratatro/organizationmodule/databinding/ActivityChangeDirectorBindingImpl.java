@@ -38,8 +38,8 @@ public class ActivityChangeDirectorBindingImpl extends ActivityChangeDirectorBin
     private ActivityChangeDirectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[2]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.ruffian.library.widget.RTextView) bindings[6]

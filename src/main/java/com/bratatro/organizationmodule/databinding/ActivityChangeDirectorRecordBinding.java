@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ChangeDirectorRecordVM;
 
-
 public abstract class ActivityChangeDirectorRecordBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -13,26 +13,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bratatro.basemodule.widget.MergeTextView;
+import com.bratatro.basemodule.widget.ItemView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ChangeDirectorRecordDetailsVM;
-
 
 public abstract class ActivityChangeDirectorRecordDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView chexiao;
 
   @NonNull
-  public final MergeTextView itvBeizhu;
+  public final ItemView itvBeizhu;
 
   @NonNull
-  public final MergeTextView itvNewName;
+  public final ItemView itvNewName;
 
   @NonNull
-  public final MergeTextView itvOldName;
+  public final ItemView itvOldName;
 
   @NonNull
-  public final MergeTextView itvShenqingren;
+  public final ItemView itvShenqingren;
 
   @NonNull
   public final ImageView ivBack;
@@ -43,7 +42,7 @@ public abstract class ActivityChangeDirectorRecordDetailsBinding extends ViewDat
   @Bindable
   protected ChangeDirectorRecordDetailsVM mVm;
 
-  protected ActivityChangeDirectorRecordDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chexiao, MergeTextView itvBeizhu, MergeTextView itvNewName, MergeTextView itvOldName, MergeTextView itvShenqingren, ImageView ivBack, RecyclerView rvDetail) {
+  protected ActivityChangeDirectorRecordDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chexiao, ItemView itvBeizhu, ItemView itvNewName, ItemView itvOldName, ItemView itvShenqingren, ImageView ivBack, RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chexiao = chexiao;
     this.itvBeizhu = itvBeizhu;

@@ -38,10 +38,10 @@ public class ActivityChangeDirectorRecordDetailsBindingImpl extends ActivityChan
     private ActivityChangeDirectorRecordDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[5]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[2]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[3]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[4]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );

@@ -16,7 +16,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ChangeShopSelectVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityChangeShopSelectBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ChangeShopSelectVM;
 
-
 public abstract class ActivityChangeShopSelectSearchBinding extends ViewDataBinding {
   @NonNull
   public final EditText etSearch;

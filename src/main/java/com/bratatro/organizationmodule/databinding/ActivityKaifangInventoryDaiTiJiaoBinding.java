@@ -19,7 +19,6 @@ import com.bratatro.organizationmodule.shop.vm.KaiFangInventoryVM;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class ActivityKaifangInventoryDaiTiJiaoBinding extends ViewDataBinding {
   @NonNull
   public final TextView bottomView;

@@ -19,7 +19,6 @@ import com.bratatro.organizationmodule.shop.vm.KaiFangShangPinVM;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class ActivityKaifangShangpinBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.organizationmodule.R;
 
-
 public abstract class ActivityNewDevelopmentsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

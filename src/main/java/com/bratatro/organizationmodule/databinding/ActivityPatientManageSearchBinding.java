@@ -16,7 +16,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityPatientManageSearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

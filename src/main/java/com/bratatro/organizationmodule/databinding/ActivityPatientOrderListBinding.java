@@ -16,7 +16,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.PatientOrderListVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class ActivityPatientOrderListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -12,21 +12,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.basemodule.widget.ItemView;
-import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.PatientTagVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityPatientTagBinding extends ViewDataBinding {
   @NonNull
-  public final MergeTextView itvGerenbiaoqian;
+  public final ItemView itvGerenbiaoqian;
 
   @NonNull
-  public final MergeTextView itvRicangaihao;
+  public final ItemView itvRicangaihao;
 
   @NonNull
-  public final MergeTextView itvXinggetedian;
+  public final ItemView itvXinggetedian;
 
   @NonNull
   public final ItemView itvZhuyishixiang;
@@ -40,7 +38,7 @@ public abstract class ActivityPatientTagBinding extends ViewDataBinding {
   @Bindable
   protected PatientTagVM mVm;
 
-  protected ActivityPatientTagBinding(Object _bindingComponent, View _root, int _localFieldCount, MergeTextView itvGerenbiaoqian, MergeTextView itvRicangaihao, MergeTextView itvXinggetedian, ItemView itvZhuyishixiang, ImageView ivBack, RTextView tvSubmit) {
+  protected ActivityPatientTagBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemView itvGerenbiaoqian, ItemView itvRicangaihao, ItemView itvXinggetedian, ItemView itvZhuyishixiang, ImageView ivBack, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvGerenbiaoqian = itvGerenbiaoqian;
     this.itvRicangaihao = itvRicangaihao;

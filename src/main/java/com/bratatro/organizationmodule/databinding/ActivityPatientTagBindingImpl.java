@@ -36,9 +36,9 @@ public class ActivityPatientTagBindingImpl extends ActivityPatientTagBinding  {
     }
     private ActivityPatientTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[1]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[2]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[3]
             , (com.bratatro.basemodule.widget.ItemView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.ruffian.library.widget.RTextView) bindings[6]

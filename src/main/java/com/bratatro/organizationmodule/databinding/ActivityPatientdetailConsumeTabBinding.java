@@ -17,7 +17,6 @@ import com.bratatro.baselibrary.widget.tablayout.VpTabLayout;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.PatientDetailsConsumeTabVM;
 
-
 public abstract class ActivityPatientdetailConsumeTabBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

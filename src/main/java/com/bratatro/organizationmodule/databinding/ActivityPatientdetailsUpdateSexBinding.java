@@ -12,32 +12,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.basemodule.widget.ItemView;
-import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.organizationmodule.R;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityPatientdetailsUpdateSexBinding extends ViewDataBinding {
   @NonNull
-  public final MergeTextView itvAge;
+  public final ItemView itvAge;
 
   @NonNull
-  public final MergeTextView itvHunyin;
+  public final ItemView itvHunyin;
 
   @NonNull
-  public final MergeTextView itvMobile;
+  public final ItemView itvMobile;
 
   @NonNull
-  public final MergeTextView itvName;
+  public final ItemView itvName;
 
   @NonNull
   public final ItemView itvSex;
 
   @NonNull
-  public final MergeTextView itvShouru;
+  public final ItemView itvShouru;
 
   @NonNull
-  public final MergeTextView itvZhiye;
+  public final ItemView itvZhiye;
 
   @NonNull
   public final ImageView ivBack;
@@ -54,7 +52,7 @@ public abstract class ActivityPatientdetailsUpdateSexBinding extends ViewDataBin
   @NonNull
   public final RTextView tvSave;
 
-  protected ActivityPatientdetailsUpdateSexBinding(Object _bindingComponent, View _root, int _localFieldCount, MergeTextView itvAge, MergeTextView itvHunyin, MergeTextView itvMobile, MergeTextView itvName, ItemView itvSex, MergeTextView itvShouru, MergeTextView itvZhiye, ImageView ivBack, ImageView ivRecord, ImageView ivUpdate, LinearLayout llUpdate, RTextView tvSave) {
+  protected ActivityPatientdetailsUpdateSexBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemView itvAge, ItemView itvHunyin, ItemView itvMobile, ItemView itvName, ItemView itvSex, ItemView itvShouru, ItemView itvZhiye, ImageView ivBack, ImageView ivRecord, ImageView ivUpdate, LinearLayout llUpdate, RTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvAge = itvAge;
     this.itvHunyin = itvHunyin;

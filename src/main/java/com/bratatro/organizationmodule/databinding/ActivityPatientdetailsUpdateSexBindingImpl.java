@@ -41,13 +41,13 @@ public class ActivityPatientdetailsUpdateSexBindingImpl extends ActivityPatientd
     }
     private ActivityPatientdetailsUpdateSexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[1]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[2]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[3]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[4]
             , (com.bratatro.basemodule.widget.ItemView) bindings[5]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[6]
-            , (com.bratatro.basemodule.widget.MergeTextView) bindings[7]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[6]
+            , (com.bratatro.basemodule.widget.ItemView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]

@@ -15,7 +15,6 @@ import com.bratatro.organizationmodule.R;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityPatientdetailsUpdateTwoBinding extends ViewDataBinding {
   @NonNull
   public final REditText etInput;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.RealTimeOrderVM;
 
-
 public abstract class ActivityRealtimeOrderBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

@@ -17,7 +17,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.SetDirectionTargetVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivitySetDirectionTargetBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

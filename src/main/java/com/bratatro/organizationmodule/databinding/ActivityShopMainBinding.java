@@ -18,7 +18,6 @@ import com.bratatro.baselibrary.widget.tablayout.CustomTabLayout;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ShopMainVM;
 
-
 public abstract class ActivityShopMainBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clTitle;

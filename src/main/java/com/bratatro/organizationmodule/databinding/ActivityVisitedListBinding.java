@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.VisitedListVM;
 
-
 public abstract class ActivityVisitedListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;

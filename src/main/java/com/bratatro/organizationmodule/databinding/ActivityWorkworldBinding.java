@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.organizationmodule.R;
 
-
 public abstract class ActivityWorkworldBinding extends ViewDataBinding {
   protected ActivityWorkworldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

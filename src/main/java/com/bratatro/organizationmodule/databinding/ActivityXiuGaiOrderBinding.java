@@ -17,7 +17,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.KaiFangXiuGaiOrderVM;
 import com.ruffian.library.widget.RTextView;
 
-
 public abstract class ActivityXiuGaiOrderBinding extends ViewDataBinding {
   @NonNull
   public final TextView daiFuMingXi;

@@ -15,7 +15,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ConsumeDebtVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class FragmentConsumeDebtBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerView;

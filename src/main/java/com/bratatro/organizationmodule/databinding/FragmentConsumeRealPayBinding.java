@@ -15,7 +15,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ConsumeRealPayVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class FragmentConsumeRealPayBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerViewConsume;

@@ -17,7 +17,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.OrganizationVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class FragmentOrganizationBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivSearch;

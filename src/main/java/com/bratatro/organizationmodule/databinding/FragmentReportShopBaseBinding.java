@@ -14,7 +14,6 @@ import com.bratatro.basemodule.widget.scrollablepanel.ScrollablePanel;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.ReportShopBaseDataVM;
 
-
 public abstract class FragmentReportShopBaseBinding extends ViewDataBinding {
   @NonNull
   public final ScrollablePanel scrollablePanel;

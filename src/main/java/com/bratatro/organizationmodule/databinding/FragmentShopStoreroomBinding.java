@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.StoreRoomVM;
 
-
 public abstract class FragmentShopStoreroomBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerView;

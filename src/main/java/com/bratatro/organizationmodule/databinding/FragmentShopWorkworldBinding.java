@@ -18,7 +18,6 @@ import com.bratatro.organizationmodule.shop.vm.WorkWorldVM;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class FragmentShopWorkworldBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNewDevelopments;

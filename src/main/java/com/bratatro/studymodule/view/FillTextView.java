@@ -24,6 +24,10 @@ import java.util.List;
 public class FillTextView extends ViewGroup {
 
     private static final String FILL_TAG = "<fill>";
+    /**
+     * 文字中的换行符占一个不可见的子 View，排版时从它处换行
+     */
+    private static final Object LINE_BREAK = new Object();
 
     private final List<EditText> fillViews = new ArrayList<>();
     private TextChangedListener textChangedListener;
@@ -117,8 +121,6 @@ public class FillTextView extends ViewGroup {
             i = j;
         }
     }
-
-    private static final Object LINE_BREAK = new Object();
 
     private static boolean isWordChar(char c) {
         return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9');

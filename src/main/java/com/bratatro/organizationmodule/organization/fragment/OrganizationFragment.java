@@ -40,7 +40,9 @@ import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/organization/OrganizationFragment")
 public class OrganizationFragment extends BaseFragment<FragmentOrganizationBinding, OrganizationVM> {
     OrganAdapter organAdapter;
     View footView;

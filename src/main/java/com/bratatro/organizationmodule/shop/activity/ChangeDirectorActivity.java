@@ -151,9 +151,9 @@ public class ChangeDirectorActivity extends BaseActivity<ActivityChangeDirectorB
             return;
         }
 
-        new XPopup.Builder(ChangeDirectorActivity.this).asCustom(new DoctorTherapistPopWindow(this, dataBeanList, new DoctorTherapistPopWindow.OnItemClick() {
+        new XPopup.Builder(ChangeDirectorActivity.this).asCustom(new DoctorTherapistPopWindow(this, dataBeanList, new DoctorTherapistPopWindow.OnOperationItemClickListener() {
             @Override
-            public void payOptionItemClick(int position, DoctorTherapistListBean.DataBean dataBean) {
+            public void onItemSelected(int position, DoctorTherapistListBean.DataBean dataBean) {
                 binding.itvChangeName.setTextValue(dataBean.realName);
                 // Picking a candidate sets the shown name, the id and the name together, so
                 // submitData always sends a matching pair.

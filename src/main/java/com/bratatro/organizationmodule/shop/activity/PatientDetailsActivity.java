@@ -49,10 +49,12 @@ import com.bratatro.organizationmodule.shop.widget.PatientDetailsHeaderView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 顾客详情
  */
+@Route(path = "/organization/PatientDetailsActivity")
 public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsBinding, PatientDetailsVM> {
 
     private PatientDetailsHeaderView headerView;

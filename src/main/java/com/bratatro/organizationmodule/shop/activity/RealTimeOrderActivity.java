@@ -26,8 +26,10 @@ import com.bratatro.organizationmodule.shop.vm.RealTimeOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 //即时订单
+@Route(path = "/shop/RealTimeOrderActivity")
 public class RealTimeOrderActivity extends BaseActivity<ActivityRealtimeOrderBinding, RealTimeOrderVM> {
 
     private String mOrganId;

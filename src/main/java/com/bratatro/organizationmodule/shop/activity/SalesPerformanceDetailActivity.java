@@ -34,7 +34,9 @@ import com.bratatro.organizationmodule.shop.widget.SalesPerformanceDetailPop;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/organization/SalesPerformanceDetailActivity")
 public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPerformanceDetailBinding, SalesPerformanceDetailVM> {
     private String institution_id,e_id,name,type;
     private TodayPatientAdapter adapter;

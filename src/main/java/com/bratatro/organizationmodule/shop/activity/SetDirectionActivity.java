@@ -454,9 +454,9 @@ public class SetDirectionActivity extends BaseActivity<ActivitySetDirectionBindi
             ToastUtils.showShort("暂无可选项");
             return;
         }
-        SetDirectionSelectPopWindow settingPopWindow = new SetDirectionSelectPopWindow(this, data, new SetDirectionSelectPopWindow.CallBackResult() {
+        SetDirectionSelectPopWindow settingPopWindow = new SetDirectionSelectPopWindow(this, data, new SetDirectionSelectPopWindow.OnSureClickListener() {
             @Override
-            public void callResultData(String values) {
+            public void onSureClick(String values) {
                 // Only the displayed text is set here; the data model is updated from the label
                 // list in submitData.
                 itemView.setTextValue(values);

@@ -21,11 +21,13 @@ import com.bratatro.organizationmodule.shop.adapter.PatientManageNewAdapter;
 import com.bratatro.organizationmodule.shop.bean.PatientParamBean;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 店铺客户管理（顾客列表）
  */
 
+@Route(path = "/shop/ShopPatientActivity")
 public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding, ShopPatientVM> {
 
     private Base_DatePickerDialogs datePickerDialogs;

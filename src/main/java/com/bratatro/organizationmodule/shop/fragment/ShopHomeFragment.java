@@ -52,7 +52,9 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/shop/ShopHomeFragment")
 public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, ShopHomeVM> {
 
 

@@ -62,10 +62,12 @@ import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 职场圈
  */
+@Route(path = "/shop/WorkWorldFragmen")
 public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding, WorkWorldVM> {
 
 

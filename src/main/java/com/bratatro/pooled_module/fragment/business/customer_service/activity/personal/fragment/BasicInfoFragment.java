@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.pooled_module.BR;
 import com.bratatro.pooled_module.R;
-import com.bratatro.pooled_module.databinding.FragmentEntryScoreBinding;
+import com.bratatro.pooled_module.databinding.FragmentBasicInfoBinding;
 import com.bratatro.pooled_module.fragment.business.customer_service.activity.personal.vm.BasicInfoVM;
 
 /**
  * 个人信息——基本信息
  */
-public class BasicInfoFragment extends BaseFragment<FragmentEntryScoreBinding, BasicInfoVM> {
+public class BasicInfoFragment extends BaseFragment<FragmentBasicInfoBinding, BasicInfoVM> {
 
     private String institution_id;  //院校id
 
