@@ -43,6 +43,13 @@ public class EMChatManager {
     }
 
     /**
+     * A copy of all stored conversations by id.
+     */
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new HashMap<>(conversations);
+    }
+
+    /**
      * Removes the conversation; with deleteMessages its messages leave the store too.
      */
     public synchronized boolean deleteConversation(String username, boolean deleteMessages) {

@@ -20,6 +20,17 @@ public class EMConversation {
     }
 
     /**
+     * The user id (one-to-one) or group id (group chat) of the conversation.
+     */
+    public String conversationId() {
+        return conversationId;
+    }
+
+    public EMConversationType getType() {
+        return type;
+    }
+
+    /**
      * A copy of the messages, oldest first.
      */
     public synchronized List<EMMessage> getAllMessages() {

@@ -34,7 +34,6 @@ import com.luck.picture.lib.camera.listener.ClickListener;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.thread.PictureThreadUtils;
-import com.luck.picture.lib.tools.MediaUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.bratatro.baselibrary.utils.CheckPermissionUtils;
 import com.bratatro.baselibrary.utils.ToastUtils;
@@ -330,12 +329,10 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
             localMedia.setWidth(imageWidth);
             localMedia.setHeight(imageHeight);
             int orientation = ImageCompressUtils.getImageOrientation(imageItem.fileUrl);
-            // For 90° and 270° EXIF rotations, width and height are meant to swap. The width is
-            // set first, though, so the height then receives the new width and both end up equal
-            // to the old height.
+            // For 90° and 270° EXIF rotations, width and height swap.
             if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
-                localMedia.setWidth(localMedia.getHeight());
-                localMedia.setHeight(localMedia.getWidth());
+                localMedia.setWidth(imageHeight);
+                localMedia.setHeight(imageWidth);
             }
             localMedia.setOrientation(orientation);
             localMediaModels.add(localMedia);

@@ -2,6 +2,7 @@ package com.bratatro.basemodule.spconstants;
 
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.baselibrary.utils.Utils;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 
 /**
  * Reads values from the "request" preferences file; nothing in this class writes them.
@@ -21,7 +22,7 @@ public class SpRequestConstants {
 
 
     public static String getBaseUrl() {
-        // Returns an empty string when no base URL has been stored in this file.
-        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "base_url", "");
+        // With no base URL stored in this file, the server saved through DebugUrlConstant serves.
+        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "base_url", BaseUrlConstants.base_url_login);
     }
 }

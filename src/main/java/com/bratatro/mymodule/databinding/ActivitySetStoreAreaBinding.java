@@ -36,9 +36,6 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
   public final SwipeRefreshLayout sRefresh;
 
   @NonNull
-  public final TextView tvAdd;
-
-  @NonNull
   public final TextView tvRevise;
 
   @Bindable
@@ -49,14 +46,12 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
       RelativeLayout rl2,
       RecyclerView rvList,
       SwipeRefreshLayout sRefresh,
-      TextView tvAdd,
       TextView tvRevise) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rl2 = rl2;
     this.rvList = rvList;
     this.sRefresh = sRefresh;
-    this.tvAdd = tvAdd;
     this.tvRevise = tvRevise;
   }
 

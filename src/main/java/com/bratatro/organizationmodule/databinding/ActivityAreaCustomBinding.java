@@ -33,7 +33,8 @@ public abstract class ActivityAreaCustomBinding extends ViewDataBinding {
   @Bindable
   protected AreaCustomVM mVm;
 
-  protected ActivityAreaCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flSubmit, ImageView ivBack, RecyclerView recyclerview, RTextView tvSubmit) {
+  protected ActivityAreaCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flSubmit, ImageView ivBack, RecyclerView recyclerview, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flSubmit = flSubmit;
     this.ivBack = ivBack;

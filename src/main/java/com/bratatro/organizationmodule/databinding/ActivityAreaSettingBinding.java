@@ -37,7 +37,9 @@ public abstract class ActivityAreaSettingBinding extends ViewDataBinding {
   @Bindable
   protected AreaSettingVM mVm;
 
-  protected ActivityAreaSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flSubmit, ImageView ivBack, RecyclerView recyclerview, TextView tvCustom, RTextView tvSubmit) {
+  protected ActivityAreaSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flSubmit, ImageView ivBack, RecyclerView recyclerview, TextView tvCustom,
+      RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flSubmit = flSubmit;
     this.ivBack = ivBack;

@@ -25,7 +25,8 @@ public abstract class ActivityBaseInfoBinding extends ViewDataBinding {
   @Bindable
   protected PatientBaseInfoVM mVm;
 
-  protected ActivityBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail) {
+  protected ActivityBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

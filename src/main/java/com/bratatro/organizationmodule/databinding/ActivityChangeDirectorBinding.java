@@ -43,7 +43,9 @@ public abstract class ActivityChangeDirectorBinding extends ViewDataBinding {
   @Bindable
   protected ChangeDirectorVM mVm;
 
-  protected ActivityChangeDirectorBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBeizhu, ItemView itvChangeName, ItemView itvOldName, ImageView ivBack, ImageView ivRecord, RTextView tvSubmit, TextView tvTitle) {
+  protected ActivityChangeDirectorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etBeizhu, ItemView itvChangeName, ItemView itvOldName,
+      ImageView ivBack, ImageView ivRecord, RTextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBeizhu = etBeizhu;
     this.itvChangeName = itvChangeName;

@@ -25,7 +25,8 @@ public abstract class ActivityChangeDirectorRecordBinding extends ViewDataBindin
   @Bindable
   protected ChangeDirectorRecordVM mVm;
 
-  protected ActivityChangeDirectorRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail) {
+  protected ActivityChangeDirectorRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

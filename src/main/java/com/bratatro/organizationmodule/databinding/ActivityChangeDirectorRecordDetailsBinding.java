@@ -42,7 +42,9 @@ public abstract class ActivityChangeDirectorRecordDetailsBinding extends ViewDat
   @Bindable
   protected ChangeDirectorRecordDetailsVM mVm;
 
-  protected ActivityChangeDirectorRecordDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chexiao, ItemView itvBeizhu, ItemView itvNewName, ItemView itvOldName, ItemView itvShenqingren, ImageView ivBack, RecyclerView rvDetail) {
+  protected ActivityChangeDirectorRecordDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView chexiao, ItemView itvBeizhu, ItemView itvNewName,
+      ItemView itvOldName, ItemView itvShenqingren, ImageView ivBack, RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chexiao = chexiao;
     this.itvBeizhu = itvBeizhu;

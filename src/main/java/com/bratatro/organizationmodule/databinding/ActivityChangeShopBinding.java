@@ -39,7 +39,9 @@ public abstract class ActivityChangeShopBinding extends ViewDataBinding {
   @Bindable
   protected ChangeShopVM mVm;
 
-  protected ActivityChangeShopBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBeizhu, ItemView itvChangeName, ItemView itvOldName, ImageView ivBack, ImageView ivRecord, RTextView tvSubmit) {
+  protected ActivityChangeShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etBeizhu, ItemView itvChangeName, ItemView itvOldName, ImageView ivBack,
+      ImageView ivRecord, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBeizhu = etBeizhu;
     this.itvChangeName = itvChangeName;

@@ -29,7 +29,9 @@ public abstract class ActivityChangeShopRecordBinding extends ViewDataBinding {
   @Bindable
   protected ChangeShopRecordVM mVm;
 
-  protected ActivityChangeShopRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, SmartRefreshLayout mRefreshView, RecyclerView rvDetail) {
+  protected ActivityChangeShopRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, SmartRefreshLayout mRefreshView,
+      RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mRefreshView = mRefreshView;

@@ -29,7 +29,8 @@ public abstract class ActivityChangeShopSelectBinding extends ViewDataBinding {
   @Bindable
   protected ChangeShopSelectVM mVm;
 
-  protected ActivityChangeShopSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, RTextView tvSearch) {
+  protected ActivityChangeShopSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, RTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

@@ -29,7 +29,8 @@ public abstract class ActivityChangeShopSelectSearchBinding extends ViewDataBind
   @Bindable
   protected ChangeShopSelectVM mVm;
 
-  protected ActivityChangeShopSelectSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, RecyclerView recyclerview) {
+  protected ActivityChangeShopSelectSearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etSearch, ImageView ivBack, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;

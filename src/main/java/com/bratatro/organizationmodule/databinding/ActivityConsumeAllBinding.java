@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class ActivityConsumeAllBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;
@@ -29,7 +28,9 @@ public abstract class ActivityConsumeAllBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected ActivityConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView, TextView title) {
+  protected ActivityConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mRecyclerViewConsume = mRecyclerViewConsume;

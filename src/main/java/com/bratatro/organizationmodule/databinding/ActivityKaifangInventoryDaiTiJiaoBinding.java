@@ -50,7 +50,10 @@ public abstract class ActivityKaifangInventoryDaiTiJiaoBinding extends ViewDataB
   @Bindable
   protected KaiFangInventoryVM mVm;
 
-  protected ActivityKaifangInventoryDaiTiJiaoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bottomView, TextView daiFuMingXi, ImageView ivSelect, LinearLayout llyDaiFuMingXi, LinearLayout llySelect, SmartRefreshLayout mRefreshView, RecyclerView rvDetail, TextView tvDaiFu, RTextView tvSubmit) {
+  protected ActivityKaifangInventoryDaiTiJiaoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView bottomView, TextView daiFuMingXi, ImageView ivSelect,
+      LinearLayout llyDaiFuMingXi, LinearLayout llySelect, SmartRefreshLayout mRefreshView,
+      RecyclerView rvDetail, TextView tvDaiFu, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
     this.daiFuMingXi = daiFuMingXi;

@@ -50,7 +50,10 @@ public abstract class ActivityKaifangShangpinBinding extends ViewDataBinding {
   @Bindable
   protected KaiFangShangPinVM mVm;
 
-  protected ActivityKaifangShangpinBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRecord, RTextView ivRedNum, LinearLayout llyEmpty, SmartRefreshLayout mRefreshView, RecyclerView rvDetail, RecyclerView rvTopRecyclerView, TextView title, RTextView tvSearch) {
+  protected ActivityKaifangShangpinBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, ImageView ivRecord, RTextView ivRedNum,
+      LinearLayout llyEmpty, SmartRefreshLayout mRefreshView, RecyclerView rvDetail,
+      RecyclerView rvTopRecyclerView, TextView title, RTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRecord = ivRecord;

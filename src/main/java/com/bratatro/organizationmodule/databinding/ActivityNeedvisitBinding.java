@@ -32,7 +32,9 @@ public abstract class ActivityNeedvisitBinding extends ViewDataBinding {
   @Bindable
   protected NeedVisitVM mVm;
 
-  protected ActivityNeedvisitBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRecord, SmartRefreshLayout mRefreshView, RecyclerView recyclerview) {
+  protected ActivityNeedvisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivRecord, SmartRefreshLayout mRefreshView,
+      RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRecord = ivRecord;

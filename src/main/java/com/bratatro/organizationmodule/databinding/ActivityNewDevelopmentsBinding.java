@@ -20,7 +20,8 @@ public abstract class ActivityNewDevelopmentsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  protected ActivityNewDevelopmentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview) {
+  protected ActivityNewDevelopmentsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ConsumeOrderDetailVM;
 
-
 public abstract class ActivityPatientConsumeOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;
@@ -37,7 +36,9 @@ public abstract class ActivityPatientConsumeOrderDetailBinding extends ViewDataB
   @Bindable
   protected ConsumeOrderDetailVM mVm;
 
-  protected ActivityPatientConsumeOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView priceRecycler, RecyclerView recyclerOrderDetail, TextView title, RelativeLayout titleBar) {
+  protected ActivityPatientConsumeOrderDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView priceRecycler,
+      RecyclerView recyclerOrderDetail, TextView title, RelativeLayout titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.priceRecycler = priceRecycler;

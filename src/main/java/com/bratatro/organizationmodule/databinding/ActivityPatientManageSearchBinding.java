@@ -29,7 +29,8 @@ public abstract class ActivityPatientManageSearchBinding extends ViewDataBinding
   @Bindable
   protected ShopPatientVM mVm;
 
-  protected ActivityPatientManageSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, RTextView tvSearch) {
+  protected ActivityPatientManageSearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, RTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

@@ -45,7 +45,10 @@ public abstract class ActivityPatientOrderBinding extends ViewDataBinding {
   @Bindable
   protected PatientOrderVM mVm;
 
-  protected ActivityPatientOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, NestedScrollView mNestScrollView, TextView mTitleCenter, RecyclerView rvOnline, RecyclerView rvZiyue, TextView tvDate, TextView tvNextDay, TextView tvPreviousDay) {
+  protected ActivityPatientOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, NestedScrollView mNestScrollView, TextView mTitleCenter,
+      RecyclerView rvOnline, RecyclerView rvZiyue, TextView tvDate, TextView tvNextDay,
+      TextView tvPreviousDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mNestScrollView = mNestScrollView;

@@ -32,7 +32,9 @@ public abstract class ActivityPatientOrderListBinding extends ViewDataBinding {
   @Bindable
   protected PatientOrderListVM mVm;
 
-  protected ActivityPatientOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRecord, RecyclerView mRecyclerView, SmartRefreshLayout mRefreshView) {
+  protected ActivityPatientOrderListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, ImageView ivRecord, RecyclerView mRecyclerView,
+      SmartRefreshLayout mRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRecord = ivRecord;

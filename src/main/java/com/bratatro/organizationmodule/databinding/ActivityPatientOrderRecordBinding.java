@@ -29,7 +29,9 @@ public abstract class ActivityPatientOrderRecordBinding extends ViewDataBinding 
   @Bindable
   protected PatientOrderRecrdVM mVm;
 
-  protected ActivityPatientOrderRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView mRecyclerRecord, SmartRefreshLayout mRefreshLayout) {
+  protected ActivityPatientOrderRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView mRecyclerRecord,
+      SmartRefreshLayout mRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mRecyclerRecord = mRecyclerRecord;

@@ -38,7 +38,9 @@ public abstract class ActivityPatientTagBinding extends ViewDataBinding {
   @Bindable
   protected PatientTagVM mVm;
 
-  protected ActivityPatientTagBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemView itvGerenbiaoqian, ItemView itvRicangaihao, ItemView itvXinggetedian, ItemView itvZhuyishixiang, ImageView ivBack, RTextView tvSubmit) {
+  protected ActivityPatientTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemView itvGerenbiaoqian, ItemView itvRicangaihao, ItemView itvXinggetedian,
+      ItemView itvZhuyishixiang, ImageView ivBack, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvGerenbiaoqian = itvGerenbiaoqian;
     this.itvRicangaihao = itvRicangaihao;

@@ -33,7 +33,9 @@ public abstract class ActivityPatientdetailConsumeTabBinding extends ViewDataBin
   @Bindable
   protected PatientDetailsConsumeTabVM mVm;
 
-  protected ActivityPatientdetailConsumeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ViewPager mConsumeViewPager, VpTabLayout mTabLayoutConsume, TextView title) {
+  protected ActivityPatientdetailConsumeTabBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, ViewPager mConsumeViewPager,
+      VpTabLayout mTabLayoutConsume, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mConsumeViewPager = mConsumeViewPager;

@@ -32,7 +32,9 @@ public abstract class ActivityPatientdetailsQiankuanBinding extends ViewDataBind
   @Bindable
   protected PatientDetailsQianKuanVM mVm;
 
-  protected ActivityPatientdetailsQiankuanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title, TextView tvAllXiaofei) {
+  protected ActivityPatientdetailsQiankuanBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title,
+      TextView tvAllXiaofei) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

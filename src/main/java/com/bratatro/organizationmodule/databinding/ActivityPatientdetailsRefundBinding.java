@@ -38,7 +38,9 @@ public abstract class ActivityPatientdetailsRefundBinding extends ViewDataBindin
   @Bindable
   protected PatientDetailsRefundVM mVm;
 
-  protected ActivityPatientdetailsRefundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, RecyclerView rvDetailAll, TextView title, TextView tvAllRefund, TextView tvTuiKuan) {
+  protected ActivityPatientdetailsRefundBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, RecyclerView rvDetailAll,
+      TextView title, TextView tvAllRefund, TextView tvTuiKuan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

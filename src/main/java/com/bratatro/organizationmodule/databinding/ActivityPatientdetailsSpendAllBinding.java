@@ -41,7 +41,9 @@ public abstract class ActivityPatientdetailsSpendAllBinding extends ViewDataBind
   @Bindable
   protected PatientDetailsAllSpendVM mVm1;
 
-  protected ActivityPatientdetailsSpendAllBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title, TextView tvAllQiankuan, TextView tvAllTuikuan, TextView tvXiaofei, TextView viewEmpty) {
+  protected ActivityPatientdetailsSpendAllBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title,
+      TextView tvAllQiankuan, TextView tvAllTuikuan, TextView tvXiaofei, TextView viewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

@@ -32,7 +32,9 @@ public abstract class ActivityPatientdetailsSpendBinding extends ViewDataBinding
   @Bindable
   protected PatientDetailsSpendVM mVm;
 
-  protected ActivityPatientdetailsSpendBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title, TextView tvAllXiaofei) {
+  protected ActivityPatientdetailsSpendBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title,
+      TextView tvAllXiaofei) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

@@ -52,7 +52,10 @@ public abstract class ActivityPatientdetailsUpdateSexBinding extends ViewDataBin
   @NonNull
   public final RTextView tvSave;
 
-  protected ActivityPatientdetailsUpdateSexBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemView itvAge, ItemView itvHunyin, ItemView itvMobile, ItemView itvName, ItemView itvSex, ItemView itvShouru, ItemView itvZhiye, ImageView ivBack, ImageView ivRecord, ImageView ivUpdate, LinearLayout llUpdate, RTextView tvSave) {
+  protected ActivityPatientdetailsUpdateSexBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ItemView itvAge, ItemView itvHunyin, ItemView itvMobile,
+      ItemView itvName, ItemView itvSex, ItemView itvShouru, ItemView itvZhiye, ImageView ivBack,
+      ImageView ivRecord, ImageView ivUpdate, LinearLayout llUpdate, RTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvAge = itvAge;
     this.itvHunyin = itvHunyin;

@@ -28,7 +28,8 @@ public abstract class ActivityPatientdetailsUpdateTwoBinding extends ViewDataBin
   @NonNull
   public final RTextView tvSave;
 
-  protected ActivityPatientdetailsUpdateTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, REditText etInput, ImageView ivBack, TextView title, RTextView tvSave) {
+  protected ActivityPatientdetailsUpdateTwoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, REditText etInput, ImageView ivBack, TextView title, RTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.ivBack = ivBack;

@@ -45,7 +45,10 @@ public abstract class ActivityRealtimeOrderBinding extends ViewDataBinding {
   @Bindable
   protected RealTimeOrderVM mVm;
 
-  protected ActivityRealtimeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivDongjie, NestedScrollView mNestScrollView, RecyclerView rvOnline, RecyclerView rvZiyue, TextView tvDate, TextView tvNextDay, TextView tvPreviousDay) {
+  protected ActivityRealtimeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivDongjie, NestedScrollView mNestScrollView,
+      RecyclerView rvOnline, RecyclerView rvZiyue, TextView tvDate, TextView tvNextDay,
+      TextView tvPreviousDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivDongjie = ivDongjie;

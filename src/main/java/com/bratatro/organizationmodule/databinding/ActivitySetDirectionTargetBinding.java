@@ -33,7 +33,9 @@ public abstract class ActivitySetDirectionTargetBinding extends ViewDataBinding 
   @Bindable
   protected SetDirectionTargetVM mVm;
 
-  protected ActivitySetDirectionTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title, RTextView tvSubmit) {
+  protected ActivitySetDirectionTargetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, RecyclerView rvDetail, TextView title,
+      RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;

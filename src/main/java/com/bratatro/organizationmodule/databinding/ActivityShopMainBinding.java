@@ -40,7 +40,9 @@ public abstract class ActivityShopMainBinding extends ViewDataBinding {
   @Bindable
   protected ShopMainVM mVm;
 
-  protected ActivityShopMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitle, ImageView ivBack, FrameLayout mainFragments, CustomTabLayout mainTab, TextView tvTitle, TextView tvTitleLeft) {
+  protected ActivityShopMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTitle, ImageView ivBack, FrameLayout mainFragments,
+      CustomTabLayout mainTab, TextView tvTitle, TextView tvTitleLeft) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitle = clTitle;
     this.ivBack = ivBack;

@@ -17,7 +17,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
 public abstract class ActivityShopPatientBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBack;
@@ -43,7 +42,9 @@ public abstract class ActivityShopPatientBinding extends ViewDataBinding {
   @Bindable
   protected ShopPatientVM mVm;
 
-  protected ActivityShopPatientBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivScreen, SmartRefreshLayout mRefreshView, RecyclerView recyclerview, TextView tvDate, TextView tvPersonNumber, ImageView tvSearch) {
+  protected ActivityShopPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivScreen, SmartRefreshLayout mRefreshView,
+      RecyclerView recyclerview, TextView tvDate, TextView tvPersonNumber, ImageView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivScreen = ivScreen;

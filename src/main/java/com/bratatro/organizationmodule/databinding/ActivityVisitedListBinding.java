@@ -29,7 +29,8 @@ public abstract class ActivityVisitedListBinding extends ViewDataBinding {
   @Bindable
   protected VisitedListVM mVm;
 
-  protected ActivityVisitedListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView tvDate) {
+  protected ActivityVisitedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView recyclerview, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

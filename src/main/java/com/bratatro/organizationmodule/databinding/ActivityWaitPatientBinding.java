@@ -29,7 +29,8 @@ public abstract class ActivityWaitPatientBinding extends ViewDataBinding {
   @Bindable
   protected WaitPatientVM mVm;
 
-  protected ActivityWaitPatientBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView viewEmpty) {
+  protected ActivityWaitPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, RecyclerView recyclerview, TextView viewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

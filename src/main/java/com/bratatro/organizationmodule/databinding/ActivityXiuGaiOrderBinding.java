@@ -36,7 +36,9 @@ public abstract class ActivityXiuGaiOrderBinding extends ViewDataBinding {
   @Bindable
   protected KaiFangXiuGaiOrderVM mVm;
 
-  protected ActivityXiuGaiOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView daiFuMingXi, ImageView ivBack, RecyclerView rvDetail, TextView tvDaiFu, RTextView tvSubmit) {
+  protected ActivityXiuGaiOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView daiFuMingXi, ImageView ivBack, RecyclerView rvDetail, TextView tvDaiFu,
+      RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.daiFuMingXi = daiFuMingXi;
     this.ivBack = ivBack;

@@ -25,7 +25,8 @@ public abstract class FragmentConsumeAllBinding extends ViewDataBinding {
   @Bindable
   protected ConsumeAllVM mVm;
 
-  protected FragmentConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
+  protected FragmentConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerViewConsume = mRecyclerViewConsume;
     this.mRefreshView = mRefreshView;

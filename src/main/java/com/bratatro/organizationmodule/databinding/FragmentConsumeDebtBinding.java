@@ -25,7 +25,8 @@ public abstract class FragmentConsumeDebtBinding extends ViewDataBinding {
   @Bindable
   protected ConsumeDebtVM mVm;
 
-  protected FragmentConsumeDebtBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerView, SmartRefreshLayout mRefreshView) {
+  protected FragmentConsumeDebtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView, SmartRefreshLayout mRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
     this.mRefreshView = mRefreshView;

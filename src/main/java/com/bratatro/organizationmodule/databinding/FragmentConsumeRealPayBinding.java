@@ -25,7 +25,8 @@ public abstract class FragmentConsumeRealPayBinding extends ViewDataBinding {
   @Bindable
   protected ConsumeRealPayVM mVm;
 
-  protected FragmentConsumeRealPayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
+  protected FragmentConsumeRealPayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerViewConsume = mRecyclerViewConsume;
     this.mRefreshView = mRefreshView;

@@ -25,7 +25,8 @@ public abstract class FragmentConsumeRefundBinding extends ViewDataBinding {
   @Bindable
   protected ConsumeRefundVM mVm;
 
-  protected FragmentConsumeRefundBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
+  protected FragmentConsumeRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerViewConsume, SmartRefreshLayout mRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerViewConsume = mRecyclerViewConsume;
     this.mRefreshView = mRefreshView;

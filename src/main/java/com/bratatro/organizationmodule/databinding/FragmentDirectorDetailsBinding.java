@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.organizationmodule.R;
 
 public abstract class FragmentDirectorDetailsBinding extends ViewDataBinding {
-  protected FragmentDirectorDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentDirectorDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

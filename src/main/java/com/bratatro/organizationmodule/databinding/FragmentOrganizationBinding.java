@@ -39,7 +39,9 @@ public abstract class FragmentOrganizationBinding extends ViewDataBinding {
   @Bindable
   protected OrganizationVM mVm;
 
-  protected FragmentOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSearch, SmartRefreshLayout srlAll, RecyclerView srvJigou, TextView tvDate, TextView tvDateleft, TextView tvDateright) {
+  protected FragmentOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSearch, SmartRefreshLayout srlAll, RecyclerView srvJigou, TextView tvDate,
+      TextView tvDateleft, TextView tvDateright) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSearch = ivSearch;
     this.srlAll = srlAll;

@@ -21,7 +21,8 @@ public abstract class FragmentReportShopBaseBinding extends ViewDataBinding {
   @Bindable
   protected ReportShopBaseDataVM mVm;
 
-  protected FragmentReportShopBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollablePanel scrollablePanel) {
+  protected FragmentReportShopBaseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ScrollablePanel scrollablePanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollablePanel = scrollablePanel;
   }

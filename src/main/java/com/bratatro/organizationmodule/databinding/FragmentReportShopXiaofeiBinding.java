@@ -14,7 +14,6 @@ import com.bratatro.basemodule.widget.scrollablepanel.ScrollablePanel;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.ReportShopExpenseDataVM;
 
-
 public abstract class FragmentReportShopXiaofeiBinding extends ViewDataBinding {
   @NonNull
   public final ScrollablePanel scrollablePanel;
@@ -22,7 +21,8 @@ public abstract class FragmentReportShopXiaofeiBinding extends ViewDataBinding {
   @Bindable
   protected ReportShopExpenseDataVM mVm;
 
-  protected FragmentReportShopXiaofeiBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollablePanel scrollablePanel) {
+  protected FragmentReportShopXiaofeiBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ScrollablePanel scrollablePanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollablePanel = scrollablePanel;
   }

@@ -21,7 +21,8 @@ public abstract class FragmentShopStoreroomBinding extends ViewDataBinding {
   @Bindable
   protected StoreRoomVM mVm;
 
-  protected FragmentShopStoreroomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerView) {
+  protected FragmentShopStoreroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
   }

@@ -43,7 +43,10 @@ public abstract class FragmentShopWorkworldBinding extends ViewDataBinding {
   @Bindable
   protected WorkWorldVM mVm;
 
-  protected FragmentShopWorkworldBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNewDevelopments, RTextView ivRedNum, TextView mLoadingProgress, SmartRefreshLayout mRefreshView, RecyclerView mWorkRecyclerComment, TextView tvDate, TextView tvTitle) {
+  protected FragmentShopWorkworldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNewDevelopments, RTextView ivRedNum, TextView mLoadingProgress,
+      SmartRefreshLayout mRefreshView, RecyclerView mWorkRecyclerComment, TextView tvDate,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNewDevelopments = ivNewDevelopments;
     this.ivRedNum = ivRedNum;

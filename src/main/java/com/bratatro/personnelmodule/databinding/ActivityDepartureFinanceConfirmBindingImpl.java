@@ -13,7 +13,7 @@ import com.bratatro.personnelmodule.R;
 
 /**
  * 财务交接确认: the application and the results of the earlier handover steps one way; the finance
- * remark is two-way and editable, and the confirm bar (ll1) shows, only while vm.status is "1".
+ * remark is two-way; it is editable and the confirm bar (ll1) shows only while vm.status is "1".
  * Dirty bits: 0x1 lzry, 0x2 rzrq, 0x4 lzrq, 0x8 xzjs, 0x10 szdw, 0x20 bm, 0x40 gw, 0x80 lzyy, 0x100 zpxs, 0x200 ywjjjjr, 0x400 ywjjbz, 0x800 wpjjjjr, 0x1000 wpjjgdzc, 0x2000 wpjjbz, 0x4000 rsqrqrr, 0x8000 rsqrkqcl, 0x10000 rsqrwpgh, 0x20000 rsqrbz, 0x40000 bz, 0x80000 status, 0x100000 vm, 0x200000 full rebind.
  */
 public class ActivityDepartureFinanceConfirmBindingImpl extends ActivityDepartureFinanceConfirmBinding {

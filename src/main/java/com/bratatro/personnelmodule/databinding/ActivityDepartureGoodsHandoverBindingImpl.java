@@ -12,8 +12,8 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 
 /**
- * 物品交接: the leaver's data one way; fixed assets and remark are two-way and editable, and the
- * confirm bar (ll1) shows, only while vm.status is "1".
+ * 物品交接: the leaver's data one way; fixed assets and remark are two-way; they are editable and
+ * the confirm bar (ll1) shows only while vm.status is "1".
  * Dirty bits: 0x1 lzry, 0x2 lzrq, 0x4 bm, 0x8 gw, 0x10 gdzc, 0x20 status, 0x40 bz, 0x80 vm, 0x100 full rebind.
  */
 public class ActivityDepartureGoodsHandoverBindingImpl extends ActivityDepartureGoodsHandoverBinding {

@@ -12,8 +12,8 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 
 /**
- * 核编确认: the leaver's data one way; the three results and the remark are two-way and editable,
- * and the confirm bar shows, only while vm.status is "1" (waiting for confirmation).
+ * 核编确认: the leaver's data one way; the three results and the remark are two-way, and they are
+ * editable and the confirm bar shows only while vm.status is "1" (waiting for confirmation).
  * Dirty bits: 0x1 lzry, 0x2 lzrq, 0x4 bm, 0x8 gw, 0x10 bxcl, 0x20 status, 0x40 kqcl, 0x80 ghwp, 0x100 bz, 0x200 vm, 0x400 full rebind.
  */
 public class ActivityDepartureStaffingConfirmBindingImpl extends ActivityDepartureStaffingConfirmBinding {

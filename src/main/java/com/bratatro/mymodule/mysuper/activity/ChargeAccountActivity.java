@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.mymodule.BR;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 /**
  * description：报销中心
  */
+@Route(path = "/me/ChargeAccountActivity")
 public class ChargeAccountActivity extends BaseActivity<ActivityChargeAccountBindingImpl, ChargeAccountVM> {
     /**
      * Index of the selected tab, 0 to 3, matching both tabTitles and the order of fragments. The

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * 日志记录
  **/
+@Route(path = "/me/LogRecordActivity")
 public class LogRecordActivity extends BaseActivity<ActivityLogRecordBindingImpl, LogRecordVM> {
     private Base_DatePickerDialogs datePickerDialogs;
     private LogRecordAdapter mAdapter;

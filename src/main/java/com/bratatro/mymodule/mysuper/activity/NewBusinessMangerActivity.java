@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -31,6 +32,7 @@ import com.bratatro.mymodule.mysuper.vm.BusinessVM;
 /**
  * Business management menu; each entry opens the matching feature screen.
  */
+@Route(path = "/me/NewBusinessMangerActivity")
 public class NewBusinessMangerActivity extends BaseActivity<ActivityNewbusinessMangerBinding, BusinessVM> {
 
     public String institution_id;

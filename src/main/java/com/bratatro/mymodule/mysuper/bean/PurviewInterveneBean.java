@@ -29,7 +29,7 @@ public class PurviewInterveneBean {
      */
     public int itemType;
     public InfoBean myInfo;
-    public int on_duty_status;
+    public String on_duty_status;
     public  Object info;
 
     public static class InfoBean{

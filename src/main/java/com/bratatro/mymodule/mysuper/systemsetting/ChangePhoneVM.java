@@ -65,7 +65,7 @@ public class ChangePhoneVM extends BaseViewModel {
         // fails.
         timer.start();
         //获取手机号验证码
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The code goes to the number currently in mobile. This is the same field commit sends as
         // the new number.
         params.put("mobile", mobile.getValue());

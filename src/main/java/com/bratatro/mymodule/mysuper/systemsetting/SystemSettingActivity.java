@@ -3,6 +3,7 @@ package com.bratatro.mymodule.mysuper.systemsetting;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hyphenate.chat.EMClient;
@@ -38,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
  * 2 shows the study header with user photo, name and job, plus the agreement and account-deletion
  * rows.
  */
+@Route(path = "/me/SystemSettingActivity")
 public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBinding, SystemSettingVM> {
 
     private int intoType;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.XPopup;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -45,6 +46,7 @@ import java.util.List;
  * 2 edits from an existing rawDataBean), and the submit button calls the matching view-model
  * request.
  */
+@Route(path = "/me/LeagueConstructionActivity")
 public class LeagueConstructionActivity extends BaseActivity<ActivityLeagueConstrctionBinding, MeetingManageVM> {
     private VirtualApprovePersonalAdapter virtualApprovePersonalAdapter;
     /**

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -38,6 +39,7 @@ import java.util.List;
  * Screen for creating a meeting: collects a theme, a time, a place and participants, then opens
  * the resulting group chat.
  */
+@Route(path = "/me/MeetingActivity")
 public class MeetingActivity extends BaseActivity<ActivityMeetBinding, MeetingManageVM> {
 
     /**

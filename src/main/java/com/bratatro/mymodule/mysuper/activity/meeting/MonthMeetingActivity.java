@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * Screen for creating a monthly meeting; it matches the meeting screen but has no theme field.
  */
+@Route(path = "/me/MonthMeetingActivity")
 public class MonthMeetingActivity extends BaseActivity<ActivityMonthMeetingBinding, MeetingManageVM> {
 
     /**

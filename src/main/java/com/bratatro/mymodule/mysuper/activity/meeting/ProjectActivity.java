@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -39,6 +40,7 @@ import java.util.List;
  * @ClassName: ProjectActivity
  * @Description: 项目
  */
+@Route(path = "/me/ProjectActivity")
 public class ProjectActivity extends BaseActivity<ActivityProjectBinding, MeetingManageVM> {
 
     /**

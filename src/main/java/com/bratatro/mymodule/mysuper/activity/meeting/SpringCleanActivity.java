@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -40,6 +41,7 @@ import java.util.List;
  * Screen for creating a spring-clean event: the user picks a start time and participants, and on
  * success the app opens the group chat for the new event.
  */
+@Route(path = "/me/SpringCleanActivity")
 public class SpringCleanActivity extends BaseActivity<ActivitySpringCleanBinding, MeetingManageVM> {
     /**
      * Static, so it holds the value from the most recent launch and is shared by every instance;

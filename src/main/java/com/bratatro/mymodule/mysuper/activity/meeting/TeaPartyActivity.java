@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
@@ -39,6 +40,7 @@ import java.util.List;
  * Screen for creating a tea party meeting: theme, time, address and participants. On success it
  * moves to the details screen for the new event.
  */
+@Route(path = "/me/TeaPartyActivity")
 public class TeaPartyActivity extends BaseActivity<ActivityTeaPartyBinding, MeetingManageVM> {
     /**
      * Static, so it holds the value from the latest launch across instances; it is set in initData

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -39,6 +40,7 @@ import java.util.List;
  * Screen for creating a training session: checks theme, time, place and attendees, then asks the
  * view model to create it and opens the resulting group chat.
  */
+@Route(path = "/me/TrainActivity")
 public class TrainActivity extends BaseActivity<ActivityTrainBinding, MeetingManageVM> {
     /**
      * The institution id travels as an intent extra and is read back into the static field in

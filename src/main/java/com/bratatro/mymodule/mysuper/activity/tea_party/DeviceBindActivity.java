@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.baselibrary.network.ApiBaseBean;
@@ -36,6 +37,7 @@ import java.util.Map;
 /**
  * Description: 绑定设备
  */
+@Route(path = "/me/DeviceBindActivity")
 public class DeviceBindActivity extends BaseActivity<ActivityDeviceBindBinding, DeviceBindVM> {
     private DeviceInfoData deviceInfoData;
     private List<CategoryDataBean> categoryDataList = new ArrayList<>();

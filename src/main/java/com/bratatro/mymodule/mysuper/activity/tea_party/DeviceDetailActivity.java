@@ -91,7 +91,7 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
                                 DeviceDetailActivity.this, Arrays.asList("编辑位置", mFreeze == 0 ? "冻结" : "取消冻结"),
                                 new StringAttachPopView.OnOperationItemClickListener() {
                                     @Override
-                                    public void onOperationItemClick(int position, String item) {
+                                    public void onItemSelected(int position, String item) {
                                         // Until a detail has loaded there is nothing to edit or
                                         // freeze, so menu taps are ignored.
                                         if (ObjectUtils.isEmpty(deviceBindDataBean)) {

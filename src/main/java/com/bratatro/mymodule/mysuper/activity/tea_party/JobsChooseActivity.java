@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.mymodule.BR;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 岗位选择
  */
+@Route(path = "/me/JobsChooseActivity")
 public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, JobsChooseVM> {
 
     public static String institution_id;//机构id

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
@@ -13,6 +14,7 @@ import com.bratatro.mymodule.mysuper.vm.DefaultVM;
 /**
  * 晨会
  */
+@Route(path = "/me/MorningMeetingActivity")
 public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingBinding, DefaultVM> {
 
     private String institution_id;//机构id

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -35,6 +36,7 @@ import com.bratatro.mymodule.mysuper.utils.ClickUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/me/SetStoreAreaActivity")
 public class SetStoreAreaActivity extends BaseActivity<ActivitySetStoreAreaBinding, SetStoreAreaVM> {
     private boolean isSave = true;
     private SetStoreAreaAdapter mAdapter;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.mymodule.R;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
  * Two-tab screen. Tab titles and fragments are matched by index, so both must keep the same order
  * and length.
  */
+@Route(path = "/me/ComplaintCompletedActivity")
 public class ComplaintCompletedActivity extends BaseActivity<ActivityComplaintCompletedBinding, BaseViewModel> {
     private ComplaintCompletedFragment complaintCompletedFragment;
     private ComplaintContentFragment complaintContentFragment;

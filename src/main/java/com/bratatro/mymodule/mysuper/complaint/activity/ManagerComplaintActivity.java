@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * Manager screen with a one-column verify list and a two-column tag grid.
  */
+@Route(path = "/me/ManagerComplaintActivity")
 public class ManagerComplaintActivity extends BaseActivity<ActivityManagerComplaintBinding, ManagerComplaintVM> {
 
     private ManagerComplaintVerifyAdapter verifyAdapter;

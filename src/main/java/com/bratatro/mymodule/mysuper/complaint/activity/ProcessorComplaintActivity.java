@@ -2,6 +2,7 @@ package com.bratatro.mymodule.mysuper.complaint.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
@@ -13,6 +14,7 @@ import com.bratatro.mymodule.mysuper.complaint.vm.ProcessorComplaintVM;
  * Processor screen showing the complaint content fragment, with a button to open the feedback
  * screen.
  */
+@Route(path = "/me/ProcessorComplaintActivity")
 public class ProcessorComplaintActivity extends BaseActivity<ActivityProcessorComplaintBinding, ProcessorComplaintVM> {
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -30,6 +31,7 @@ import java.util.List;
  * 积分流水列表页
  */
 
+@Route(path = "/me/IntegralListActivity")
 public class IntegralListActivity extends BaseActivity<ActivityIntegralBinding, IntegralListVM> {
     private IntegralListAdapter listAdapter;
     /**

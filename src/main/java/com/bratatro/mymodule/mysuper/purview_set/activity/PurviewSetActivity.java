@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.mymodule.BR;
@@ -14,6 +15,7 @@ import com.bratatro.mymodule.databinding.ActivityPurviewSetBinding;
 /**
  * Menu screen that routes to director, therapist and intervention settings for one institution.
  */
+@Route(path = "/me/PurviewSetActivity")
 public class PurviewSetActivity extends BaseActivity<ActivityPurviewSetBinding, BaseViewModel> {
     private String institution_id;
     private String type;

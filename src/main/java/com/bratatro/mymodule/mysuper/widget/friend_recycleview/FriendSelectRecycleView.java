@@ -126,7 +126,7 @@ public class FriendSelectRecycleView extends RecyclerView {
 
 
     public interface OnResultCallbackListener {
-        void onResult(List list);
+        void onResult(List<FriendBean> list);
     }
 
     public void setOnResultCallbackListener(OnResultCallbackListener onResultCallbackListener) {
