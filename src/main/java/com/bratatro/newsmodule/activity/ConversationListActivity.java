@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
@@ -15,6 +16,7 @@ import com.bratatro.newsmodule.databinding.ActivityConversationListBinding;
  * Shell screen that only hosts the conversation list fragment; no data binding variable is used,
  * so the id is 0.
  */
+@Route(path = "/news/ConversationListActivity")
 public class ConversationListActivity extends BaseActivity<ActivityConversationListBinding, BaseViewModel>  {
     @Override
     public int initVariableId() {

@@ -66,7 +66,7 @@ public class ScreenActivity extends BaseActivity<ActivityScreenBinding, ScreenVM
                 radioTagAdapter.notifyDataChanged();
                 // Returning true consumes the click so the layout does not apply its own selection
                 // state on top of isSelect.
-                viewModel.radioContent.setValue(radioTagAdapter.getList().get(position).name);
+                viewModel.radioContent.setValue(tagBeanList.get(position).name);
                 return true;
             }
         });

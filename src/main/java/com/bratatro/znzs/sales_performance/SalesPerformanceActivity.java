@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -27,6 +28,7 @@ import java.util.List;
  *    desc   : 销售业绩页面
  * </pre>
  */
+@Route(path = "/news/SalesPerformanceActivity")
 public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerformanceBinding, SalesPerformanceVM> {
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
@@ -30,6 +31,7 @@ import java.util.List;
 /**
  * 聊天页面
  */
+@Route(path = "/news/ChatActivity")
 public class ChatActivity extends BaseActivity {
     /**
      * Set in onCreate and cleared in onDestroy, so it refers to the live chat screen or is null.

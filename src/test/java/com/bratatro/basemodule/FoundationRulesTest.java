@@ -1,0 +1,241 @@
+package com.bratatro.basemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
+import com.bratatro.baselibrary.utils.GsonConvertUtil;
+import com.bratatro.basemodule.bean.UserRoleBean;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
+import com.bratatro.basemodule.constants.ConstantForToast;
+import com.bratatro.basemodule.constants.CustomTabEntityUtil;
+import com.bratatro.basemodule.constants.EndMethodException;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.spconstants.SpZhuJianConstants;
+import com.bratatro.basemodule.utils.CheckUtil;
+import com.bratatro.basemodule.utils.RetrofitClient;
+import com.bratatro.loginmodule.api.ApiLogin;
+import com.bratatro.loginmodule.bean.UserDetailBean;
+import com.bratatro.loginmodule.ui.login.LoginActivity;
+import com.bratatro.starmanager.AppDriver;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Rules the login and home jobs rest on: role number, request observers, input checks, saved user, request tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoundationRulesTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void roleNumberFollowsTheSavedRoles() {
+        assertEquals("nothing saved", 0, roleOf());
+        assertEquals("THE_DIRECTOR wins", 1, roleOf("STORE_MANAGER", "THE_DIRECTOR", "COMPANY_MANAGER"));
+        assertEquals("store + company + share", 16, roleOf("STORE_MANAGER", "COMPANY_DIRECTOR", "SHARE_MANAGER"));
+        assertEquals("company + share", 13, roleOf("SHARE_DIRECTOR", "COMPANY_MANAGER"));
+        assertEquals("single role", 5, roleOf("COMPANY_MANAGER"));
+        assertEquals("unknown role", 0, roleOf("CASHIER"));
+    }
+
+    /** Saves the roles the way the password login does, then asks for the role number. */
+    private static int roleOf(String... codes) {
+        if (codes.length == 0) {
+            return CustomTabEntityUtil.getXingChenGuanLiRole();
+        }
+        List<UserRoleBean> roles = new ArrayList<>();
+        for (String code : codes) {
+            UserRoleBean role = new UserRoleBean();
+            role.roleCode = code;
+            roles.add(role);
+        }
+        SpUserConstants.saveRoleInfo(GsonConvertUtil.toJson(roles));
+        return CustomTabEntityUtil.getXingChenGuanLiRole();
+    }
+
+    @Test
+    public void observersSeparateSuccessErrorCodesAndExpiredLogin() throws Exception {
+        app.launch(new Intent(app.app, LoginActivity.class));
+        List<String> calls = new ArrayList<>();
+
+        app.answer("sys/user/userDetail", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"realName\":\"张三\"}}");
+        userDetail().subscribe(newObserver(calls));
+        app.until("success", () -> calls.size() == 1);
+        assertEquals("success 张三", calls.get(0));
+
+        app.answer("sys/user/userDetail", "{\"code\":500,\"msg\":\"账号已停用\",\"data\":null}");
+        userDetail().subscribe(newObserver(calls));
+        app.until("failed", () -> calls.size() == 2);
+        assertEquals("failed 4 账号已停用", calls.get(1));
+        assertEquals("账号已停用", app.lastToast());
+
+        app.answer("sys/user/userDetail", "{\"code\":401,\"msg\":\"登录已过期\",\"data\":null}");
+        userDetail().subscribe(newObserver(calls));
+        app.until("the logout notice", () -> app.shows("下线通知"));
+        assertTrue(app.texts().contains("登录已过期 \n请重新登录！"));
+        assertTrue(app.shows("重新登录"));
+        assertEquals("a 401 reaches neither success nor failed", 2, calls.size());
+
+        // the legacy endpoints' observer reports an error code with the message and the code
+        app.answer("interface/check", "{\"code\":3,\"msg\":\"手势密码错误\"}");
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiLogin.class)
+                .gesture_password("13800138000", "1234", "check")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiDisposableObserver<ApiBaseBean>() {
+                    @Override
+                    public void success(ApiBaseBean data) {
+                        calls.add("legacy success");
+                    }
+
+                    @Override
+                    public boolean failed(int errorType, ApiBaseBean errorBean) {
+                        calls.add("legacy failed");
+                        return false;
+                    }
+                });
+        app.until("the legacy error toast", () -> "手势密码错误3".equals(app.lastToast()));
+        assertEquals(2, calls.size());
+    }
+
+    private static Observable<UserDetailBean> userDetail() {
+        return RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiLogin.class).getUserInfoByToken()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static Observer<UserDetailBean> newObserver(List<String> calls) {
+        return new ApiNewDisposableObserver<UserDetailBean>() {
+            @Override
+            public void success(UserDetailBean data) {
+                calls.add("success " + data.data.realName);
+            }
+
+            @Override
+            public boolean failed(int errorType, ApiNewBaseBean errorBean) {
+                calls.add("failed " + errorType + " " + errorBean.msg);
+                return false;
+            }
+        };
+    }
+
+    @Test
+    public void passwordRulesStopAtTheFirstBrokenOneWithAToast() {
+        assertEquals("密码不能少于8位", passwordProblem("abc123"));
+        assertEquals("密码不能超过20位", passwordProblem("abcdefghij1234567890x"));
+        assertEquals("密码须为8-20位字母和数字组合", passwordProblem("12345678"));
+        assertEquals("密码须为8-20位字母和数字组合", passwordProblem("abc_12345"));
+        assertEquals(null, passwordProblem("abc12345"));
+    }
+
+    /** Runs the new-password checks in the order the change-password screen runs them; the toast shown, or null. */
+    private static String passwordProblem(String password) {
+        int toasts = ShadowToast.shownToastCount();
+        try {
+            CheckUtil.checkEmpty(password, ConstantForToast.EnumEditTextCheckoutKey.NEW_PWD);
+            CheckUtil.checkLengthLessThan(password, 8, ConstantForToast.EnumEditTextCheckoutKey.PWD_8);
+            CheckUtil.checkLengthGreaterThan(password, 20, ConstantForToast.EnumEditTextCheckoutKey.PWD_20);
+            CheckUtil.checkPasswordIsNumAndChar(password);
+        } catch (EndMethodException e) {
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            return ShadowToast.getTextOfLatestToast();
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        return null;
+    }
+
+    @Test
+    public void userDetailsSavedAsLoginSavesThemReadBack() {
+        SpUserConstants.saveUserToken("token-1");
+        UserDetailBean detail = new Gson().fromJson("{\"code\":0,\"data\":{\"id\":\"u7\",\"realName\":\"张店长\","
+                + "\"mobile\":\"13800138000\",\"gender\":1,\"superAdmin\":1,\"organId\":\"10\",\"organName\":\"示例门店\","
+                + "\"deptName\":\"运营部\",\"jobName\":\"店长\",\"loginNamesList\":[{\"account\":\"zhang\"}]}}",
+                UserDetailBean.class);
+        SpUserConstants.saveUserBean(detail.data);
+
+        assertEquals(Arrays.asList("u7", "张店长", "13800138000", "10", "示例门店", "运营部", "店长"),
+                Arrays.asList(SpUserConstants.getUserId(), SpUserConstants.getRealName(), SpUserConstants.getMobile(),
+                        SpUserConstants.getOrganId(), SpUserConstants.getOrganName(), SpUserConstants.getDeptName(),
+                        SpUserConstants.getJobName()));
+        assertEquals(1, SpUserConstants.getGender());
+        assertEquals(1, SpUserConstants.getSuperAdmin());
+        assertEquals("the token saved before stays", "token-1", SpUserConstants.getUserToken());
+    }
+
+    @Test
+    public void eachModuleTypeSendsItsOwnToken() throws Exception {
+        SpUserConstants.saveUserToken("user-token");
+        SpUserConstants.saveFianceUserToken("finance-token");
+        SpZhuJianConstants.saveZhuJianToken("zhujian-token");
+        SpZhuJianConstants.saveZhuJianTenantId("t-9");
+        // the backend stand-in logs no headers, so a small recorder answers these three requests
+        List<String> seen = Collections.synchronizedList(new ArrayList<String>());
+        HttpServer recorder = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        recorder.createContext("/", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("Authorization") + " " + exchange.getRequestHeaders().getFirst("tenantId"));
+            byte[] answer = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        recorder.start();
+        try {
+            String url = "http://127.0.0.1:" + recorder.getAddress().getPort() + "/";
+            send(RetrofitClient.getInstance(url).create(ApiLogin.class).getUserInfoByToken());
+            send(RetrofitClient.getInstance(url, RetrofitClient.ModuleType.FINANCIAL).create(ApiLogin.class)
+                    .loginFinance(new WeakHashMap<String, String>()));
+            send(RetrofitClient.getInstance(url, RetrofitClient.ModuleType.ZHUJIAN).create(ApiLogin.class).loginZhuJian());
+            assertEquals(Arrays.asList("Bearer user-token null", "Bearer finance-token null", "Bearer zhujian-token t-9"), seen);
+
+            SpUserConstants.removeAll();
+            send(RetrofitClient.getInstance(url).create(ApiLogin.class).getUserInfoByToken());
+            assertEquals("no token after logout", "null null", seen.get(3));
+        } finally {
+            recorder.stop(0);
+        }
+    }
+
+    private static void send(Observable<?> request) {
+        try {
+            request.blockingFirst();
+        } catch (RuntimeException e) {
+            fail("request failed: " + e);
+        }
+    }
+}
