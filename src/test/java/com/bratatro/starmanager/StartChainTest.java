@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The start chain from the launcher: privacy consent, then the login entry or, with a saved login, the home screen.
@@ -65,6 +66,9 @@ public class StartChainTest {
 
         app.launchApp();
         app.until("the home screen", () -> app.top() instanceof MainActivity);
-        assertEquals(Arrays.asList("消息", "公司", "我"), app.texts());
+        // the bottom tab bar comes last on the screen, below the shown tab's page
+        List<String> texts = app.texts();
+        assertEquals(Arrays.asList("消息", "公司", "我"), texts.subList(texts.size() - 3, texts.size()));
+        assertTrue("the 消息 tab shows its page", texts.contains("智能助手"));
     }
 }

@@ -82,7 +82,16 @@ public class CustomTabEntityUtil {
 
     //门店经理
     public static ArrayList<CustomTabEntity> getShopTab(int mPeopleNum) {
-        return new ArrayList<>();
+        ArrayList<CustomTabEntity> list = new ArrayList();
+        if (mPeopleNum == 1) {
+            list.add(tabEntity_home);
+            return list;
+        }
+        list.add(tabEntity_form);
+        list.add(tabEntity_workworld);
+        list.add(tabEntity_storeroom);
+        list.add(tabEntity_shopme);
+        return list;
     }
 
     //公司主管

@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RTextView;
  */
 public abstract class ActivityLeagueConstrctionBinding extends ViewDataBinding {
   @NonNull
-  public final View config;
+  public final TextView config;
 
   @NonNull
   public final EditText etAddress;
@@ -63,7 +63,7 @@ public abstract class ActivityLeagueConstrctionBinding extends ViewDataBinding {
   protected MeetingManageVM mVm;
 
   protected ActivityLeagueConstrctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View config,
+      TextView config,
       EditText etAddress,
       EditText etFee,
       EditText etReason,

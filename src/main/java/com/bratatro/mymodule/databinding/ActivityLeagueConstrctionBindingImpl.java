@@ -23,17 +23,17 @@ public class ActivityLeagueConstrctionBindingImpl extends ActivityLeagueConstrct
         // The ids take slots 1 to 12, and the root takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvEvent, 2);
-        sViewsWithIds.put(R.id.tvForm, 3);
-        sViewsWithIds.put(R.id.tvCreate, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.tvNumber, 6);
-        sViewsWithIds.put(R.id.etTheme, 7);
-        sViewsWithIds.put(R.id.etFee, 8);
-        sViewsWithIds.put(R.id.etAddress, 9);
-        sViewsWithIds.put(R.id.etReason, 10);
-        sViewsWithIds.put(R.id.wheelview, 11);
-        sViewsWithIds.put(R.id.config, 12);
+        sViewsWithIds.put(R.id.etTheme, 2);
+        sViewsWithIds.put(R.id.tvEvent, 3);
+        sViewsWithIds.put(R.id.tvForm, 4);
+        sViewsWithIds.put(R.id.etFee, 5);
+        sViewsWithIds.put(R.id.etAddress, 6);
+        sViewsWithIds.put(R.id.etReason, 7);
+        sViewsWithIds.put(R.id.tvNumber, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.wheelview, 10);
+        sViewsWithIds.put(R.id.config, 11);
+        sViewsWithIds.put(R.id.tvCreate, 12);
     }
     // views
     @NonNull
@@ -44,18 +44,18 @@ public class ActivityLeagueConstrctionBindingImpl extends ActivityLeagueConstrct
     }
     private ActivityLeagueConstrctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[12]
-            , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.ImageView) bindings[1]
-            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[5]
-            , (com.ruffian.library.widget.RTextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[9]
+            , (com.ruffian.library.widget.RTextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

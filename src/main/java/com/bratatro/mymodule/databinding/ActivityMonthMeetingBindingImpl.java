@@ -24,12 +24,12 @@ public class ActivityMonthMeetingBindingImpl extends ActivityMonthMeetingBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvEvent, 2);
-        sViewsWithIds.put(R.id.tvCreate, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
-        sViewsWithIds.put(R.id.tvNumber, 5);
-        sViewsWithIds.put(R.id.etAddress, 6);
-        sViewsWithIds.put(R.id.wheelview, 7);
-        sViewsWithIds.put(R.id.config, 8);
+        sViewsWithIds.put(R.id.etAddress, 3);
+        sViewsWithIds.put(R.id.tvNumber, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.wheelview, 6);
+        sViewsWithIds.put(R.id.config, 7);
+        sViewsWithIds.put(R.id.tvCreate, 8);
     }
     // views
     @NonNull
@@ -40,14 +40,14 @@ public class ActivityMonthMeetingBindingImpl extends ActivityMonthMeetingBinding
     }
     private ActivityMonthMeetingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[1]
-            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[4]
-            , (com.ruffian.library.widget.RTextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[5]
+            , (com.ruffian.library.widget.RTextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,11 +24,11 @@ public class ActivitySpringCleanBindingImpl extends ActivitySpringCleanBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvEvent, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.tvNumber, 4);
-        sViewsWithIds.put(R.id.tvCreate, 5);
-        sViewsWithIds.put(R.id.wheelview, 6);
-        sViewsWithIds.put(R.id.config, 7);
+        sViewsWithIds.put(R.id.tvNumber, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.wheelview, 5);
+        sViewsWithIds.put(R.id.config, 6);
+        sViewsWithIds.put(R.id.tvCreate, 7);
     }
     // views
     @NonNull
@@ -39,13 +39,13 @@ public class ActivitySpringCleanBindingImpl extends ActivitySpringCleanBinding {
     }
     private ActivitySpringCleanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[1]
-            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[3]
-            , (com.ruffian.library.widget.RTextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[4]
+            , (com.ruffian.library.widget.RTextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,14 +23,14 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding {
         // The ids take slots 1 to 9, and the root takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvEvent, 2);
-        sViewsWithIds.put(R.id.tvCreate, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.etTheme, 2);
+        sViewsWithIds.put(R.id.tvEvent, 3);
+        sViewsWithIds.put(R.id.etAddress, 4);
         sViewsWithIds.put(R.id.tvNumber, 5);
-        sViewsWithIds.put(R.id.etTheme, 6);
-        sViewsWithIds.put(R.id.etAddress, 7);
-        sViewsWithIds.put(R.id.wheelview, 8);
-        sViewsWithIds.put(R.id.config, 9);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.wheelview, 7);
+        sViewsWithIds.put(R.id.config, 8);
+        sViewsWithIds.put(R.id.tvCreate, 9);
     }
     // views
     @NonNull
@@ -41,15 +41,15 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding {
     }
     private ActivityTrainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[1]
-            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[4]
-            , (com.ruffian.library.widget.RTextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[6]
+            , (com.ruffian.library.widget.RTextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
