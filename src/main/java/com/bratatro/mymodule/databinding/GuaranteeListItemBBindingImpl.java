@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 /**
- * Binding for the A list item; binds no variables, so dirty flags are only set and cleared.
+ * Binding for the B list item (same views as the A item); binds no variables, so dirty flags are only set
+ * and cleared.
  */
 public class GuaranteeListItemBBindingImpl extends GuaranteeListItemBBinding  {
 
