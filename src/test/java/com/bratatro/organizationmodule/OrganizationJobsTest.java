@@ -1,0 +1,473 @@
+package com.bratatro.organizationmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.loginmodule.bean.UserDetailBean;
+import com.bratatro.organizationmodule.organization.activity.AreaCustomActivity;
+import com.bratatro.organizationmodule.organization.activity.AreaSettingActivity;
+import com.bratatro.organizationmodule.organization.eventbus.AreaSettingEvent;
+import com.bratatro.organizationmodule.shop.activity.ChangeDirectorActivity;
+import com.bratatro.organizationmodule.shop.activity.ChangeDirectorRecordActivity;
+import com.bratatro.organizationmodule.shop.activity.ChangeShopActivity;
+import com.bratatro.organizationmodule.shop.activity.ChangeShopRecordActivity;
+import com.bratatro.organizationmodule.shop.activity.ChangeShopSelectActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangQuXiaoDingDanActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangShangPinActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientOrderActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientOrderListActivity;
+import com.bratatro.organizationmodule.shop.activity.RealTimeOrderActivity;
+import com.bratatro.organizationmodule.shop.activity.RealTimeOrderTwoActivity;
+import com.bratatro.organizationmodule.shop.activity.ShopPatientActivity;
+import com.bratatro.organizationmodule.shop.activity.WorkWorldActivity;
+import com.bratatro.starmanager.AppDriver;
+import com.bratatro.starmanager.main.MainActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import backend.BackendStandIn;
+
+/**
+ * The store jobs of the organization module (customers, customer file, staff changes, work circle, appointments,
+ * orders, areas), each opened the way the app opens it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationJobsTest {
+
+    private static final String OWN_STORE = "88";
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** JSON written with single quotes, for short answers. */
+    private static String json(String text) {
+        return text.replace('\'', '"');
+    }
+
+    private static String ok(String data) {
+        return json("{'code':0,'msg':'ok','data':" + data + "}");
+    }
+
+    /** What a password login leaves saved: token, roles and the user's details. */
+    private static void loggedIn(String roleCode, String userId) {
+        SpUserConstants.saveUserToken("saved-token");
+        SpUserConstants.saveRoleInfo(json("[{'name':'r','roleCode':'" + roleCode + "'}]"));
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = userId;
+        user.username = "wang";
+        user.realName = "王经理";
+        user.organId = OWN_STORE;
+        user.departId = OWN_STORE;
+        user.organName = "北城店";
+        SpUserConstants.saveUserBean(user);
+    }
+
+    private static void assertFields(BackendStandIn.Request request, String... namesAndValues) {
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            assertEquals(request + ": " + namesAndValues[i], namesAndValues[i + 1], request.fields.get(namesAndValues[i]));
+        }
+    }
+
+    private static String customerFile(String institutionId) {
+        return ok("{'identificationDTO':{'patientId':'p1','name':'张小花','sex':2,'age':'28','mobile':'13911112222',"
+                + "'institutionId':" + institutionId + ",'institutionName':'北城店','doctorId':'d1','doctorName':'刘主任',"
+                + "'therapistId':'t1','therapistName':'陈祛痘师'}}");
+    }
+
+    private static String oneArrival(String institutionId) {
+        return ok("{'total':1,'list':[{'patientInfo':{'patientId':'p1','institutionId':'" + institutionId + "','doctorId':'d1','therapistId':'t1'},"
+                + "'arrivalInfo':{'arrivalId':'ar1','patientName':'张小花','arrivaltime':1765000000000,'arrivaltimes':3,'doctorId':'d1',"
+                + "'doctorName':'刘主任','therapistId':'t1','therapistName':'陈祛痘师','patientId':'p1','institutionId':'" + institutionId + "'},"
+                + "'enableUpload':1,'imgList':[],'commentList':[]}]}");
+    }
+
+    /** The customer file as the store's lists open it (PatientDetailsActivity.start). */
+    private Activity openCustomerFile(int loginFlag) {
+        return app.launch(new Intent(app.app, PatientDetailsActivity.class).putExtra("patient_id", "p1")
+                .putExtra("login_flag", loginFlag).putExtra("institution_id", OWN_STORE));
+    }
+
+    private void scrollList(String idName, int position) {
+        RecyclerView list = app.top().findViewById(app.app.getResources().getIdentifier(idName, "id", app.app.getPackageName()));
+        list.scrollToPosition(position);
+        app.settle(50);
+    }
+
+    /** Scrolls the screen's list to a row and waits until it shows the text. */
+    private void showRow(int position, String text) {
+        app.until(text, () -> {
+            scrollList("recyclerview", position);
+            return app.shows(text);
+        });
+    }
+
+    /** Taps the view with the given id in the list row that shows rowText. */
+    private void tapInRow(String rowText, String idName, boolean longPress) {
+        View view = app.find(rowText);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        View target = view.findViewById(app.app.getResources().getIdentifier(idName, "id", app.app.getPackageName()));
+        if (longPress) {
+            target.performLongClick();
+        } else {
+            target.performClick();
+        }
+        app.settle(50);
+    }
+
+    /** The latest interface.php call with this action. */
+    private BackendStandIn.Request legacyCall(String action) {
+        BackendStandIn.Request found = null;
+        for (BackendStandIn.Request request : app.backend.requests()) {
+            if (action.equals(request.fields.get("action"))) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    private static String today(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
+
+    @Test
+    public void storeCustomersAreListedAndOneIsOpened() throws Exception {
+        app.answer("workstapi/api/searchPatientList", ok("{'total':'2','resultList':["
+                + "{'patientId':'p1','name':'张小花','mobile':'13911112222','treatNum':'3','patientTag':'5','debt':120},"
+                + "{'patientId':'p2','name':'李大树','mobile':'13933334444','patientTag':'1'}]}"));
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        loggedIn("STORE_MANAGER", "u7");
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("btv_mdgk");
+        app.until("the customer list", () -> app.top() instanceof ShopPatientActivity && app.shows("共2人"));
+
+        assertFields(app.request("workstapi/api/searchPatientList"), "institutionId", OWN_STORE, "patientType", "0",
+                "from", "1", "beginDate", today("yyyy-MM-01"), "endDate", today("yyyy-MM-dd"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("张小花") && texts.contains("复客3") && texts.contains("欠款￥120"));
+        scrollList("recyclerview", 1);
+        assertTrue(app.texts().toString(), app.shows("李大树") && app.shows("新客"));
+
+        scrollList("recyclerview", 0);
+        app.tap("张小花");
+        app.until("the customer file", () -> app.top() instanceof PatientDetailsActivity && app.shows("张小花"));
+        assertFields(app.request("workstapi/customerFile/getPatientBaseInfo"), "patientId", "p1", "institutionId", OWN_STORE);
+        assertFields(app.request("employeeCenter/app/work/flow"), "patientId", "p1", "page", "1");
+    }
+
+    @Test
+    public void directorOfAnOwnCustomerIsChangedButAnotherStoresCustomerIsLocked() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile("99"));
+        openCustomerFile(1);
+        app.until("the customer file", () -> app.shows("张小花"));
+        app.tap("iv_more");
+        app.tap("更换主任");
+        assertEquals("此顾客已不是您的顾客，无法操作", app.lastToast());
+        assertFalse(app.isOpen(ChangeDirectorActivity.class));
+
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("customerCenter/customerIdentification/getDoctorInfo", ok("[{'id':'d2','realName':'周主任'},{'id':'d3','realName':'吴主任'}]"));
+        openCustomerFile(1);
+        app.until("the own customer's file", () -> app.shows("张小花"));
+        app.tap("iv_more");
+        app.tap("更换主任");
+        app.until("the change screen", () -> app.top() instanceof ChangeDirectorActivity);
+        assertFields(app.request("customerCenter/customerIdentification/getDoctorInfo"), "organId", OWN_STORE, "patientId", "p1",
+                "roleName", "DIRECTOR");
+        assertTrue(app.texts().toString(), app.texts().contains("更换主任") && app.texts().contains("刘主任"));
+        app.tap("tvSubmit");
+        assertEquals("请选择新主任", app.lastToast());
+
+        app.tap("itvChangeName");
+        app.tap("tv_sure");
+        app.type("etBeizhu", "顾客要求");
+        app.tap("tvSubmit");
+        assertFields(app.request("customerCenter/customerIdentification/replaceTherapistDoctor"), "institutionId", OWN_STORE,
+                "userType", "DIRECTOR", "patientId", "p1", "preDoctorId", "d1", "preDoctorName", "刘主任", "doctorId", "d2",
+                "doctorName", "周主任", "remark", "顾客要求", "operateId", "u7");
+        app.until("the change records", () -> app.top() instanceof ChangeDirectorRecordActivity);
+        assertFalse(app.isOpen(ChangeDirectorActivity.class));
+    }
+
+    @Test
+    public void workCircleShowsTheStoresFiguresAndArrivals() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/statistics/queryWorkTotal", ok("{'newCustomerNum':'6','retainedCustomerNum':'4','returnedCustomerNum':'9',"
+                + "'totalPaidAmount':'12800','avgConsume':'320','totalRefundAmount':'0','appointedNum':'11','avgScore':'4.8'}"));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("btv_gzq");
+        app.until("the work circle", () -> app.top() instanceof WorkWorldActivity && app.shows("12800"));
+        assertFields(app.request("employeeCenter/statistics/queryWorkTotal"), "role", "0", "userId", "0");
+        assertFields(app.request("employeeCenter/app/work/flow"), "institutionId", OWN_STORE, "page", "1", "limit", "5",
+                "startDay", today("yyyy-MM-01"), "endDay", today("yyyy-MM-dd"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("总业绩") && texts.contains("6") && texts.contains("4.8"));
+
+        scrollList("mWorkRecyclerComment", 1);
+        assertTrue(app.texts().toString(), app.shows("张小花") && app.shows("刘主任 | 陈祛痘师"));
+    }
+
+    @Test
+    public void customerIsTransferredToTheStorePickedFromTheList() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/business/getInstitutionsByName", ok("[{'organId':'66','organName':'南城店'},{'organId':'77','organName':'西城店'}]"));
+        openCustomerFile(1);
+        app.until("the customer file", () -> app.shows("张小花"));
+        app.tap("iv_more");
+        app.tap("转店");
+        app.until("the transfer form", () -> app.top() instanceof ChangeShopActivity);
+        Activity form = app.top();
+        assertTrue(app.texts().toString(), app.shows("北城店"));
+        app.tap("tvSubmit");
+        assertEquals("请选择新门店", app.lastToast());
+
+        app.tap("itvChangeName");
+        app.until("the store list", () -> app.top() instanceof ChangeShopSelectActivity && app.shows("南城店"));
+        assertEquals("", app.request("workstapi/business/getInstitutionsByName").fields.get("orgName"));
+        Activity picker = app.top();
+        app.tap("南城店");
+        returnResult(picker, form);
+        assertTrue(app.texts().toString(), app.top() == form && app.shows("南城店"));
+        app.type("etBeizhu", "搬家");
+        app.tap("tvSubmit");
+        assertFields(app.request("workstapi/business/transeInstitution"), "patientId", "p1", "patientName", "张小花",
+                "curInstitutionId", OWN_STORE, "curInstitutionName", "北城店", "tarInstitutionId", "66", "tarInstitutionName", "南城店",
+                "remark", "搬家", "source", "3", "flag", "移动端转店");
+        app.until("the transfer records", () -> app.top() instanceof ChangeShopRecordActivity);
+    }
+
+    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
+    private void returnResult(Activity finished, Activity caller) {
+        app.until("the picked result", finished::isFinishing);
+        Intent request = null;
+        for (Intent intent : app.started) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                request = intent;
+            }
+        }
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        app.settle(50);
+    }
+
+    @Test
+    public void therapistCancelsAnAppointmentAndBooksFromAnEmptySlot() throws Exception {
+        loggedIn("THERAPIST", "t1");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        Calendar at = Calendar.getInstance();
+        at.set(2026, Calendar.DECEMBER, 20, 14, 30, 0);
+        app.answer("customerCenter/appointmentdetail/selectAppointmentByPatient",
+                ok("[{'detailId':'ap1','patientId':'p1','timestamp':'" + at.getTimeInMillis() + "'}]"));
+        openCustomerFile(3);
+        app.until("the customer file", () -> app.shows("张小花"));
+        app.tap("tv_yuyue");
+        app.until("the appointments", () -> app.top() instanceof PatientOrderListActivity && app.shows("2026-12-20 14:30"));
+        assertFields(app.request("customerCenter/appointmentdetail/selectAppointmentByPatient"), "patientId", "p1", "organId", OWN_STORE);
+        assertTrue(app.texts().toString(), app.shows("预约1") && app.shows("预约2"));
+
+        app.tap("2026-12-20 14:30");
+        app.tap("取消预约");
+        assertFields(app.request("customerCenter/appointmentdetail/cancelAppointmentByDetailId"), "detailId", "ap1");
+        app.until("the list reloaded", () -> countOf("customerCenter/appointmentdetail/selectAppointmentByPatient") == 2);
+
+        app.tap("预约2");
+        app.until("the booking screen", () -> app.top() instanceof PatientOrderActivity);
+    }
+
+    private int countOf(String path) {
+        int count = 0;
+        for (BackendStandIn.Request request : app.backend.requests()) {
+            if (request.path.equals(path)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void therapistOpensTheCatalogueWithTheCartCountAndACategory() throws Exception {
+        loggedIn("THERAPIST", "t1");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/open/order/projecttype/queryProjectInitTag", ok("[{'firstTagCode':'T1','firstTagName':'祛痘护理','flag':0},"
+                + "{'firstTagCode':'T2','firstTagName':'皮肤管理','flag':0}]"));
+        app.answer("workstapi/shopcart/projectNum", ok("{'shopCartNum':2,'unPayOrderNum':1}"));
+        // an empty category: a product row cannot be built yet (the quantity stepper of layout_del_add has no start value)
+        app.answer("workstapi/open/order/queryProjectInitInfo", ok("[]"));
+        openCustomerFile(3);
+        app.until("the customer file", () -> app.shows("张小花"));
+        app.tap("tv_kaifang");
+        app.until("the categories", () -> app.top() instanceof KaiFangActivity && app.shows("祛痘护理"));
+        assertEquals("p1", app.request("workstapi/open/order/projecttype/queryProjectInitTag").fields.get("customerId"));
+        assertFields(app.request("workstapi/shopcart/projectNum"), "patientId", "p1", "therapistId", "t1", "doctorId", "d1",
+                "institutionId", OWN_STORE);
+        app.until("the cart badge: cart plus unpaid orders", () -> app.shows("3"));
+
+        app.tap("祛痘护理");
+        app.until("the category", () -> app.top() instanceof KaiFangShangPinActivity && app.shows("祛痘护理"));
+        assertFields(app.request("workstapi/open/order/queryProjectInitInfo"), "customerId", "p1", "thirdTagId", "T1");
+    }
+
+    @Test
+    public void freeSlotOfTheTherapistIsBookedForANewClient() throws Exception {
+        loggedIn("THERAPIST", "t1");
+        app.answer("customerCenter/appointmentdetail/selectAppointmentList", ok("{'online':[{'date':'09:00','status':'1','patientName':'张小花'}],"
+                + "'self':[{'date':'10:00','status':'9'},{'date':'10:30','status':'0'}]}"));
+        // as the therapist's "me" tab opens it
+        ARouter.getInstance().build("/shop/RealTimeOrderActivity").withInt("loginType", 3).withString("therapistId", "t1")
+                .withString("organId", OWN_STORE).navigation();
+        app.until("the day's slots", () -> app.top() instanceof RealTimeOrderActivity && app.shows("10:30"));
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        assertFields(app.request("customerCenter/appointmentdetail/selectAppointmentList"), "therapistId", "t1", "organId", OWN_STORE,
+                "dayTime", String.valueOf(day.getTimeInMillis()));
+        assertTrue(app.texts().toString(), app.shows("张小花") && app.shows("不可约"));
+
+        app.tap("+");
+        app.until("the booking form", () -> app.top() instanceof RealTimeOrderTwoActivity);
+        app.tap("tv_submit");
+        assertEquals("请选择渠道", app.lastToast());
+        app.tap("itv_qudao");
+        app.tap("tv_sure");
+        app.type("et_name", "赵新客");
+        app.type("et_mobile", "1380013");
+        app.tap("tv_submit");
+        assertEquals("请填写正确手机号", app.lastToast());
+        app.type("et_mobile", "13800138000");
+        app.tap("itv_sex");
+        app.tap("tv_sure");
+        app.type("et_tuijian", "13911112222");
+        app.tap("tv_submit");
+
+        BackendStandIn.Request booked = app.request("customerCenter/patient/addNewCustomerAppointment");
+        day.set(Calendar.HOUR_OF_DAY, 10);
+        day.set(Calendar.MINUTE, 30);
+        assertFields(booked, "name", "赵新客", "mobile", "13800138000", "sex", "1", "refereeMobile", "13911112222",
+                "institutionId", OWN_STORE, "therapistId", "t1", "appointChannel", "6", "appointedTime", String.valueOf(day.getTimeInMillis()));
+        app.until("back on the slots", () -> app.top() instanceof RealTimeOrderActivity);
+        assertTrue(app.toasts().contains("预约成功"));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithAReason() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        // what the pending-payment tab passes for an order
+        Activity cancel = app.launch(new Intent(app.app, KaiFangQuXiaoDingDanActivity.class).putExtra("patientId", "p1")
+                .putExtra("orderId", "o9").putExtra("institutionId", OWN_STORE).putExtra("amount", "398.00"));
+        assertTrue(app.shows("¥ 398.00"));
+        app.tap("lly_yuan_yin");
+        app.tap("tv_sure");
+        assertTrue(app.shows("开错项目"));
+        app.type("et_beizhu", "重新开单");
+        app.tap("tv_submit");
+        assertFields(app.request("order/order/cancelOrder"), "patientId", "p1", "orderId", "o9", "institutionId", OWN_STORE,
+                "cancelReason", "开错项目", "remark", "重新开单");
+        app.until("the screen closed", cancel::isFinishing);
+    }
+
+    @Test
+    public void chosenAreasAreHandedToTheDashboardAsNamesIdsAndStores() throws Exception {
+        loggedIn("AREA_MANAGER", "u7");
+        app.answer("interface/area_list", ok("[{'id':'a5','name':'东区','flag':'2','institution_id_str':'101,102'},"
+                + "{'id':'a6','name':'西区','flag':'2','institution_id_str':'103'}]"));
+        List<String> results = new ArrayList<>();
+        androidx.lifecycle.Observer<AreaSettingEvent> collector = event -> results.add(event.result);
+        LiveEventBus.get(AreaSettingEvent.class).observeForever(collector);
+        try {
+            // as the dashboard's area button opens it
+            app.launch(new Intent(app.app, AreaSettingActivity.class).putExtra("ids", ""));
+            app.until("the areas", () -> app.shows("全部机构") && legacyCall("area_list") != null);
+            assertFields(legacyCall("area_list"), "e_id", "u7");
+            showRow(3, "西区 (1)");
+            showRow(2, "东区 (2)");
+            tapInRow("东区 (2)", "ll_all", false);
+            app.tap("tvSubmit");
+            app.until("one area", () -> results.size() == 1);
+            assertEquals("东区#a5#101,102", results.get(0));
+
+            app.launch(new Intent(app.app, AreaSettingActivity.class).putExtra("ids", ""));
+            showRow(2, "东区 (2)");
+            tapInRow("东区 (2)", "ll_all", false);
+            showRow(3, "西区 (1)");
+            tapInRow("西区 (1)", "ll_all", false);
+            app.tap("tvSubmit");
+            app.until("two areas", () -> results.size() == 2);
+            assertEquals("多片区#a5,a6#101,102,103", results.get(1));
+
+            app.launch(new Intent(app.app, AreaSettingActivity.class).putExtra("ids", ""));
+            showRow(3, "西区 (1)");
+            tapInRow("西区 (1)", "ll_all", false);
+            showRow(0, "全部机构");
+            tapInRow("全部机构", "ll_all", false);
+            app.tap("tvSubmit");
+            app.until("all stores", () -> results.size() == 3);
+            assertEquals("默认##", results.get(2));
+        } finally {
+            LiveEventBus.get(AreaSettingEvent.class).removeObserver(collector);
+        }
+    }
+
+    @Test
+    public void customAreaIsEditedWithItsStores() throws Exception {
+        loggedIn("AREA_MANAGER", "u7");
+        app.answer("interface/area_list", ok("[{'id':'a5','name':'东区','flag':'2','institution_id_str':'101,102'}]"));
+        app.answer("interface/area_institutionlist", ok("[{'institution_id':'101','name':'东一店'},{'institution_id':'102','name':'东二店'},"
+                + "{'institution_id':'103','name':'西一店'}]"));
+        app.launch(new Intent(app.app, AreaSettingActivity.class).putExtra("ids", ""));
+        showRow(2, "东区 (2)");
+        tapInRow("东区 (2)", "ll_all", true);
+        app.tap("编辑");
+        app.until("the area form", () -> app.top() instanceof AreaCustomActivity && app.shows("东一店"));
+        showRow(1, "东二店");
+        tapInRow("东二店", "ll_all", false);
+        showRow(2, "西一店");
+        tapInRow("西一店", "ll_all", false);
+        app.tap("tvSubmit");
+        app.until("the saved area", () -> legacyCall("area_set") != null);
+        assertFields(legacyCall("area_set"), "id", "a5", "name", "东区", "institution_id_str", "101,103", "type", "2", "e_id", "u7");
+        app.until("back on the areas", () -> app.top() instanceof AreaSettingActivity);
+    }
+}

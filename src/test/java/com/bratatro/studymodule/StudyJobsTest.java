@@ -1,0 +1,487 @@
+package com.bratatro.studymodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.spconstants.SpFingerConstants;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.loginmodule.bean.UserDetailBean;
+import com.bratatro.starmanager.AppDriver;
+import com.bratatro.studymodule.activity.AnswerTheQuestionActivity;
+import com.bratatro.studymodule.activity.ClassCourseActivity;
+import com.bratatro.studymodule.activity.ClassCourseDetailsActivity;
+import com.bratatro.studymodule.activity.ErrorsAndEnshrineActivity;
+import com.bratatro.studymodule.activity.KaoShiHuiGuActivity;
+import com.bratatro.studymodule.activity.PreViewCoursewareActivity;
+import com.bratatro.studymodule.activity.RankingListActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerLableActivity;
+import com.bratatro.studymodule.activity.StudyCenterActivity;
+import com.bratatro.studymodule.activity.StudyDataActivity;
+import com.bratatro.studymodule.activity.StudyDataFileDetailsActivity;
+import com.bratatro.studymodule.activity.StudyDataNextActivity;
+import com.bratatro.studymodule.activity.StudyDataSearchActivity;
+import com.bratatro.studymodule.activity.StudyUnLockActivity;
+import com.bratatro.studymodule.activity.TestSelfListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowKeyguardManager;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import backend.BackendStandIn;
+
+/**
+ * The study centre jobs, from the study centre route (as the login and the "me" tab open it) or the intent the calling
+ * screen builds, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+// a phone-sized screen: the question and legend lists share the height with the rest of the screen
+@Config(qualifiers = "w411dp-h891dp")
+public class StudyJobsTest {
+
+    private static final String APP = "corporate/app/";
+    private static final String ONE_POST = "[{\"jobId\":\"j1\",\"jobName\":\"导购\",\"jobType\":1,\"templeteJobId\":\"t1\"}]";
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        // what the login leaves saved
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = "u1";
+        user.username = "张三";
+        user.mobile = "13800138000";
+        SpUserConstants.saveUserBean(user);
+        SpUserConstants.saveUserToken("login-token");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":0,\"msg\":\"ok\",\"data\":" + data + "}";
+    }
+
+    private static void assertFields(BackendStandIn.Request request, String... namesAndValues) {
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            assertEquals(request + ": " + namesAndValues[i], namesAndValues[i + 1], request.fields.get(namesAndValues[i]));
+        }
+    }
+
+    private long count(String path) {
+        return app.backend.requests().stream().filter(request -> request.path.equals(path)).count();
+    }
+
+    private String textOf(String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private void answerDashboard(String jobs) throws Exception {
+        app.answer(APP + "my/job", ok(jobs));
+        app.answer(APP + "my/todayTime", ok("\"3720\""));
+        app.answer(APP + "my/score", ok("\"88\""));
+        app.answer(APP + "study/rank", ok("\"3\""));
+        app.answer(APP + "grade/course/waiting", ok("\"待开课2节\""));
+        app.answer(APP + "resrepo/countUnReadResNum", ok("\"5\""));
+        app.answer(APP + "quesitons/countPracticeNum", ok("\"2\""));
+        app.answer(APP + "wrongQu/countMyWrongQusNum", ok("\"4\""));
+        app.answer(APP + "ai/train/toDayHasTrain", ok("\"1\""));
+        app.answer(APP + "grade/course/getCurrentCourse", ok("{\"id\":\"c1\",\"gradeId\":\"g1\",\"name\":\"陈列基础\","
+                + "\"timeRange\":\"09:00-10:30\",\"distanceTime\":\"0\",\"teaId\":\"t9\",\"teaName\":\"王老师\","
+                + "\"courseware\":[{\"id\":\"w1\",\"name\":\"课件一\"}]}"));
+    }
+
+    private void openStudyCentre(int intoType) {
+        ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", intoType).navigation();
+        app.until("the study centre", () -> app.top() instanceof StudyCenterActivity);
+    }
+
+    private void openDashboardWithOnePost() throws Exception {
+        answerDashboard(ONE_POST);
+        openStudyCentre(1);
+        app.until("the post", () -> app.texts().contains("导购"));
+    }
+
+    /** A material item: its details and its comments. */
+    private void answerMaterial() throws Exception {
+        app.answer(APP + "resrepo/findResByResId", ok("{\"id\":\"r1\",\"name\":\"门店陈列手册\",\"giveType\":0,\"giveNum\":4,"
+                + "\"noNum\":1,\"kindNum\":2,\"filePathList\":[{\"filePath\":\"" + app.backend.url() + "files/chenlie.pdf\"}]}"));
+        app.answer(APP + "comment/findCommentByResId", ok("{\"total\":\"1\",\"commentList\":[{\"userName\":\"李四\","
+                + "\"content\":\"很实用\",\"commentTime\":\"2025-03-01\",\"storeName\":\"一号店\"}]}"));
+    }
+
+    private void openFileMaterial() throws Exception {
+        answerMaterial();
+        // what the material list and the search start for a document item
+        app.launch(new Intent(app.app, StudyDataFileDetailsActivity.class).putExtra("res_id", "r1").putExtra("intoType", 1));
+        app.until("the material", () -> app.texts().contains("门店陈列手册"));
+        app.request(APP + "comment/findCommentByResId");
+    }
+
+    /** Scrolls the material page down to its comments, below the material. */
+    private void scrollToComments() {
+        RecyclerView page = (RecyclerView) app.find("mRecyclerView");
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+    }
+
+    /** Turns the wheel of the open picker to the given row, as a tap on that row does. */
+    private void pickWheelRow(int row) throws Exception {
+        View wheel = app.find("loopview");
+        Method rowHeight = wheel.getClass().getDeclaredMethod("rowHeight");
+        rowHeight.setAccessible(true);
+        float y = wheel.getHeight() / 2f + row * (Float) rowHeight.invoke(wheel);
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    // ---- S1 the study centre home ------------------------------------------------------------------------------
+
+    @Test
+    public void dashboardShowsThePostsFiguresAndTheCurrentClass() throws Exception {
+        answerDashboard(ONE_POST);
+        openStudyCentre(1);
+        app.until("the figures", () -> app.texts().containsAll(Arrays.asList("导购", "1时2分", "88", "排名3", "待开课2节",
+                "未读5", "今日训练2", "错题数4", "今日陪练1", "陈列基础", "09:00-10:30", "王老师", "上课中")));
+        assertFalse("settings only for the study-only login", app.shows("iv_my"));
+        assertFields(app.request(APP + "resrepo/countUnReadResNum"), "postId", "j1", "postType", "1");
+        assertFields(app.request(APP + "ai/train/toDayHasTrain"), "jobType", "1", "jobId", "j1", "jobTemplateId", "0");
+
+        app.tap("ll_kejian");
+        app.until("the courseware list", () -> app.top() instanceof PreViewCoursewareActivity);
+        assertFields(app.request(APP + "exam/findResFileByConfId"), "examType", "3", "gradeConfId", "c1", "gradeId", "g1");
+        assertTrue(app.texts().contains("课件"));
+    }
+
+    @Test
+    public void templatePostLoadsByTemplateIdAndAnotherPostCanBePicked() throws Exception {
+        answerDashboard("[{\"jobId\":\"j2\",\"jobName\":\"店长\",\"jobType\":2,\"templeteJobId\":\"t2\"},"
+                + "{\"jobId\":\"j3\",\"jobName\":\"收银\",\"jobType\":1,\"templeteJobId\":\"t3\"}]");
+        openStudyCentre(1);
+        assertFields(app.request(APP + "resrepo/countUnReadResNum"), "postId", "t2", "postType", "2");
+        assertFields(app.request(APP + "ai/train/toDayHasTrain"), "jobType", "2", "jobId", "0", "jobTemplateId", "t2");
+
+        app.tap("店长");
+        pickWheelRow(1);
+        app.tap("tv_sure");
+        assertTrue(app.texts().contains("收银"));
+        app.until("the other post's figures", () -> "j3".equals(app.request(APP + "resrepo/countUnReadResNum").fields.get("postId"))
+                && "j3".equals(app.request(APP + "ai/train/toDayHasTrain").fields.get("jobId")));
+        assertFields(app.request(APP + "resrepo/countUnReadResNum"), "postId", "j3", "postType", "1");
+        assertFields(app.request(APP + "ai/train/toDayHasTrain"), "jobType", "1", "jobId", "j3", "jobTemplateId", "0");
+    }
+
+    @Test
+    public void studyOnlyLoginOffersSettingsTheFingerprintLockAndAsksBeforeLeaving() throws Exception {
+        answerDashboard(ONE_POST);
+        // a device without a fingerprint sensor
+        openStudyCentre(2);
+        assertTrue(app.toasts().contains("您的手机不支持指纹功能"));
+        assertFalse(app.shows("iv_back"));
+        app.tap("iv_my");
+        app.until("the settings route", () -> app.routedTo("/me/SystemSettingActivity"));
+        app.top().onBackPressed();
+        assertEquals("再按一次退出程序", app.lastToast());
+        assertFalse(app.top().isFinishing());
+
+        // a device with an enrolled fingerprint and a screen lock: the lock is offered, and can be declined
+        ShadowFingerprintManager fingerprint = Shadow.extract(app.app.getSystemService(FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
+        ShadowKeyguardManager keyguard = Shadow.extract(app.app.getSystemService(KeyguardManager.class));
+        keyguard.setIsDeviceSecure(true);
+        openStudyCentre(2);
+        app.until("the fingerprint offer", () -> app.shows("开启指纹解锁"));
+        app.tap("暂不开启");
+        assertFalse(SpFingerConstants.getFingerStatus());
+        assertFalse(app.isOpen(StudyUnLockActivity.class));
+    }
+
+    // ---- S3 material library -----------------------------------------------------------------------------------
+
+    @Test
+    public void materialLibraryLeadsFromCategoryToFilteredItemsToTheItem() throws Exception {
+        app.answer(APP + "resrepo/findResByPostId", ok("[{\"category1\":\"k1\",\"cgName\":\"行业知识\",\"readNum\":14,"
+                + "\"allNum\":19,\"noPassNum\":1,\"category2List\":[{\"id\":\"k1a\",\"name\":\"金属\",\"parentId\":\"k1\"}]}]"));
+        app.answer(APP + "resrepo/findResByCgId", ok("{\"total\":\"1\",\"resList\":[{\"id\":\"r1\",\"name\":\"门店陈列手册\","
+                + "\"author\":\"王老师\",\"viewsNum\":12,\"commentNum\":3,\"appFileType\":2,\"isRead\":0}]}"));
+        answerMaterial();
+        openDashboardWithOnePost();
+        app.tap("ll_study");
+        app.until("the categories", () -> app.top() instanceof StudyDataActivity && app.texts().contains("行业知识"));
+        assertFields(app.request(APP + "resrepo/findResByPostId"), "postId", "j1", "postType", "1", "resName", "");
+        assertTrue(app.texts().containsAll(Arrays.asList("已读 14/19", "未过 1")));
+
+        app.tap("行业知识");
+        app.until("the items", () -> app.top() instanceof StudyDataNextActivity && app.texts().contains("门店陈列手册"));
+        assertTrue(app.texts().containsAll(Arrays.asList("行业知识", "全部", "未过", "作者: 王老师", "浏览: 12次", "评论: 3次")));
+        BackendStandIn.Request notPassed = null;
+        for (BackendStandIn.Request request : app.backend.requests()) {
+            if (request.path.equals(APP + "resrepo/findResByCgId") && "0".equals(request.fields.get("isPass"))) {
+                notPassed = request;
+            }
+        }
+        assertTrue("the 未过 tab asks for the items not passed", notPassed != null);
+        assertFields(notPassed, "category1", "k1", "postId", "j1", "postType", "1", "pageNum", "1", "pageSize", "30");
+
+        app.tap("iv_screen");
+        app.tap("tv_sure");
+        app.until("the second-level filter", () -> "k1a".equals(app.request(APP + "resrepo/findResByCgId").fields.get("category2")));
+        assertTrue(app.texts().contains("金属"));
+
+        app.tap("门店陈列手册");
+        app.until("the item", () -> app.top() instanceof StudyDataFileDetailsActivity);
+        assertFields(app.request(APP + "resrepo/findResByResId"), "id", "r1", "type", "1");
+    }
+
+    @Test
+    public void searchFindsACategoryOfThePost() throws Exception {
+        app.answer(APP + "resrepo/seachResByName", ok("[{\"id\":\"k1\",\"name\":\"行业知识\",\"category2List\":[]}]"));
+        app.answer(APP + "resrepo/findResByCgId", ok("{\"total\":\"0\",\"resList\":[]}"));
+        app.launch(new Intent(app.app, StudyDataActivity.class).putExtra("post_id", "j1").putExtra("post_type", 1));
+        app.tap("tv_search");
+        app.until("the search", () -> app.top() instanceof StudyDataSearchActivity);
+        app.type("tv_search", "行业");
+        assertFields(app.request(APP + "resrepo/seachResByName"), "seachName", "行业", "seachType", "1", "postId", "j1", "postType", "1");
+        app.until("the result", () -> app.shows("行业知识"));
+        app.tap("行业知识");
+        app.until("the category", () -> app.top() instanceof StudyDataNextActivity);
+        assertFields(app.request(APP + "resrepo/findResByCgId"), "category1", "k1", "postId", "j1");
+    }
+
+    // ---- S4 studying one material ------------------------------------------------------------------------------
+
+    @Test
+    public void studyingAMaterialRecordsTheTimeAndTakesComments() throws Exception {
+        openFileMaterial();
+        assertFields(app.request(APP + "exam/startStudy"), "bussId", "r1", "bussType", "1");
+
+        app.tap("et_comment");
+        app.type("请发表你的想法...", "学到了");
+        app.tap("btn_send");
+        assertFields(app.request(APP + "comment/commentRes"), "resId", "r1", "content", "学到了");
+        app.until("the comments reloaded", () -> count(APP + "comment/findCommentByResId") == 2);
+        scrollToComments();
+        app.until("the comments", () -> app.texts().containsAll(Arrays.asList("李四", "很实用", "2025-03-01 一号店")));
+
+        app.tap("mBackButton");
+        assertFields(app.request(APP + "exam/endStudy"), "bussId", "r1", "bussType", "1");
+        app.until("the material closed", () -> !app.isOpen(StudyDataFileDetailsActivity.class));
+    }
+
+    @Test
+    public void ratingMovesTheCountFromTheOldRatingToTheNewOne() throws Exception {
+        openFileMaterial();
+        app.tap("button_jiazhi_ok");
+        assertFields(app.request(APP + "resrepo/resGive"), "resId", "r1", "giveType", "1");
+        app.until("the count", () -> "5".equals(textOf("button_jiazhi_ok")));
+        assertEquals("无价值", textOf("button_jiazhi_no"));
+
+        app.tap("button_jiazhi_no");
+        app.until("the second rating", () -> count(APP + "resrepo/resGive") == 2);
+        assertFields(app.request(APP + "resrepo/resGive"), "resId", "r1", "giveType", "2");
+        app.until("the count moved", () -> "2".equals(textOf("button_jiazhi_no")));
+        assertEquals("有价值", textOf("button_jiazhi_ok"));
+        assertEquals("一般", textOf("button_yiban"));
+
+        // the current rating again sends nothing
+        app.tap("button_jiazhi_no");
+        app.settle(200);
+        assertEquals(2, count(APP + "resrepo/resGive"));
+    }
+
+    // ---- S5 classes --------------------------------------------------------------------------------------------
+
+    @Test
+    public void classCalendarShowsTheCoursesOfTheClassDay() throws Exception {
+        Calendar open = Calendar.getInstance();
+        open.clear();
+        open.set(2025, Calendar.MARCH, 10, 9, 0);
+        Calendar end = (Calendar) open.clone();
+        end.set(Calendar.MONTH, Calendar.APRIL);
+        app.answer(APP + "grade/course/gradeList", ok("[{\"id\":\"g1\",\"name\":\"新员工一期\",\"masterName\":\"张老师\","
+                + "\"studentCount\":12,\"openGradeTime\":" + open.getTimeInMillis() + ",\"endGradeTime\":" + end.getTimeInMillis()
+                + ",\"gradeStatus\":1}]"));
+        app.answer(APP + "grade/course/gradeDay", ok("[{\"date\":\"2025.03.10\",\"gradeId\":\"g1\",\"sid\":\"d1\"}]"));
+        app.answer(APP + "grade/course/findCourseByDay", ok("[{\"id\":\"c1\",\"gradeId\":\"g1\",\"name\":\"陈列基础\","
+                + "\"timeRange\":\"09:00-10:30\",\"teaName\":\"王老师\",\"courseStatus\":2,\"preview\":[{\"id\":\"p1\"}]}]"));
+        app.launch(new Intent(app.app, ClassCourseActivity.class));
+        app.until("the classes", () -> app.texts().contains("新员工一期"));
+        assertTrue(app.texts().containsAll(Arrays.asList("2025.03.10-2025.04.10", "班主任: 张老师", "共12人", "开班中")));
+
+        app.tap("新员工一期");
+        app.until("the class day", () -> app.top() instanceof ClassCourseDetailsActivity && app.texts().contains("陈列基础"));
+        assertFields(app.request(APP + "grade/course/gradeDay"), "gradeId", "g1");
+        assertFields(app.request(APP + "grade/course/findCourseByDay"), "gradeId", "g1", "dayId", "d1");
+        assertTrue(app.texts().containsAll(Arrays.asList("新员工一期", "2025年3月", "09:00-10:30", "王老师", "已结束")));
+
+        app.tap("ll_preview");
+        app.until("the preview list", () -> app.top() instanceof PreViewCoursewareActivity);
+        assertFields(app.request(APP + "exam/findResFileByConfId"), "examType", "1", "gradeConfId", "c1", "gradeId", "g1");
+        assertTrue(app.texts().contains("预习"));
+    }
+
+    // ---- S7/S8/S9 papers, answering, review --------------------------------------------------------------------
+
+    private static final String TWO_QUESTIONS = "[{\"id\":\"q1\",\"name\":\"陈列的第一原则是？\",\"type\":0,\"analysis\":\"先整洁\","
+            + "\"answerList\":[{\"id\":\"o1\",\"content\":\"价格\",\"isRight\":0},{\"id\":\"o2\",\"content\":\"整洁\",\"isRight\":1}]},"
+            + "{\"id\":\"q2\",\"name\":\"九点开门\",\"type\":2,\"answerList\":[{\"id\":\"o3\",\"content\":\"对\",\"isRight\":1},"
+            + "{\"id\":\"o4\",\"content\":\"错\",\"isRight\":0}]}]";
+
+    @Test
+    public void examPaperStartsAfterTheUserConfirmsItsSize() throws Exception {
+        app.answer(APP + "exam/findGradeFileByConfId", ok("[{\"name\":\"第一单元考试\",\"fileType\":5,\"status\":2,\"busId\":\"p1\","
+                + "\"gradeConfId\":\"c1\",\"gradeId\":\"g1\"},{\"name\":\"入职考试\",\"fileType\":5,\"status\":1,\"busId\":\"p0\"}]"));
+        app.answer(APP + "exam/getPaperInfo", ok("{\"duration\":\"30\",\"totalQu\":2}"));
+        app.answer(APP + "exam/startExam", ok(TWO_QUESTIONS));
+        // what a class's 随堂考 tile starts
+        app.launch(new Intent(app.app, TestSelfListActivity.class).putExtra("gradeConfId", "c1").putExtra("gradeId", "g1")
+                .putExtra("start_type", 5));
+        app.until("the papers", () -> app.texts().contains("第一单元考试"));
+        assertFields(app.request(APP + "exam/findGradeFileByConfId"), "examType", "5", "gradeConfId", "c1", "gradeId", "g1");
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("考试", "开始", "回顾")));
+
+        app.tap("第一单元考试");
+        assertFields(app.request(APP + "exam/getPaperInfo"), "paperId", "p1");
+        app.until("the start dialog", () -> app.shows("共有2道题，预计30分钟"));
+        app.tap("开始考试");
+        app.until("the paper", () -> app.top() instanceof AnswerTheQuestionActivity && app.texts().contains("陈列的第一原则是？"));
+        assertFields(app.request(APP + "exam/startExam"), "examType", "5", "gradeConfId", "c1", "gradeId", "g1", "paperId", "p1");
+        assertTrue(app.texts().containsAll(Arrays.asList("考试", "交卷", "单选", "A.价格", "B.整洁", "/2")));
+        assertTrue("the time limit runs", app.shows("tv_time_down"));
+    }
+
+    private static void assertAnswer(JsonObject question, String id, int right, String option) {
+        assertEquals(id, question.get("quId").getAsString());
+        assertEquals(right, question.get("isAnswerRight").getAsInt());
+        assertEquals(option, question.getAsJsonArray("answerList").get(0).getAsJsonObject().get("opId").getAsString());
+    }
+
+    @Test
+    public void handingInAnExamSendsEveryQuestionShowsTheScoreAndOpensTheReview() throws Exception {
+        app.answer(APP + "exam/startExam", ok(TWO_QUESTIONS));
+        app.answer(APP + "exam/handPaper", ok("{\"score\":50}"));
+        app.answer(APP + "exam/testReview", ok("[{\"quId\":\"q1\",\"name\":\"陈列的第一原则是？\",\"type\":0,\"isAnswerRight\":1,"
+                + "\"gradeQuAnswers\":[{\"id\":\"o1\",\"content\":\"价格\",\"isRight\":0},{\"id\":\"o2\",\"content\":\"整洁\",\"isRight\":1}],"
+                + "\"studentAnswerRelas\":[{\"opId\":\"o2\"}]},{\"quId\":\"q2\",\"name\":\"九点开门\",\"type\":2,\"isAnswerRight\":0,"
+                + "\"gradeQuAnswers\":[{\"id\":\"o3\",\"content\":\"对\",\"isRight\":1}],\"studentAnswerRelas\":[]}]"));
+        // what the paper list starts once the exam dialog is confirmed
+        app.launch(new Intent(app.app, AnswerTheQuestionActivity.class).putExtra("examType", "5").putExtra("gradeConfId", "c1")
+                .putExtra("gradeId", "g1").putExtra("paperId", "p1").putExtra("durationTime", "30").putExtra("into_type", 4));
+        app.until("the paper", () -> app.texts().contains("B.整洁"));
+
+        app.tap("B.整洁");
+        app.until("the next question", () -> "2".equals(textOf("tv_num")));
+        // the last answer asks to hand in
+        app.tap("B.错");
+        app.until("the hand-in question", () -> app.shows("【确定交卷】，将提交考试成绩，结束考试！"));
+        app.tap("确定交卷");
+        BackendStandIn.Request handIn = app.request(APP + "exam/handPaper");
+        assertFields(handIn, "paperId", "p1", "examType", "5", "gradeConfId", "c1", "gradeId", "g1");
+        JsonArray questions = JsonParser.parseString(handIn.fields.get("qusionList")).getAsJsonArray();
+        assertEquals(2, questions.size());
+        assertAnswer(questions.get(0).getAsJsonObject(), "q1", 1, "o2");
+        assertAnswer(questions.get(1).getAsJsonObject(), "q2", 0, "o4");
+
+        app.until("the score", () -> app.shows("考试完成"));
+        assertEquals("50", textOf("tv_error_number"));
+        app.tap("回顾考题");
+        app.until("the review", () -> app.top() instanceof KaoShiHuiGuActivity && app.texts().contains("陈列的第一原则是？"));
+        assertFields(app.request(APP + "exam/testReview"), "examType", "5", "paperId", "p1", "gradeId", "g1");
+        assertEquals("1", textOf("tv_right"));
+        assertEquals("1", textOf("tv_error"));
+        assertEquals("/2", textOf("tv_all_num"));
+    }
+
+    // ---- S10 wrong-question book -------------------------------------------------------------------------------
+
+    @Test
+    public void wrongQuestionBookShowsTheTypesAndRetriesOneMaterialsQuestions() throws Exception {
+        app.answer(APP + "wrongQu/findMyWrongQus", ok("{\"total\":5,\"quTypes\":[{\"wrongQuType\":0,\"wrongQuNum\":3,"
+                + "\"wrongQuPercentage\":\"0.6\"},{\"wrongQuType\":3,\"wrongQuNum\":2,\"wrongQuPercentage\":\"0.4\"}],"
+                + "\"ress\":[{\"resId\":\"r1\",\"resName\":\"门店陈列手册\",\"resType\":0,\"wrongQuNum\":3}]}"));
+        app.answer(APP + "wrongQu/startWrongAnswer", ok(TWO_QUESTIONS));
+        app.launch(new Intent(app.app, ErrorsAndEnshrineActivity.class));
+        app.until("the wrong questions", () -> app.texts().contains("门店陈列手册"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("单选", "3题", "60.0%", "填空", "2题", "40.0%")));
+
+        app.tap("门店陈列手册");
+        app.until("the retry", () -> app.top() instanceof AnswerTheQuestionActivity && app.texts().contains("陈列的第一原则是？"));
+        assertFields(app.request(APP + "wrongQu/startWrongAnswer"), "resId", "r1");
+        assertTrue(app.texts().contains("巩固错题"));
+        assertFields(app.request(APP + "exam/startStudy"), "bussType", "7");
+    }
+
+    // ---- S11 class ranking -------------------------------------------------------------------------------------
+
+    @Test
+    public void classRankingShowsTheUsersOwnPlaceInBothTabs() throws Exception {
+        app.answer(APP + "ranke/studyRanke", ok("[{\"userId\":\"u7\",\"userName\":\"李四\",\"studyTime\":7200000,\"lastStudyTime\":\"03-09\"},"
+                + "{\"userId\":\"u1\",\"userName\":\"张三\",\"studyTime\":3720000,\"lastStudyTime\":\"03-10\"}]"));
+        app.answer(APP + "ranke/examRanke", ok("[{\"stuId\":\"u1\",\"userName\":\"张三\",\"avgScore\":\"92\"}]"));
+        // what the class calendar's 排行榜 starts
+        app.launch(new Intent(app.app, RankingListActivity.class).putExtra("id", "g1"));
+        app.until("both rankings", () -> app.texts().containsAll(Arrays.asList("学习时长", "考试平均分", "2", "张三", "学习1时2分",
+                "03-10", "李四", "学习2时0分", "1", "92分")));
+        assertFields(app.request(APP + "ranke/studyRanke"), "gradeId", "g1");
+        assertFields(app.request(APP + "ranke/examRanke"), "gradeId", "g1");
+    }
+
+    // ---- S13 AI coach ------------------------------------------------------------------------------------------
+
+    @Test
+    public void aiCoachShowsTheRulesThenTheLabelsToPractiseWith() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
+                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":1}],"
+                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        app.answer(APP + "ai/train/practice/config/label", ok("[{\"id\":\"l1\",\"label\":\"客户类型\",\"list\":"
+                + "[{\"id\":\"l1a\",\"label\":\"老客户\"},{\"id\":\"l1b\",\"label\":\"新客户\"}]}]"));
+        openDashboardWithOnePost();
+        app.tap("ll_peilian");
+        app.until("the scenarios", () -> app.top() instanceof SmartLadderPlayerActivity && app.texts().contains("迎宾话术"));
+        assertFields(app.request(APP + "ai/train/list/by/job"), "jobId", "j1", "jobTemplateId", "t1", "jobType", "1");
+        assertTrue(app.texts().contains("已陪练0次>>"));
+
+        app.tap("开始陪练");
+        app.until("the rules", () -> app.shows("1、按照演练剧本进行陪练\n\n2、准确性及流畅性得分80分以上，则陪练合格\n\n3、建议时间10分钟\n\n4、开始摄像头"));
+        app.tap("tv_sure");
+        assertFields(app.request(APP + "ai/train/practice/config/label"), "courseId", "co1", "publishId", "z1");
+        app.until("the labels", () -> app.top() instanceof SmartLadderPlayerLableActivity && app.texts().contains("老客户"));
+        assertTrue(app.texts().containsAll(Arrays.asList("客户类型", "新客户")));
+    }
+}
