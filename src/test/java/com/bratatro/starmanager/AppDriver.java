@@ -312,8 +312,8 @@ public final class AppDriver {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
-            View found = roots.get(i).findViewById(id);
-            if (found != null && found.isShown()) {
+            View found = shownWithId(roots.get(i), id);
+            if (found != null) {
                 return found;
             }
         }
@@ -323,6 +323,26 @@ public final class AppDriver {
             CharSequence hint = view instanceof EditText ? view.getHint() : null;
             if (key.equals(view.getText().toString().trim()) || (hint != null && key.equals(hint.toString()))) {
                 return view;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id: a hidden page (another tab's fragment) may hold one too. */
+    private static View shownWithId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownWithId(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

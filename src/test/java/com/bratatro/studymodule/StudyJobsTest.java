@@ -211,11 +211,11 @@ public class StudyJobsTest {
         openStudyCentre(2);
         assertTrue(app.toasts().contains("您的手机不支持指纹功能"));
         assertFalse(app.shows("iv_back"));
-        app.tap("iv_my");
-        app.until("the settings route", () -> app.routedTo("/me/SystemSettingActivity"));
         app.top().onBackPressed();
         assertEquals("再按一次退出程序", app.lastToast());
         assertFalse(app.top().isFinishing());
+        app.tap("iv_my");
+        app.until("the settings route", () -> app.routedTo("/me/SystemSettingActivity"));
 
         // a device with an enrolled fingerprint and a screen lock: the lock is offered, and can be declined
         ShadowFingerprintManager fingerprint = Shadow.extract(app.app.getSystemService(FingerprintManager.class));
