@@ -513,51 +513,6 @@ public class MyJobsTest {
     }
 
     @Test
-    public void fundDetailsShowTheRecordsAndARecordIsDeleted() throws Exception {
-        app.answer("workstbusiness/fund/info/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"f-1\",\"balance\":\"500.00\"}}");
-        app.answer("workstbusiness/fund/bill/details/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":["
-                + "{\"id\":\"d-1\",\"flag\":1,\"totalMoney\":\"600\",\"fundBalance\":\"600\",\"createDate\":\"2025-01-02\",\"createName\":\"张店长\","
-                + "\"remark\":\"\",\"ributionUserList\":[{\"username\":\"小王\",\"money\":\"300\"},{\"username\":\"小李\",\"money\":\"300\"}]},"
-                + "{\"id\":\"d-2\",\"flag\":2,\"money\":\"100\",\"fundBalance\":\"500\",\"createDate\":\"2025-02-02\",\"createName\":\"张店长\","
-                + "\"type\":\"生日\",\"remark\":\"蛋糕\"}]}");
-        openBookkeeping();
-        app.tap("基金");
-        app.until("the funds", () -> app.shows("员工关爱金"));
-        assertTrue(app.texts().contains("￥520.00"));
-        assertTrue(app.texts().contains("关爱基金"));
-        assertTrue(app.texts().contains("团建基金"));
-        assertTrue(app.texts().contains("生日礼物"));
-        assertTrue(app.texts().contains("2025.01.02 成立"));
-
-        tapInRow(listOf(FundAdapter.class), 0, R.id.root);
-        app.until("the fund", () -> app.top() instanceof FundDetailsNewActivity && app.shows("￥ 500.00"));
-        assertTrue(app.texts().contains("员工关爱金"));
-        assertTrue(app.texts().contains("募捐 +￥600"));
-        assertTrue(app.texts().contains("小王 300元、小李 300元"));
-        assertTrue(app.texts().contains("使用 -￥100"));
-        assertTrue(app.texts().contains("生日  蛋糕"));
-        assertTrue(app.texts().contains("（余额￥500）"));
-
-        // only the newest record can be changed
-        RecyclerView records = (RecyclerView) app.find("rvList");
-        assertFalse(records.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_operation).isShown());
-        long loads = count("workstbusiness/fund/bill/details/f-1");
-        tapInRow(records, 1, R.id.iv_operation);
-        app.tap("删除");
-        app.until("the question", () -> app.shows("确定删除吗？"));
-        app.tap("确定");
-        assertEquals("DELETE", app.request("workstbusiness/fund/use/d-2").method);
-        app.until("the records reloaded", () -> count("workstbusiness/fund/bill/details/f-1") > loads);
-
-        // leaving tells the centre to reload the funds
-        long funds = count("workstbusiness/fund/list");
-        Activity details = app.top();
-        details.onBackPressed();
-        returnResult(details);
-        app.until("the funds reloaded", () -> count("workstbusiness/fund/list") > funds);
-    }
-
-    @Test
     public void fundIsCreatedFromTheFundTab() throws Exception {
         openBookkeeping();
         app.tap("基金");

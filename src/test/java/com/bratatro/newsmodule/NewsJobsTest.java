@@ -272,6 +272,7 @@ public class NewsJobsTest {
         assertTrue(texts.toString(), texts.indexOf("常用联系人") < texts.indexOf("李娜")
                 && texts.indexOf("李娜") < texts.lastIndexOf("同事") && texts.lastIndexOf("同事") < texts.indexOf("王强"));
         assertTrue(texts.contains("美容师 一店"));
+        app.until("the request badge", () -> app.shows("rtvUnreadNumber"));
         assertEquals("2", ((TextView) app.find("rtvUnreadNumber")).getText().toString());
 
         app.tap("常用联系人");

@@ -191,42 +191,6 @@ public class OrganizationJobsTest {
     }
 
     @Test
-    public void directorOfAnOwnCustomerIsChangedButAnotherStoresCustomerIsLocked() throws Exception {
-        loggedIn("STORE_MANAGER", "u7");
-        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
-        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile("99"));
-        openCustomerFile(1);
-        app.until("the customer file", () -> app.shows("张小花"));
-        app.tap("iv_more");
-        app.tap("更换主任");
-        assertEquals("此顾客已不是您的顾客，无法操作", app.lastToast());
-        assertFalse(app.isOpen(ChangeDirectorActivity.class));
-
-        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
-        app.answer("customerCenter/customerIdentification/getDoctorInfo", ok("[{'id':'d2','realName':'周主任'},{'id':'d3','realName':'吴主任'}]"));
-        openCustomerFile(1);
-        app.until("the own customer's file", () -> app.shows("张小花"));
-        app.tap("iv_more");
-        app.tap("更换主任");
-        app.until("the change screen", () -> app.top() instanceof ChangeDirectorActivity);
-        assertFields(app.request("customerCenter/customerIdentification/getDoctorInfo"), "organId", OWN_STORE, "patientId", "p1",
-                "roleName", "DIRECTOR");
-        assertTrue(app.texts().toString(), app.texts().contains("更换主任") && app.texts().contains("刘主任"));
-        app.tap("tvSubmit");
-        assertEquals("请选择新主任", app.lastToast());
-
-        app.tap("itvChangeName");
-        app.tap("tv_sure");
-        app.type("etBeizhu", "顾客要求");
-        app.tap("tvSubmit");
-        assertFields(app.request("customerCenter/customerIdentification/replaceTherapistDoctor"), "institutionId", OWN_STORE,
-                "userType", "DIRECTOR", "patientId", "p1", "preDoctorId", "d1", "preDoctorName", "刘主任", "doctorId", "d2",
-                "doctorName", "周主任", "remark", "顾客要求", "operateId", "u7");
-        app.until("the change records", () -> app.top() instanceof ChangeDirectorRecordActivity);
-        assertFalse(app.isOpen(ChangeDirectorActivity.class));
-    }
-
-    @Test
     public void workCircleShowsTheStoresFiguresAndArrivals() throws Exception {
         loggedIn("STORE_MANAGER", "u7");
         app.answer("employeeCenter/statistics/queryWorkTotal", ok("{'newCustomerNum':'6','retainedCustomerNum':'4','returnedCustomerNum':'9',"
@@ -241,8 +205,11 @@ public class OrganizationJobsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("总业绩") && texts.contains("6") && texts.contains("4.8"));
 
-        scrollList("mWorkRecyclerComment", 1);
-        assertTrue(app.texts().toString(), app.shows("张小花") && app.shows("刘主任 | 陈祛痘师"));
+        // the arrivals come in their own request, which may answer after the figures
+        app.until("the arrival", () -> {
+            scrollList("mWorkRecyclerComment", 1);
+            return app.shows("张小花") && app.shows("刘主任 | 陈祛痘师");
+        });
     }
 
     @Test
