@@ -1,7 +1,9 @@
-// Stand-in for CommonTitleBar 1.x (not served here): a title bar with a back button, a centred title, a right text and a right image button.
+// Stand-in for CommonTitleBar 1.x (not served here): a title bar with a back button, a centred title, a right text and a right image button,
+// set from the layout's attributes under the library's names (titleBarColor, leftType, centerText, rightType, rightText, rightImageResource, ...).
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -25,6 +27,11 @@ public class CommonTitleBar extends RelativeLayout {
     public static final int ACTION_LEFT_BUTTON = 2;
     public static final int ACTION_RIGHT_TEXT = 3;
     public static final int ACTION_RIGHT_BUTTON = 4;
+
+    /** Values of leftType/rightType: none, textView, imageButton. */
+    private static final int TYPE_NONE = 0;
+    private static final int TYPE_TEXT_VIEW = 1;
+    private static final int TYPE_IMAGE_BUTTON = 2;
 
     private final ImageButton mLeftImageButton;
     private final TextView mCenterTextView;
@@ -84,6 +91,36 @@ public class CommonTitleBar extends RelativeLayout {
         rightButtonParams.addRule(CENTER_VERTICAL);
         addView(mRightImageButton, rightButtonParams);
         mRightImageButton.setOnClickListener(v -> notifyClicked(v, ACTION_RIGHT_BUTTON));
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        if (a.hasValue(R.styleable.CommonTitleBar_titleBarColor)) {
+            setBackgroundColor(a.getColor(R.styleable.CommonTitleBar_titleBarColor, Color.WHITE));
+        }
+        if (a.getInt(R.styleable.CommonTitleBar_leftType, TYPE_IMAGE_BUTTON) == TYPE_NONE) {
+            mLeftImageButton.setVisibility(GONE);
+        }
+        mCenterTextView.setText(a.getString(R.styleable.CommonTitleBar_centerText));
+        mCenterTextView.setTextColor(a.getColor(R.styleable.CommonTitleBar_centerTextColor, 0xff333333));
+        int rightType = a.getInt(R.styleable.CommonTitleBar_rightType, TYPE_TEXT_VIEW);
+        mRightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
+        mRightTextView.setTextColor(a.getColor(R.styleable.CommonTitleBar_rightTextColor, 0xff333333));
+        if (rightType == TYPE_IMAGE_BUTTON) {
+            mRightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImageResource));
+            mRightImageButton.setVisibility(VISIBLE);
+            // a word beside the image: the right text, which taps the image button
+            rightTextParams.addRule(ALIGN_PARENT_RIGHT, 0);
+            rightTextParams.addRule(LEFT_OF, mRightImageButton.getId() == NO_ID ? generateButtonId() : mRightImageButton.getId());
+            mRightTextView.setPadding(dp(12), 0, 0, 0);
+            mRightTextView.setOnClickListener(v -> mRightImageButton.performClick());
+        } else if (rightType == TYPE_NONE) {
+            mRightTextView.setVisibility(GONE);
+        }
+        a.recycle();
+    }
+
+    private int generateButtonId() {
+        mRightImageButton.setId(generateViewId());
+        return mRightImageButton.getId();
     }
 
     private void notifyClicked(View v, int action) {
