@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +36,7 @@ import backend.BackendStandIn;
  * The login jobs, from the login entry (opened through its route, as the splash opens it) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone screen: the server switch sits at the foot of the password login
 public class LoginJobsTest {
 
     private static final String STUDY_CENTRE = "/study/StudyCenterActivity";

@@ -147,13 +147,9 @@ public class MyJobsTest {
         app.until("back on " + to.getSimpleName(), () -> to.isInstance(app.top()));
     }
 
-    /**
-     * Hands a screen's result to the screen below once it has closed, as the system does (the driver opens and
-     * closes screens but does not pass results back).
-     */
+    /** Waits until a screen has closed and the driver has handed its result to the screen below. */
     private void returnResult(Activity child) {
         app.until("the screen closed", () -> app.top() != child);
-        shadowOf(app.top()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         app.settle(100);
     }
 

@@ -176,10 +176,7 @@ public class NewsJobsTest {
         app.settle(50);
     }
 
-    /**
-     * Taps the confirming view of a screen opened for a result and hands its result to the screen below, as the
-     * system does when it finishes (the driver opens and closes screens but does not pass results back).
-     */
+    /** Taps the confirming view of a screen opened for a result; the driver hands its result to the screen below. */
     private void confirmAndReturnResult(String confirmKey) {
         Activity child = app.top();
         app.tap(confirmKey);
@@ -188,7 +185,6 @@ public class NewsJobsTest {
 
     private void returnResult(Activity child) {
         app.until("the screen closed", () -> app.top() != child);
-        shadowOf(app.top()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         app.settle(100);
     }
 

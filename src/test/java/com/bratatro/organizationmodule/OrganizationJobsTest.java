@@ -243,16 +243,9 @@ public class OrganizationJobsTest {
         app.until("the transfer records", () -> app.top() instanceof ChangeShopRecordActivity);
     }
 
-    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
+    /** Waits until a screen has finished and the driver has handed its result to the screen that asked for it. */
     private void returnResult(Activity finished, Activity caller) {
         app.until("the picked result", finished::isFinishing);
-        Intent request = null;
-        for (Intent intent : app.started) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(finished.getClass().getName())) {
-                request = intent;
-            }
-        }
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         app.settle(50);
     }
 

@@ -96,16 +96,11 @@ public class PersonnelJobsTest {
         app.until("the picker", () -> picker.isInstance(app.top()));
     }
 
-    /**
-     * Does the tap that closes the picker on top and, once the picker has finished, hands its result to the screen that
-     * started it for that result (as Android does).
-     */
+    /** Does the tap that closes the picker on top, and waits until the driver has handed its result back. */
     private void pick(Runnable tapOnPicker) {
         Activity picker = app.top();
-        Intent request = app.started.get(app.started.size() - 1);
         tapOnPicker.run();
         app.until("the picker closed", () -> app.top() != picker);
-        shadowOf(app.top()).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         app.settle(50);
     }
 

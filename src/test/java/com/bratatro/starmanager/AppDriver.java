@@ -8,12 +8,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,27 +31,38 @@ import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.DebugUrlConstant;
+import com.lxj.xpopup.core.BasePopupView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
 /**
  * Test support: runs the app's screens against the backend stand-in (answers written by the test into a temp folder),
- * starts the activities the app opens, closes the ones it finishes, and finds, taps and types on what is shown.
+ * and does for the app what Android and a user's touch do: starts the activities the app opens, closes the ones it
+ * finishes and hands their results to the ones that asked, answers permission requests as a user who allows, lets the
+ * clock move on settle, and finds, taps, types, long-presses and scrolls on what is drawn on screen.
  */
 public final class AppDriver {
 
@@ -52,17 +72,32 @@ public final class AppDriver {
     public final List<Intent> started = new ArrayList<>();
     private final File data;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Each open activity started for a result: the activity that asked, and the intent it sent. */
+    private final Map<Activity, Pair<Activity, Intent>> resultTo = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answeredPermissions;
 
-    private AppDriver() throws IOException {
+    private AppDriver(File data) throws IOException {
         followThisTestsApplication();
-        data = Files.createTempDirectory("backend").toFile();
+        this.data = data;
         backend = BackendStandIn.start(data);
         // the app's own server setting, which BaseUrlConstants follows
         DebugUrlConstant.getInstance().setBaseUrl(backend.url());
+        // a user who allows what the app asks for
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static AppDriver start() throws IOException {
-        return new AppDriver();
+        return new AppDriver(Files.createTempDirectory("backend").toFile());
+    }
+
+    /** Runs against the given data folder (the host example's). */
+    static AppDriver start(File data) throws IOException {
+        return new AppDriver(data);
     }
 
     /**
@@ -110,6 +145,15 @@ public final class AppDriver {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Closes every open screen and starts the launcher activity again, as reopening the app does; saved settings stay. */
+    public Activity restart() {
+        for (ActivityController<? extends Activity> controller : stack) {
+            controller.get().finish();
+        }
+        step();
+        return launchApp();
+    }
+
     @SuppressWarnings("unchecked")
     public Activity launch(Intent intent) {
         Class<? extends Activity> type;
@@ -131,38 +175,82 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** One round: runs the main thread, opens the started activities, closes the finished ones. */
-    private void step() {
+    /**
+     * One round: runs the main thread, opens the started activities, closes the finished ones and hands each one's
+     * result to the activity that started it for a result, and answers a permission request from what is granted.
+     */
+    void step() {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // the same start in the instrumentation's second list, with its request code
+            Instrumentation instrumentation = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation");
+            ShadowActivity.IntentForResult forResult = ReflectionHelpers.callInstanceMethod(Shadow.extract(instrumentation),
+                    "getNextStartedActivityForResult");
             started.add(next);
+            Activity caller = top();
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                launch(next);
-            }
-        }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
-                boolean wasTop = i == stack.size() - 1;
-                stack.remove(i).pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                Activity opened = launch(next);
+                if (forResult.requestCode >= 0 && caller != null) {
+                    resultTo.put(opened, Pair.create(caller, next));
                 }
             }
         }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity finished = stack.get(i).get();
+            if (finished.isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                ActivityController<? extends Activity> below = wasTop && !stack.isEmpty()
+                        && !stack.get(stack.size() - 1).get().isFinishing() ? stack.get(stack.size() - 1) : null;
+                if (below != null) {
+                    below.restart();
+                }
+                Pair<Activity, Intent> request = resultTo.remove(finished);
+                if (request != null && !request.first.isDestroyed()) {
+                    shadowOf(request.first).receiveResult(request.second, shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                }
+                if (below != null) {
+                    below.resume();
+                }
+            }
+        }
+        answerPermissionRequest();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main thread and the network threads run for the given time. */
+    /** Answers the top activity's latest runtime permission request with what the host has granted. */
+    private void answerPermissionRequest() {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == answeredPermissions) {
+            return;
+        }
+        answeredPermissions = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = top.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * Lets the main thread and the network threads run for the given time; the main looper's clock moves on by at
+     * least as much, so what the app posted with a delay runs.
+     */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long passed = 0;
         do {
             step();
             sleep();
-        } while (System.currentTimeMillis() < end);
+            passed += 20;
+        } while (System.currentTimeMillis() < end || passed < millis);
+        step();
     }
 
-    /** Runs the app until the condition holds (at most 10 s). */
+    /** Runs the app until the condition holds (at most 10 s); the clock moves as it runs. */
     public void until(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -200,11 +288,19 @@ public final class AppDriver {
         return found;
     }
 
-    private static void sleep() {
+    /**
+     * Lets 20 ms pass, for the network threads and on the main looper's clock, and moves running scroll animations on
+     * by a frame (a pager turning to the tapped tab), as drawing the frame does.
+     */
+    private void sleep() {
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (View root : roots()) {
+            visit(root, View::computeScroll);
         }
     }
 
@@ -262,9 +358,11 @@ public final class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Root views of the screen, bottom first: the top activity's window, then its dialogs. */
+    /**
+     * Root views of the screen, bottom first: the top activity's window, the popups shown in it, then its dialogs.
+     */
     @SuppressWarnings("unchecked")
-    private List<View> roots() {
+    List<View> roots() {
         List<View> result = new ArrayList<>();
         Activity top = top();
         if (top == null) {
@@ -272,6 +370,11 @@ public final class AppDriver {
         }
         View decor = top.getWindow().getDecorView();
         result.add(decor);
+        visit(decor, view -> {
+            if (view instanceof BasePopupView) {
+                result.add(view);
+            }
+        });
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -295,7 +398,46 @@ public final class AppDriver {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The shown view whose id name, text or hint is key (top-most first). */
+    /** Calls back each shown view under root in layout order; a popup shown inside it is a root of its own. */
+    static void visit(View root, java.util.function.Consumer<View> each) {
+        visit(root, root, each);
+    }
+
+    private static void visit(View root, View view, java.util.function.Consumer<View> each) {
+        if (!view.isShown()) {
+            return;
+        }
+        each.accept(view);
+        if (view instanceof ViewGroup && (view == root || !(view instanceof BasePopupView))) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visit(root, group.getChildAt(i), each);
+            }
+        }
+    }
+
+    /**
+     * Whether the view is drawn on screen (shown, not 0 px, not clipped away as a pager's other page is), or will be
+     * once the list or scroll view holding it is scrolled.
+     */
+    static boolean drawn(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View scroller = (View) parent;
+            if (scroller instanceof ScrollView || scroller instanceof NestedScrollView || scroller instanceof HorizontalScrollView
+                    || scroller instanceof RecyclerView || scroller instanceof AbsListView) {
+                return drawn(scroller);
+            }
+        }
+        return false;
+    }
+
+    /** The drawn view whose id name, text or hint is key (top-most first). */
     public View find(String key) {
         View view = findOrNull(key);
         if (view == null) {
@@ -308,63 +450,132 @@ public final class AppDriver {
         return findOrNull(key) != null;
     }
 
+    /**
+     * The drawn view with the id named key (the first of the top-most window that has one), else the drawn text view
+     * whose text or hint is key (the last, top-most; a field holding the text only where nothing else matches).
+     */
     private View findOrNull(String key) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
-            View found = shownWithId(roots.get(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<TextView> shown = shownTexts();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            TextView view = shown.get(i);
-            CharSequence hint = view instanceof EditText ? view.getHint() : null;
-            if (key.equals(view.getText().toString().trim()) || (hint != null && key.equals(hint.toString()))) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    /** The first shown view with the id: a hidden page (another tab's fragment) may hold one too. */
-    private static View shownWithId(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shownWithId(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
+            List<View> found = new ArrayList<>();
+            visit(roots.get(i), view -> {
+                if (view.getId() == id && drawn(view)) {
+                    found.add(view);
                 }
+            });
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
-        return null;
+        List<View> matches = withText(key);
+        return matches.isEmpty() ? null : matches.get(matches.size() - 1);
     }
 
-    /** Taps the view named by key (id name, text or hint), or its nearest clickable parent. */
+    /** The drawn text views of the screen showing key, bottom window first, in layout order; fields holding it first. */
+    private List<View> withText(String key) {
+        List<View> fields = new ArrayList<>();
+        List<View> others = new ArrayList<>();
+        for (TextView view : shownTexts()) {
+            CharSequence hint = view instanceof EditText ? view.getHint() : null;
+            if (key.equals(view.getText().toString().trim())) {
+                (view instanceof EditText ? fields : others).add(view);
+            } else if (hint != null && key.equals(hint.toString())) {
+                others.add(view);
+            }
+        }
+        fields.addAll(others);
+        return fields;
+    }
+
+    /** Taps the view named by key (id name, text or hint), as a user's touch does. */
     public void tap(String key) {
-        View view = find(key);
+        press(find(key), false);
+    }
+
+    /** Taps the n-th (from 1, in layout order) drawn view showing text, e.g. the second of two "删除" buttons. */
+    public void tapNth(int n, String text) {
+        List<View> matches = new ArrayList<>();
+        for (View view : withText(text)) {
+            if (!(view instanceof EditText)) {
+                matches.add(view);
+            }
+        }
+        if (matches.size() < n) {
+            throw new AssertionError("not " + n + " times on screen: " + text + "\nvisible: " + texts());
+        }
+        press(matches.get(n - 1), false);
+    }
+
+    /** Presses the view named by key long. */
+    public void hold(String key) {
+        press(find(key), true);
+    }
+
+    /**
+     * A touch on the view: it reaches the nearest (long-)clickable view holding it, or, in a list's row, the list's
+     * item (long) click; a view below the fold of its list or scroll view is scrolled into view first.
+     */
+    private void press(View view, boolean longPress) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!(longPress ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                if (!longPress) {
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, target, position, list.getItemIdAtPosition(position));
+                }
+                step();
+                return;
+            }
             target = (View) target.getParent();
         }
-        if (!target.isClickable()) {
+        if (!(longPress ? target.isLongClickable() : target.isClickable())) {
             target = view;
         }
-        assertTrue("not enabled: " + key, target.isEnabled());
-        target.performClick();
+        assertTrue("not enabled: " + view, target.isEnabled());
+        if (longPress) {
+            target.performLongClick();
+        } else {
+            target.performClick();
+        }
         step();
     }
 
+    /** Types into the field named by key; the field gets the focus first, as a user's tap on it gives. */
     public void type(String key, String text) {
-        ((EditText) find(key)).setText(text);
+        EditText field = (EditText) find(key);
+        field.requestFocus();
+        field.setText(text);
+        step();
+    }
+
+    /** Scrolls the list or scroll view named by key down by its height, as a user's swipe does. */
+    public void scroll(String key) {
+        View view = find(key);
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(view.getHeight());
+        } else {
+            view.scrollBy(0, view.getHeight());
+        }
+        step();
+    }
+
+    /** Back: closes the top popup or dialog if one is open, else goes back from the top activity. */
+    public void back() {
+        List<View> roots = roots();
+        View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (roots.size() > 1) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
         step();
     }
 
@@ -379,27 +590,16 @@ public final class AppDriver {
         return texts;
     }
 
-    /** The shown text views, bottom window first, in layout order. */
+    /** The drawn text views, bottom window first, in layout order. */
     private List<TextView> shownTexts() {
         List<TextView> into = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, into);
+            visit(root, view -> {
+                if (view instanceof TextView && drawn(view)) {
+                    into.add((TextView) view);
+                }
+            });
         }
         return into;
-    }
-
-    private static void collect(View view, List<TextView> into) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            into.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), into);
-            }
-        }
     }
 }

@@ -110,13 +110,9 @@ public class ChatJobsTest {
         app.settle(50);
     }
 
-    /**
-     * Hands the result of a screen opened for a result to the screen below once it has closed, as the system does
-     * (the driver opens and closes screens but does not pass results back).
-     */
+    /** Waits until a screen opened for a result has closed and the driver has handed its result to the screen below. */
     private void returnResult(Activity child) {
         app.until("the screen closed", () -> app.top() != child);
-        shadowOf(app.top()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         app.settle(100);
     }
 
