@@ -11,7 +11,9 @@ import android.content.ContextWrapper;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
@@ -31,6 +33,9 @@ import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.DebugUrlConstant;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
 
 import androidx.core.widget.NestedScrollView;
@@ -47,10 +52,12 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,33 +78,46 @@ public final class AppDriver {
     /** Every intent the app started, oldest first. */
     public final List<Intent> started = new ArrayList<>();
     private final File data;
+    private final boolean ownData;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Each open activity started for a result: the activity that asked, and the intent it sent. */
     private final Map<Activity, Pair<Activity, Intent>> resultTo = new HashMap<>();
     private ShadowActivity.PermissionsRequest answeredPermissions;
+    /** What the app asked of the system (the gallery, a file) and nobody has answered yet: who asked, and how. */
+    private final List<Pair<Activity, ShadowActivity.IntentForResult>> asked = new ArrayList<>();
 
-    private AppDriver(File data) throws IOException {
+    private AppDriver(File data, boolean ownData) throws IOException {
         followThisTestsApplication();
         this.data = data;
+        this.ownData = ownData;
         backend = BackendStandIn.start(data);
         // the app's own server setting, which BaseUrlConstants follows
         DebugUrlConstant.getInstance().setBaseUrl(backend.url());
-        // a user who allows what the app asks for
+        allow(true);
+    }
+
+    /** Answers the app's runtime permission requests from now on as a user who allows (true) or denies them. */
+    public void allow(boolean allow) {
+        String[] permissions;
         try {
-            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+            permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if (allow) {
+            shadowOf(app).grantPermissions(permissions);
+        } else {
+            shadowOf(app).denyPermissions(permissions);
         }
     }
 
     public static AppDriver start() throws IOException {
-        return new AppDriver(Files.createTempDirectory("backend").toFile());
+        return new AppDriver(Files.createTempDirectory("backend").toFile(), true);
     }
 
     /** Runs against the given data folder (the host example's). */
     static AppDriver start(File data) throws IOException {
-        return new AppDriver(data);
+        return new AppDriver(data, false);
     }
 
     /**
@@ -137,12 +157,33 @@ public final class AppDriver {
         }
         stack.clear();
         backend.stop();
+        if (ownData) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(data.toPath())) {
+                files.sorted(Collections.reverseOrder()).forEach(path -> path.toFile().delete());
+            } catch (IOException ignored) {
+                // left in the temp folder
+            }
+        }
     }
 
     // ---- activities -------------------------------------------------------------------------------------------
 
+    /** Starts the app from its launcher entry (the one under the app's own name; a module hub has one of its own). */
     public Activity launchApp() {
-        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return launchEntry(app.getApplicationInfo().loadLabel(app.getPackageManager()).toString());
+    }
+
+    /** Starts the launcher entry with the given name, as tapping its icon does. */
+    public Activity launchEntry(String label) {
+        PackageManager manager = app.getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo entry : manager.queryIntentActivities(main, 0)) {
+            if (entry.loadLabel(manager).toString().equals(label)) {
+                return launch(new Intent(main).setPackage(null).setClassName(app, entry.activityInfo.name)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+        throw new AssertionError("no launcher entry " + label);
     }
 
     /** Closes every open screen and starts the launcher activity again, as reopening the app does; saved settings stay. */
@@ -189,11 +230,15 @@ public final class AppDriver {
                     "getNextStartedActivityForResult");
             started.add(next);
             Activity caller = top();
-            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+            // PictureSelector's gallery stands for the system's: the host answers it (pick)
+            boolean gallery = next.getComponent() != null && next.getComponent().getClassName().startsWith("com.luck.picture.lib.");
+            if (!gallery && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 Activity opened = launch(next);
                 if (forResult.requestCode >= 0 && caller != null) {
                     resultTo.put(opened, Pair.create(caller, next));
                 }
+            } else if (caller != null && (gallery || forResult.requestCode >= 0)) {
+                asked.add(Pair.create(caller, forResult));
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -218,6 +263,33 @@ public final class AppDriver {
         }
         answerPermissionRequest();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers what the app last asked the system to pick (PictureSelector's gallery, a document) with the file, as a
+     * user picking it there does.
+     */
+    public void pick(File file) {
+        assertTrue("the app asked nothing to pick", !asked.isEmpty());
+        Pair<Activity, ShadowActivity.IntentForResult> request = asked.remove(asked.size() - 1);
+        String type = URLConnection.guessContentTypeFromName(file.getName());
+        Intent result = new Intent().setDataAndType(Uri.fromFile(file), type);
+        if (request.second.intent.getComponent() != null) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setRealPath(file.getAbsolutePath());
+            media.setMimeType(type);
+            media.setSize(file.length());
+            List<LocalMedia> picked = new ArrayList<>(Collections.singletonList(media));
+            if (request.second.requestCode < 0) {
+                PictureSelectionConfig.listener.onResult(picked);
+                step();
+                return;
+            }
+            result = PictureSelector.putIntentResult(picked);
+        }
+        shadowOf(request.first).receiveResult(request.second.intent, Activity.RESULT_OK, result);
+        step();
     }
 
     /** Answers the top activity's latest runtime permission request with what the host has granted. */

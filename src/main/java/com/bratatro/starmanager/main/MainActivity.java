@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.app.VersionDefine;
 import com.bratatro.baselibrary.widget.tablayout.CustomTabEntity;
 import com.bratatro.baselibrary.widget.tablayout.CustomTabLayout;
 import com.bratatro.basemodule.constants.CustomTabEntityUtil;
@@ -15,14 +17,37 @@ import com.bratatro.starmanager.R;
 import java.util.ArrayList;
 
 /**
- * info:首页，底部标签按角色（CustomTabEntityUtil.getXingChenGuanLiRole）选择
+ * info:首页，底部标签按应用版本（VersionDefine）选择，管理端再按角色（CustomTabEntityUtil.getXingChenGuanLiRole）选择
  */
 @Route(path = "/main/MainActivity")
 public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        switch (VersionDefine.getCurrentVersion()) {
+            case PERSON://人事
+                showTabs(CustomTabEntityUtil.getPersonnelTab(), CustomTabEntityUtil.getPersonnelFragment());
+                break;
+            case DIRECTOR://主任（医生）
+                showTabs(CustomTabEntityUtil.getDirectorTab(), CustomTabEntityUtil.getDirectorFragment(2));
+                break;
+            case THERAPIST://治疗师
+                showTabs(CustomTabEntityUtil.getTreatmentTab(), CustomTabEntityUtil.getDirectorFragment(3));
+                break;
+            case FOREGROUND://前台
+                showTabs(CustomTabEntityUtil.getQianTaiTab(), CustomTabEntityUtil.getQianTaiFragment());
+                break;
+            case STUDY_CENTER://学习中心：首页即学习中心
+                ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 2).navigation();
+                finish();
+                break;
+            default://管理端：按角色
+                showRoleTabs();
+                break;
+        }
+    }
+
+    private void showRoleTabs() {
         ArrayList<CustomTabEntity> tabs;
         ArrayList<Fragment> fragments;
         int role = CustomTabEntityUtil.getXingChenGuanLiRole();
@@ -65,6 +90,11 @@ public class MainActivity extends AppCompatActivity {
                 fragments = CustomTabEntityUtil.getDefaultFragment();
                 break;
         }
+        showTabs(tabs, fragments);
+    }
+
+    private void showTabs(ArrayList<CustomTabEntity> tabs, ArrayList<Fragment> fragments) {
+        setContentView(R.layout.activity_main);
         //未编入的模块路由不到，留空白页
         for (int i = 0; i < fragments.size(); i++) {
             if (fragments.get(i) == null) {
