@@ -88,7 +88,7 @@ public class MeetingManageVM extends BaseViewModel {
         // The organizer id and name are read from stored user preferences at call time, not passed
         // in by the caller.
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -107,7 +107,7 @@ public class MeetingManageVM extends BaseViewModel {
         // Type 8 marks a project production meeting.
         weakHashMap.put("meetingType", 8);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -126,7 +126,7 @@ public class MeetingManageVM extends BaseViewModel {
         // only this number differs.
         weakHashMap.put("meetingType", 6);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -144,7 +144,7 @@ public class MeetingManageVM extends BaseViewModel {
         // Type 5 marks education or training.
         weakHashMap.put("meetingType", 5);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -164,7 +164,7 @@ public class MeetingManageVM extends BaseViewModel {
         // Type 7 marks a monthly work meeting.
         weakHashMap.put("meetingType", 7);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -183,7 +183,7 @@ public class MeetingManageVM extends BaseViewModel {
         // Type 4 marks a spring/autumn outing.
         weakHashMap.put("meetingType", 4);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -212,7 +212,7 @@ public class MeetingManageVM extends BaseViewModel {
         // Type 2 marks a league record. updateLeagueData sends the same number.
         weakHashMap.put("meetingType", 2);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         createMeetingManage(weakHashMap);
     }
@@ -278,7 +278,7 @@ public class MeetingManageVM extends BaseViewModel {
         weakHashMap.put("applyReason", leagueBuildingReason);
         weakHashMap.put("meetingType", 2);
         weakHashMap.put("meetingOrganizerId", SpUserConstants.getUserId());
-        weakHashMap.put("meetingOrganizerName", SpUserConstants.getUserName());
+        weakHashMap.put("meetingOrganizerName", SpUserConstants.getRealName());
         weakHashMap.put("partMeetingList", partMeetingList);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .updateMeetingManageData(RetrofitClient.buildRequestBody(weakHashMap))

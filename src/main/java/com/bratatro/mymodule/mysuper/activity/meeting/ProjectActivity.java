@@ -102,10 +102,9 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
             ToastUtils.showShort("请选择结束时间");
             return;
         }
-        // Both times are parsed with TimeUtils.DEFAULT_YMDHm, and the comparison depends on the
-        // pickers producing text in that pattern.
-        long string2Millis = TimeUtils.string2Millis(binding.tvEvent.getText().toString(), TimeUtils.DEFAULT_YMDHm);
-        long string2Millis1 = TimeUtils.string2Millis(binding.tvEvent1.getText().toString(), TimeUtils.DEFAULT_YMDHm);
+        // The pickers write yyyy.MM.dd HH:mm; both times are parsed as TimeUtils.DEFAULT_YMDHm after the dot-to-dash change.
+        long string2Millis = TimeUtils.string2Millis(binding.tvEvent.getText().toString().replace(".", "-"), TimeUtils.DEFAULT_YMDHm);
+        long string2Millis1 = TimeUtils.string2Millis(binding.tvEvent1.getText().toString().replace(".", "-"), TimeUtils.DEFAULT_YMDHm);
         // Equal times are rejected as well, so the end must be strictly later; for example, 10:00
         // to 10:00 fails and 10:00 to 10:01 passes.
         if (string2Millis >= string2Millis1) {

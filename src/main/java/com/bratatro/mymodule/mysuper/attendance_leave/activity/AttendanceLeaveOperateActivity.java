@@ -52,8 +52,7 @@ public class AttendanceLeaveOperateActivity
      */
     private String e_id;
     /**
-     * Stays null until both times are set and the end is not before the start, and it is then sent
-     * as null.
+     * Filled into etTime by changeTime; what etTime holds (computed or typed) is sent.
      */
     private String duration;// 时长
 
@@ -284,6 +283,7 @@ public class AttendanceLeaveOperateActivity
         String start_time = binding.tvStartTime.getText().toString();
         String end_time = binding.tvEndTime.getText().toString();
         String remark=binding.etShiyou.getText().toString().trim();
+        duration = binding.etTime.getText().toString().trim();
         // 图片拼接成集合
         List<String> bitmaps = new ArrayList<>();
         bitmaps.addAll(binding.prvPicture.getLocalPicPathList());

@@ -51,8 +51,7 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
      */
     private String e_id;
     /**
-     * Only set by changeTime. If the times are never re-picked, this stays null when submitted,
-     * even though the form shows the stored duration.
+     * The stored duration of the request, replaced by changeTime when a time is re-picked.
      */
     private String duration;
     private String danwei = "小时";
@@ -186,6 +185,7 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
             // The unit is appended for display only. danwei must already be set by the switch
             // above, so this runs after it.
             binding.etTime.setText(dataBean.duration + danwei);
+            duration = dataBean.duration;
         }
 
         if (!StringUtils.isEmpty(dataBean.remark)) {

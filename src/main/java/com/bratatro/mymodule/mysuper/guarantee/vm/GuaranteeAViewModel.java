@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.guarantee.vm;
 
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class GuaranteeAViewModel extends BaseViewModel {
         // stay put until the call is built.
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("action", "guarantee_installment");
-        map.put("e_id", "704");
+        map.put("e_id", SpUserConstants.getUserId());
         // Type "1" picks the pending list; GuaranteeBViewModel sends "2" for the reviewed one, and
         // every other parameter matches.
         map.put("type", "1");

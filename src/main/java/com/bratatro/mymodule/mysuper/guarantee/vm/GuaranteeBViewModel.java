@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.guarantee.vm;
 
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,7 @@ public class GuaranteeBViewModel extends BaseViewModel {
         // The WeakHashMap holds the parameters only until the request body is formed from it.
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("action", "guarantee_installment");
-        map.put("e_id", "704");
+        map.put("e_id", SpUserConstants.getUserId());
         // Type "2" picks the reviewed list; GuaranteeAViewModel sends "1" for pending, and every
         // other parameter matches.
         map.put("type", "2");

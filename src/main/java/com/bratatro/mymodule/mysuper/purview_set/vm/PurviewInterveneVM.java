@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.network.ApiBaseBean;
 import com.bratatro.baselibrary.network.ApiDisposableObserver;
+import com.bratatro.baselibrary.utils.GsonConvertUtil;
 import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.basemodule.spconstants.SpRequestConstants;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -17,6 +18,7 @@ import com.bratatro.mymodule.mysuper.bean.PurviewInterveneRequestBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +40,14 @@ public class PurviewInterveneVM extends BaseViewModel {
     private ApiDisposableObserver<PurviewInterveneRequestBean> listObserver = new ApiDisposableObserver<PurviewInterveneRequestBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(PurviewInterveneRequestBean bean) {
-            // A response without a list shows as an empty list.
+            // A response without a list shows as an empty list; each row's schedule comes as "info".
+            if (bean.data != null) {
+                for (PurviewInterveneBean row : bean.data) {
+                    if (row.info instanceof Map) {
+                        row.myInfo = GsonConvertUtil.fromJson(GsonConvertUtil.toJson(row.info), PurviewInterveneBean.InfoBean.class);
+                    }
+                }
+            }
             data.setValue(bean.data == null ? new ArrayList<PurviewInterveneBean>() : bean.data);
         }
 
