@@ -9,8 +9,9 @@ import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 /**
- * Generated implementation with no expressions. The dirty flags only track whether the one no-op
- * pass has run.
+ * Binding of the lend/loan entry: the name (etUserName), the amount (binding_13) and the remark
+ * (binding_14) write back into vm.name, vm.sum and vm.remark; tv_date and tv_appoint show vm.date
+ * and vm.appoint.
  */
 public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
 
@@ -27,8 +28,8 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
         sViewsWithIds.put(R.id.tvName, 3);
         sViewsWithIds.put(R.id.tvAmount, 4);
         sViewsWithIds.put(R.id.tvBorrowingDate, 5);
-        sViewsWithIds.put(R.id.tvDate, 6);
-        sViewsWithIds.put(R.id.tvAppoint, 7);
+        sViewsWithIds.put(R.id.tv_date, 6);
+        sViewsWithIds.put(R.id.tv_appoint, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
         sViewsWithIds.put(R.id.iv_photo, 9);
         sViewsWithIds.put(R.id.iv_cancel, 10);
@@ -38,12 +39,49 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView13;
+    @NonNull
+    private final android.widget.EditText mboundView14;
+    private androidx.databinding.InverseBindingListener nameAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // vm.name.setValue(typed text)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUserName);
+            com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+            if (vm != null && vm.name != null) {
+                vm.name.setValue(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener sumAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // vm.sum.setValue(typed text)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView13);
+            com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+            if (vm != null && vm.sum != null) {
+                vm.sum.setValue(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener remarkAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // vm.remark.setValue(typed text)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
+            com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+            if (vm != null && vm.remark != null) {
+                vm.remark.setValue(callbackArg_0);
+            }
+        }
+    };
 
     public ActivityLoanAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLoanAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[12]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[10]
@@ -59,14 +97,19 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.EditText) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.EditText) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -96,19 +139,63 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
     @Override
     public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.LoanAddVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th bound LiveData of the vm; each marks its own flag
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 5) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vm0 = vm != null ? vm.name : null;
+            updateLiveDataRegistration(0, vm0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserName, vm0 != null ? vm0.getValue() : null);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vm1 = vm != null ? vm.sum : null;
+            updateLiveDataRegistration(1, vm1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vm1 != null ? vm1.getValue() : null);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vm2 = vm != null ? vm.date : null;
+            updateLiveDataRegistration(2, vm2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vm2 != null ? vm2.getValue() : null);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vm3 = vm != null ? vm.appoint : null;
+            updateLiveDataRegistration(3, vm3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppoint, vm3 != null ? vm3.getValue() : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vm4 = vm != null ? vm.remark : null;
+            updateLiveDataRegistration(4, vm4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vm4 != null ? vm4.getValue() : null);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sumAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView14, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkAttrChanged);
+        }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

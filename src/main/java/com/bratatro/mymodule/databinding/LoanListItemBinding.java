@@ -3,6 +3,7 @@ package com.bratatro.mymodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,7 +29,7 @@ public abstract class LoanListItemBinding extends ViewDataBinding {
   public final MergeTextView mtvLender;
 
   @NonNull
-  public final TextView root;
+  public final LinearLayout root;
 
   @NonNull
   public final TextView tvStatus;
@@ -49,7 +50,7 @@ public abstract class LoanListItemBinding extends ViewDataBinding {
       MergeTextView mtvBorrower,
       MergeTextView mtvHuankuanyueding,
       MergeTextView mtvLender,
-      TextView root,
+      LinearLayout root,
       TextView tvStatus,
       TextView tvTime,
       TextView vLineBottom,

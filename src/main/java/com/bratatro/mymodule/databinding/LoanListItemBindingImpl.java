@@ -43,7 +43,7 @@ public class LoanListItemBindingImpl extends LoanListItemBinding {
             , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
             , (com.bratatro.basemodule.widget.MergeTextView) bindings[7]
             , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
