@@ -23,7 +23,10 @@ import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.CreateFundNewActivity;
+import com.bratatro.mymodule.mysuper.activity.FundAddNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
+import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
+import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.mymodule.mysuper.activity.LeadDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.LogRecordActivity;
@@ -43,6 +46,7 @@ import com.bratatro.mymodule.mysuper.complaint.activity.ComplaintCompletedActivi
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeListActivity;
+import com.bratatro.mymodule.mysuper.operation_data.activity.OperationDataActivity;
 import com.bratatro.mymodule.mysuper.guarantee.adapter.GuaranteeListAAdapter;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewOperateActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewSelectActivity;
@@ -540,6 +544,270 @@ public class MyJobsTest {
     }
 
     @Test
+    public void fundDetailsShowTheRecordsAndARecordIsDeleted() throws Exception {
+        app.answer("workstbusiness/fund/info/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"f-1\",\"balance\":\"500.00\"}}");
+        app.answer("workstbusiness/fund/bill/details/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":\"d-1\",\"flag\":1,\"totalMoney\":\"600\",\"fundBalance\":\"600\",\"createDate\":\"2025-01-02\",\"createName\":\"张店长\","
+                + "\"remark\":\"\",\"ributionUserList\":[{\"username\":\"小王\",\"money\":\"300\"},{\"username\":\"小李\",\"money\":\"300\"}]},"
+                + "{\"id\":\"d-2\",\"flag\":2,\"money\":\"100\",\"fundBalance\":\"500\",\"createDate\":\"2025-02-02\",\"createName\":\"张店长\","
+                + "\"type\":\"生日\",\"remark\":\"蛋糕\"}]}");
+        openBookkeeping();
+        app.tap("基金");
+        app.until("the funds", () -> app.shows("员工关爱金"));
+        assertTrue(app.texts().contains("￥520.00"));
+        assertTrue(app.texts().contains("关爱基金"));
+        assertTrue(app.texts().contains("生日礼物"));
+        assertTrue(app.texts().contains("2025.01.02 成立"));
+
+        app.tap("员工关爱金");
+        app.until("the fund", () -> app.top() instanceof FundDetailsNewActivity && app.shows("￥ 500.00") && app.shows("生日  蛋糕"));
+        assertTrue(app.texts().contains("员工关爱金"));
+        assertTrue(app.texts().contains("募捐 +￥600"));
+        assertTrue(app.texts().contains("小王 300元、小李 300元"));
+        assertTrue(app.texts().contains("使用 -￥100"));
+        assertTrue(app.texts().contains("生日  蛋糕"));
+        assertTrue(app.texts().contains("（余额￥500）"));
+
+        // only the newest record can be changed
+        RecyclerView records = (RecyclerView) app.find("rvList");
+        app.until("both records laid out", () -> records.getLayoutManager().findViewByPosition(1) != null);
+        assertFalse(records.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_operation).isShown());
+        long loads = count("workstbusiness/fund/bill/details/f-1");
+        tapInRow(records, 1, R.id.iv_operation);
+        app.tap("删除");
+        app.until("the question", () -> app.shows("确定删除吗？"));
+        app.tap("确定");
+        assertEquals("DELETE", app.request("workstbusiness/fund/use/d-2").method);
+        app.until("the records reloaded", () -> count("workstbusiness/fund/bill/details/f-1") > loads);
+
+        // leaving tells the centre to reload the funds
+        long funds = count("workstbusiness/fund/list");
+        Activity details = app.top();
+        details.onBackPressed();
+        returnResult(details);
+        app.until("the funds reloaded", () -> count("workstbusiness/fund/list") > funds);
+    }
+
+    /** Opens the first fund's details from the fund tab. */
+    private void openFund() throws Exception {
+        app.answer("workstbusiness/fund/info/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"f-1\",\"balance\":\"520.00\"}}");
+        app.answer("workstbusiness/fund/bill/details/f-1", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+        openBookkeeping();
+        app.tap("基金");
+        app.until("the funds", () -> app.shows("员工关爱金"));
+        app.tap("员工关爱金");
+        app.until("the fund", () -> app.top() instanceof FundDetailsNewActivity && app.shows("￥ 520.00"));
+    }
+
+    @Test
+    public void fundIncomeIsBookedWithItsPeopleAndRemark() throws Exception {
+        openFund();
+        app.tap("入账");
+        app.until("the income form", () -> app.top() instanceof FundAddNewActivity);
+        // a fund with no records yet: the first row is the user, and an initial amount is asked for
+        assertTrue(app.shows("初始金额"));
+        app.tap("保存");
+        assertEquals("请输入人员金额", app.lastToast());
+        app.type("请输入人员金额", "300");
+        app.type("请输入初始金额", "100");
+        app.until("the total", () -> app.shows("400"));
+        app.type("请输入备注", "年会红包");
+        Activity form = app.top();
+        app.tap("保存");
+        BackendStandIn.Request add = app.request("workstbusiness/fund/ribution");
+        assertTrue(add.body, add.body.contains("\"fundId\":\"f-1\"") && add.body.contains("\"remark\":\"年会红包\"")
+                && add.body.contains("\"initialAmount\":\"100\"") && add.body.contains("\"money\":\"300\""));
+        returnResult(form);
+    }
+
+    @Test
+    public void fundUseIsBookedWithCategoryAndAmount() throws Exception {
+        openFund();
+        app.tap("使用");
+        app.until("the use form", () -> app.top() instanceof FundUseActivity);
+        app.tap("保存");
+        assertEquals("请选择类目", app.lastToast());
+        app.tap("tvSName");
+        app.tap("tv_sure"); // the wheel starts on its first entry
+        app.type("请输入金额", "120");
+        app.type("请输入备注", "慰问");
+        app.tap("保存");
+        BackendStandIn.Request use = app.request("workstbusiness/fund/use");
+        assertFields(use, "fundId", "f-1", "money", "120", "remark", "慰问");
+        assertNotNull(use.fields.get("type"));
+    }
+
+    @Test
+    public void lentMoneyIsEnteredWithNameAmountAndDate() throws Exception {
+        openBookkeeping();
+        app.tap("借出");
+        app.until("the lent money", () -> app.shows("孙师傅"));
+        app.tap("ivAdd");
+        app.until("the entry form", () -> app.top() instanceof LoanAddActivity);
+        app.tap("保存");
+        assertEquals("请输入借款人", app.lastToast());
+        app.type("请输入姓名", "老周");
+        app.tap("保存");
+        assertEquals("请输入金额", app.lastToast());
+        app.type("请输入金额", "800");
+        app.tap("保存");
+        assertEquals("请选择借出时间", app.lastToast());
+        // the picker starts on now; its yyyy.MM.dd HH:mm is stored with dashes
+        app.tap("tv_date");
+        app.tap("config");
+        String picked = ((TextView) app.find("tv_date")).getText().toString();
+        assertTrue(picked, picked.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        app.type("请输入备注", "装修");
+        app.tap("保存");
+        BackendStandIn.Request add = app.request("workstbusiness/tally/lendrecord/save");
+        assertFields(add, "name", "老周", "money", "800", "outDate", picked, "remark", "装修");
+    }
+
+    /** The leave records of the month, as the 我 tab's 考勤请假 entry opens them. */
+    private void openLeaveRecords() throws Exception {
+        app.answer("interface/leave_list", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[{\"e_status_id\":\"ls-1\",\"status\":\"4\","
+                + "\"approval\":\"1\",\"name\":\"张店长\",\"start_time\":\"2025-06-10 09:00:00\",\"end_time\":\"2025-06-10 17:00:00\","
+                + "\"duration\":\"8\",\"remark\":\"家里有事\",\"timestamp\":\"2025-06-09 10:00:00\",\"url\":\"\"}]}");
+        app.answer("interface/leave_detail", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[{\"name\":\"张店长\",\"approval\":\"0\","
+                + "\"remark\":\"提交申请\",\"timestamp\":\"2025-06-09 10:00:00\"}]}");
+        openMeTab();
+        app.tap("考勤请假");
+        app.until("the leave records", () -> app.shows("家里有事"));
+        assertFields(legacy("leave_list"), "e_id", USER_ID, "pgnum", "0");
+    }
+
+    @Test
+    public void leaveIsAppliedForWithTheTypedDuration() throws Exception {
+        openLeaveRecords();
+        app.tap("申请");
+        app.tap("事假");
+        app.until("the leave form", () -> app.shows("请输入时长"));
+        app.tap("提交");
+        assertEquals("请选择开始时间", app.lastToast());
+        // the date pop is a shared layout: the times go in as it writes them
+        ((TextView) app.find("tvStartTime")).setText("2025-06-12 09:00:00");
+        ((TextView) app.find("tvEndTime")).setText("2025-06-12 13:00:00");
+        app.type("请输入时长", "4");
+        app.type("请输入事由", "看病");
+        app.tap("提交");
+        app.until("the request", () -> legacy("leave_set") != null);
+        assertFields(legacy("leave_set"), "status", "4", "start_time", "2025-06-12 09:00:00", "end_time", "2025-06-12 13:00:00",
+                "duration", "4", "remark", "看病", "e_id", USER_ID);
+    }
+
+    @Test
+    public void leaveIsModifiedWithItsStoredDuration() throws Exception {
+        openLeaveRecords();
+        tapInRow("recyclerview", 0, R.id.rl_item);
+        app.until("the leave details", () -> app.shows("修改") && app.shows("撤销"));
+        assertEquals("ls-1", legacy("leave_detail").fields.get("e_status_id"));
+        app.tap("修改");
+        app.until("the modify form", () -> app.shows("8小时"));
+        app.type("请输入事由", "家里有急事");
+        app.tap("提交");
+        app.until("the request", () -> legacy("leave_modify") != null);
+        assertFields(legacy("leave_modify"), "e_status_id", "ls-1", "duration", "8", "remark", "家里有急事",
+                "start_time", "2025-06-10 09:00:00", "end_time", "2025-06-10 17:00:00");
+    }
+
+    @Test
+    public void operationDataRowsOpenTheReports() {
+        openMeTab();
+        app.tap("经营数据");
+        app.until("the report menu", () -> app.shows("日报表"));
+        assertTrue(app.texts().containsAll(Arrays.asList("月报表", "财务数据", "月度目标")));
+        app.tap("日报表");
+        app.until("the day report", () -> app.routedTo("/finance/DayReportActivity"));
+        back(OperationDataActivity.class);
+        app.tap("月度目标");
+        app.until("the monthly target", () -> app.routedTo("/finance/MonthlyTargetActivity"));
+    }
+
+    @Test
+    public void interventionIsSetOnlyForScheduledStaff() throws Exception {
+        app.answer("interface/intervene_list", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"e_id\":\"e-31\",\"name\":\"赵干预\",\"job_name\":\"美容师\",\"role\":\"科室总监\",\"on_duty_status\":\"1\","
+                + "\"info\":{\"start_time\":\"2025-06-10 08:00:00\",\"end_time\":\"2025-06-10 14:00:00\",\"type_set\":\"0\",\"operator_status\":\"1\"}},"
+                + "{\"e_id\":\"e-32\",\"name\":\"钱干预\",\"job_name\":\"美容师\",\"on_duty_status\":\"1\",\"info\":null}]}");
+        ARouter.getInstance().build("/me/PurviewSetActivity").withString("institution_id", "org-9").withString("type", "1").navigation();
+        app.until("the permission menu", () -> app.top() instanceof PurviewSetActivity);
+        app.tap("干预权限");
+        app.until("the staff", () -> app.shows("钱干预"));
+        assertTrue(app.texts().contains("2025-06-10 08:00:00 ~ 2025-06-10 14:00:00"));
+        assertTrue(app.texts().contains("暂无排班"));
+        tapInRow("recyclerview", 1, R.id.switch_buttom);
+        assertEquals("暂无排班，不可干预", app.lastToast());
+        tapInRow("recyclerview", 0, R.id.switch_buttom);
+        app.until("the intervention pop", () -> app.shows("开启干预"));
+        app.tap("开启干预");
+        app.until("the request", () -> legacy("intervene_set") != null);
+        assertFields(legacy("intervene_set"), "institution_id", "org-9", "e_id", "e-31", "role", "科室总监", "is_open", "1",
+                "type_set", "0", "start_time", "2025-06-10 08:00:00", "end_time", "2025-06-10 14:00:00");
+    }
+
+    @Test
+    public void deletedFundIsRestoredFromTheRecycleBin() throws Exception {
+        app.answer("workstbusiness/fund/recycled", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"f-9\",\"fundName\":\"旧基金\","
+                + "\"balance\":\"30\",\"operationModality\":2,\"createDate\":\"2025.01.02 10:00:00\"}]}");
+        openBookkeeping();
+        app.tap("基金");
+        app.until("the funds", () -> app.shows("员工关爱金"));
+        app.tap("回收站");
+        app.until("the recycled funds", () -> app.shows("旧基金"));
+        assertTrue(app.texts().containsAll(Arrays.asList("基金名称", "基金余额", "￥30", "团建基金")));
+        app.tap("恢复");
+        app.until("the question", () -> app.shows("确认恢复吗？"));
+        app.tap("确定");
+        app.request("workstbusiness/fund/regain/f-9");
+    }
+
+    @Test
+    public void projectIsCreatedForATimeSpanByTheOrganizersRealName() throws Exception {
+        // a login whose account name is the mobile
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = USER_ID;
+        user.username = MOBILE;
+        user.realName = "张店长";
+        SpUserConstants.saveUserBean(user);
+        app.answer("workstbusiness/meetingManage/people", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"commonly\":["
+                + "{\"userId\":\"u-6\",\"username\":\"吴前台\"}],\"department\":[{\"userId\":\"u-5\",\"username\":\"周美容师\"}]}}");
+        app.answer("workstbusiness/meetingManage/create", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"eventId\":\"m-8\",\"groupId\":\"g-8\"}}");
+        ARouter.getInstance().build("/me/ProjectActivity").withString("institution_id", "org-9").navigation();
+        app.until("the project form", () -> app.shows("请输入项目主题"));
+        app.type("请输入项目主题", "新品上线");
+        // the time picker (a shared layout) writes yyyy.MM.dd HH:mm
+        ((TextView) app.find("tvEvent")).setText("2025.06.06 09:00");
+        ((TextView) app.find("tvEvent1")).setText("2025.06.06 08:00");
+        app.tap("创建");
+        assertEquals("开始时间不能大于结束时间", app.lastToast());
+        ((TextView) app.find("tvEvent1")).setText("2025.06.08 18:00");
+        app.tap("创建");
+        assertEquals("请选择参与人员", app.lastToast());
+
+        // both groups of the picker are offered: common contacts and colleagues
+        app.tap("iv_photo");
+        app.until("the picker", () -> app.top() instanceof SelectFriendActivity && app.shows("吴前台"));
+        assertTrue(app.texts().containsAll(Arrays.asList("常用联系人", "同事", "周美容师")));
+        app.tap("周美容师");
+        app.tap("确定");
+        app.until("back on the form", () -> app.shows("1人"));
+        app.tap("创建");
+        BackendStandIn.Request create = app.request("workstbusiness/meetingManage/create");
+        assertFields(create, "meetingSubject", "新品上线", "meetingTime", "2025-06-06 09:00", "endTime", "2025-06-08 18:00",
+                "meetingType", "8", "meetingOrganizerId", USER_ID, "meetingOrganizerName", "张店长");
+    }
+
+    @Test
+    public void boundDevicesAreListed() throws Exception {
+        app.answer("sys/user/device/me", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"dv-1\",\"createDate\":\"2025-06-01 10:00:00\","
+                + "\"deviceInfo\":\"{\\\"deviceName\\\":\\\"HUAWEI Mate 40 Pro\\\"}\"}]}");
+        openSettings();
+        app.tap("已绑设备");
+        app.until("the devices", () -> app.shows("HUAWEI Mate 40 Pro"));
+        assertTrue(app.texts().contains("时间：2025-06-01 10:00:00"));
+    }
+
+    @Test
     public void lentAndBorrowedMoneyIsListedPerPerson() throws Exception {
         long now = System.currentTimeMillis();
         app.answer("workstbusiness/tally/lendrecord/record", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"name\":\"孙师傅\",\"amount\":\"1000\","
@@ -658,6 +926,7 @@ public class MyJobsTest {
         Date now = new Date();
         String firstDay = new SimpleDateFormat("yyyy-MM-01", Locale.getDefault()).format(now);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now);
+        assertEquals("the user's own records", USER_ID, legacy("guarantee_installment").fields.get("e_id"));
         for (String type : new String[]{"1", "2"}) {
             assertTrue("tab type " + type, app.backend.requests().stream().anyMatch(r -> "guarantee_installment".equals(r.fields.get("action"))
                     && type.equals(r.fields.get("type")) && firstDay.equals(r.fields.get("start_time"))
