@@ -808,6 +808,25 @@ public class MyJobsTest {
     }
 
     @Test
+    public void pointsRankingOpensAPersonsPointsBySalesAndService() throws Exception {
+        app.answer("integral/employee/institutionList", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"userId\":\"u-5\",\"username\":\"周美容师\","
+                + "\"userRole\":1,\"totalIntegralValue\":\"320\"},{\"userId\":\"u-6\",\"username\":\"吴前台\",\"userRole\":1,\"totalIntegralValue\":\"150\"}]}");
+        app.answer("integral/employee/sumInfo", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"totalIntegralValue\":\"320\",\"integralItemList\":["
+                + "{\"integralType\":1,\"integralTypeName\":\"销售\",\"totalIntegralValue\":\"200\"},"
+                + "{\"integralType\":2,\"integralTypeName\":\"服务\",\"totalIntegralValue\":\"120\"}]}}");
+        app.answer("integral/employee/detailList", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+        ARouter.getInstance().build("/me/NewBusinessMangerActivity").withString("institution_id", "org-9").navigation();
+        app.until("the business menu", () -> app.top() instanceof NewBusinessMangerActivity);
+        app.tap("积分");
+        app.until("the ranking", () -> app.shows("吴前台"));
+        assertTrue(app.texts().contains("￥320.00"));
+        app.tap("周美容师");
+        app.until("the person's points", () -> app.shows("320.00") && app.shows("120.00"));
+        assertFields(app.request("integral/employee/sumInfo"), "userId", "u-5", "userRole", "1");
+        assertTrue(app.texts().containsAll(Arrays.asList("销售", "200.00", "服务", "积分合计")));
+    }
+
+    @Test
     public void lentAndBorrowedMoneyIsListedPerPerson() throws Exception {
         long now = System.currentTimeMillis();
         app.answer("workstbusiness/tally/lendrecord/record", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"name\":\"孙师傅\",\"amount\":\"1000\","
