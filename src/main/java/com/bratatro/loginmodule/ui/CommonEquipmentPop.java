@@ -44,6 +44,10 @@ public class CommonEquipmentPop extends CenterPopupView {
         TextView sure = findViewById(R.id.tv_sure);
         cancel.setOnClickListener(v -> {
             dismiss();
+            // 暂不设置: the login goes on without binding this device
+            if (onClickListener != null) {
+                onClickListener.onBindingEquipment(false);
+            }
         });
         sure.setOnClickListener(v -> {
             gotoBinding();
