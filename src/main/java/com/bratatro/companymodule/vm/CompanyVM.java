@@ -189,10 +189,9 @@ public class CompanyVM extends BaseViewModel implements DateSelectListener {
                             // The new range is stored first because both requests read
                             // topDateCompany when they are built.
                             topDateCompany.setValue(datePickerView.getSelectedDate());
+                            // the new range's results replace the lists
+                            CompanyFragment.isRefleash=true;
                             requestHomepageDetailData();
-                            // The flag is set false after the requests start; the responses arrive
-                            // later on the main thread, so they still see false and append.
-                            CompanyFragment.isRefleash=false;
                             dialog.dismiss();
                         });
                     }

@@ -5,10 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bratatro.baselibrary.base.AppManager;
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import com.bratatro.baselibrary.network.ApiDisposableObserver;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
 import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.basemodule.constants.BaseUrlConstants;
+import com.bratatro.basemodule.spconstants.SpRequestConstants;
 import com.bratatro.basemodule.utils.RetrofitClient;
 import com.bratatro.newsmodule.api.ApiNewsPage;
 
@@ -36,8 +39,39 @@ public class NewsSelectFriendVM extends BaseViewModel {
         super(application);
     }
 
+    /**
+     * 获取群成员
+     */
     public void getGroupList(String keyWord) {
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
+                .create(ApiNewsPage.class).get_group_list("get_group_list", keyWord)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(groupListObserver);
     }
+
+    private ApiDisposableObserver<RequestFriendBean> groupListObserver = new ApiDisposableObserver<RequestFriendBean>(AppManager.getAppManager().currentActivity(), true) {
+        @Override
+        public void success(RequestFriendBean bean) {
+            List<FriendBean> members = new ArrayList<>();
+            if (bean.data != null) {
+                for (FriendBean child : bean.data) {
+                    String search = NewsSelectFriendVM.this.search.getValue();
+                    if (search == null || "".equals(search) || (child.username != null && child.username.contains(search))) {
+                        members.add(child);
+                    }
+                }
+            }
+            List<ExpandableGroupBean> groups = new ArrayList<>();
+            groups.add(new ExpandableGroupBean("群成员", true, members));
+            data.setValue(groups);
+        }
+
+        @Override
+        public boolean failed(int code, ApiBaseBean bean) {
+            return false;
+        }
+    };
 
     /**
      * 获取好友列表

@@ -41,7 +41,7 @@ public class GroupFilesVM extends BaseViewModel {
     public MutableLiveData<Boolean> uploadData = new MutableLiveData<>();
 
 
-    private ApiDisposableObserver<GroupFilesData> observer = new ApiDisposableObserver<GroupFilesData>() {
+    private ApiDisposableObserver<GroupFilesData> observer = new ApiDisposableObserver<GroupFilesData>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public void success(@NonNull GroupFilesData data) {
             // Replaces the whole list with the current page. Appending across pages has to happen
@@ -85,15 +85,13 @@ public class GroupFilesVM extends BaseViewModel {
      * 聊天文件列表
      */
     public void chatFileList(String userId,int pageNum,boolean showLoading){
+        observer.setShowLoading(showLoading);
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiNewsPage.class)
                 .chat_file_list("chat_file_list",userId,pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
-        // Runs after subscribe, so the flag is applied only after the request has already started.
-        // It also stays set on the shared observer for later calls.
-        observer.setShowLoading(showLoading);
     }
 
     /**

@@ -97,8 +97,10 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
     @Override
     public void initData() {
         viewModel.courseAnalyzerRequest();
-        // The course ranking takes no parameters. The other two requests share one job parameter
-        // map.
+        // The course ranking and the AI analysis take no parameters. The other two requests share
+        // one job parameter map.
+        viewModel.courseRankRequest();
+        viewModel.aiAnalyzerRequest();
         loadNetDataWithParams();
     }
 

@@ -143,11 +143,14 @@ public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBindi
     }
 
     @Override
-    public void initData() {
-        // Reads institution_id from the arguments set by the hosting activity; without arguments
-        // this throws.
+    public void initParam() {
+        // Reads institution_id from the arguments set by the hosting activity, before initView hands
+        // it to the pages; without arguments this throws.
         institution_id = getArguments().getString("institution_id");
+    }
 
+    @Override
+    public void initData() {
         // Initial period label; the toggles in initView and showDateDialog rely on it being "日期"
         // or "月份".
         viewModel.topDateRight.setValue("日期");
