@@ -270,10 +270,13 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             this.ivScreen.setVisibility(vmTitleStatusInt1ViewVISIBLEViewGONE);
+            // the icon's word shows and hides with it
+            ((android.view.View) this.ivScreen.getParent()).setVisibility(vmTitleStatusInt1ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             this.ivSwitch.setVisibility(vmTitleStatusInt2ViewVISIBLEViewGONE);
+            ((android.view.View) this.ivSwitch.getParent()).setVisibility(vmTitleStatusInt2ViewVISIBLEViewGONE);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -293,6 +293,8 @@ public class FragmentProportionBindingImpl extends FragmentProportionBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             this.ivSwitch.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmTitleStatusGet2);
+            // the icon's word shows and hides with it
+            ((android.view.View) this.ivSwitch.getParent()).setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmTitleStatusGet2);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

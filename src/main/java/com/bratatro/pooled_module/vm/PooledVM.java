@@ -204,7 +204,7 @@ public class PooledVM extends BaseViewModel implements DateSelectListener {
 
         apiHomePage.homepageTopYYJGDetail(SStringUtil.INSTANCE.getDateStart(topDateCompany.getValue()), SStringUtil.INSTANCE.getDateEnd(topDateCompany.getValue())
                 , searchModel, areaId, companyId,
-                SpUserConstants.getUserId(), "xc_homepage_synthesis", power)
+                SpUserConstants.getUserId(), "xc_homepage_detail", power)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerDetail);
@@ -255,9 +255,9 @@ public class PooledVM extends BaseViewModel implements DateSelectListener {
                         return;
                     }
 
-                    // Publishing the new date only changes the LiveData; the data is not requested
-                    // again here.
+                    // Publishes the new range and reloads the chart shown (月份 or 日期) for it.
                     topDateCompany.setValue(datePickerView.getSelectedDate());
+                    topDateRightCompany.setValue(topDateRightCompany.getValue());
 
                     dialog.dismiss();
                 });
