@@ -1,10 +1,10 @@
 package com.bratatro.financialapprovalmodule.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.financialapprovalmodule.R;
 import com.bratatro.financialapprovalmodule.adapter.BankListAdapter;
@@ -75,10 +75,10 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding, Bank
 
     @Override
     public void initData() {
-        // The position is looked up in the full list, so after a search filter the index can point
-        // to a different bank than the one tapped.
+        // The tapped row of the list as shown (filtered or not) goes back to the form.
         binding.listview.setOnItemClickListener((parent, itemView, position, id) -> {
-            ToastUtils.showShort(list.get(position).getName());
+            setResult(RESULT_OK, new Intent().putExtra("bankName", ((BankListBean) mAdapter.getItem(position)).getName()));
+            finish();
         });
 
         binding.sideBar.setOnWordsChangeListener(new SideBar.onWordsChangeListener() {

@@ -96,10 +96,11 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
     }
 
     /**
-     * Switches the form to edit mode and loads the detail for the given approval id.
+     * Loads the detail for the given approval id into the form; isUpdateData true edits that
+     * application, false saves it as a new one.
      */
     public void setUpdateData(String approval_id, boolean isUpdateData) {
-        this.isUpdateData = true;
+        this.isUpdateData = isUpdateData;
         viewModel.getApproveApplyDetail(approval_id);
     }
 
@@ -169,7 +170,7 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
             viewModel.queryOrgTree2();
         });
         binding.itvBank.setOnClickListener(v -> {
-            startActivity(BankListActivity.class);
+            startActivityForResult(new Intent(getContext(), BankListActivity.class), REQUEST_BANK);
         });
 
         binding.tvReject.setOnClickListener(v -> {
@@ -788,6 +789,19 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
         }
 
         return true;
+    }
+
+    private static final int REQUEST_BANK = 1;
+
+    /**
+     * The bank picked in the bank list fills the bank name.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BANK && resultCode == Activity.RESULT_OK && data != null) {
+            binding.etBankName.setText(data.getStringExtra("bankName"));
+        }
     }
 
     private ImageUploadTask mUploadTask = null;
