@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,6 +212,25 @@ public class MyJobsTest {
         assertNotNull("row " + row, item);
         item.findViewById(childId).performClick();
         app.settle(50);
+    }
+
+    /** Types into the input of the shown input box whose message is the given text (the box's input has no id or hint). */
+    private void typeInBox(String message, String text) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(app.find(message).getRootView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof EditText && view.isShown()) {
+                ((EditText) view).setText(text);
+                return;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no input in the box of " + message);
     }
 
     private long count(String path) {
@@ -824,6 +844,82 @@ public class MyJobsTest {
         app.until("the person's points", () -> app.shows("320.00") && app.shows("120.00"));
         assertFields(app.request("integral/employee/sumInfo"), "userId", "u-5", "userRole", "1");
         assertTrue(app.texts().containsAll(Arrays.asList("销售", "200.00", "服务", "积分合计")));
+    }
+
+    @Test
+    public void leaveIsRevokedOnlyWithAReason() throws Exception {
+        openLeaveRecords();
+        tapInRow("recyclerview", 0, R.id.rl_item);
+        app.until("the leave details", () -> app.shows("撤销") && app.shows("8小时"));
+        app.tap("撤销");
+        app.until("the reason box", () -> app.shows("请输入撤销理由"));
+        app.tap("确定");
+        assertEquals("请输入撤销理由", app.lastToast());
+        assertNull(legacy("leave_revoke"));
+        app.tap("撤销");
+        app.until("the reason box again", () -> app.shows("请输入撤销理由"));
+        typeInBox("请输入撤销理由", "时间有变");
+        app.tap("确定");
+        app.until("the revoke", () -> legacy("leave_revoke") != null);
+        assertFields(legacy("leave_revoke"), "e_status_id", "ls-1", "remark", "时间有变");
+    }
+
+    @Test
+    public void teamBuildingIsAppliedForWithFormCostAndPeople() throws Exception {
+        app.answer("workstbusiness/meetingManage/meetingType", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"name\":\"户外拓展\",\"index\":\"1\"},"
+                + "{\"name\":\"聚餐\",\"index\":\"2\"}]}");
+        app.answer("workstbusiness/meetingManage/people", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"commonly\":[],\"department\":["
+                + "{\"userId\":\"u-5\",\"username\":\"周美容师\"}]}}");
+        app.answer("workstbusiness/meetingManage/create", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"eventId\":\"m-9\",\"groupId\":\"g-9\"}}");
+        ARouter.getInstance().build("/me/NewBusinessMangerActivity").withString("institution_id", "org-9").navigation();
+        app.until("the business menu", () -> app.top() instanceof NewBusinessMangerActivity);
+        app.tap("联工");
+        app.until("the team-building form", () -> app.shows("请输入团建主题"));
+        app.tap("提交");
+        assertEquals("请输入团建主题", app.lastToast());
+        app.type("请输入团建主题", "年终爬山");
+        app.tap("tvEvent");
+        app.tap("config"); // the picker starts on now
+        String time = ((TextView) app.find("tvEvent")).getText().toString();
+        app.tap("tvForm");
+        app.until("the form wheel", () -> app.shows("确定"));
+        app.tap("tv_sure"); // the wheel starts on its first entry
+        assertTrue(app.texts().contains("户外拓展"));
+        app.type("请输入预估费用", "2000");
+        app.type("请输入团建地点", "白云山");
+        app.type("请输入申请理由", "年终团建");
+        app.tap("iv_photo");
+        app.until("the picker", () -> app.top() instanceof SelectFriendActivity && app.shows("周美容师"));
+        app.tap("周美容师");
+        app.tap("确定");
+        app.until("back on the form", () -> app.shows("1人"));
+        app.tap("提交");
+        BackendStandIn.Request create = app.request("workstbusiness/meetingManage/create");
+        assertFields(create, "meetingType", "2", "meetingSubject", "年终爬山", "meetingTime", time.replace(".", "-"), "leagueBuildingForm", "1",
+                "estimatedCost", "2000", "meetingAddr", "白云山", "applyReason", "年终团建", "meetingOrganizerName", "张店长");
+    }
+
+    @Test
+    public void fullDaySlotsOfAPlanAreChangedAndSaved() throws Exception {
+        app.answer("sys/hrondutyset/jobDutyList", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"nodeId\":21,\"nodeName\":\"美容师\",\"nodeType\":5,"
+                + "\"nodePid\":11,\"dutyModeType\":1,\"thisMonthDuty\":\"本月已排班\",\"nextMonthDuty\":\"下月未排班\"}]}");
+        app.answer("sys/hrondutyset/dutyset", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"onDutyList\":[{\"employeeId\":\"u-5\","
+                + "\"employeeName\":\"周美容师\",\"dutyModeType\":\"1\",\"planId\":\"21\"}],\"schedulingPlan\":{\"mrngNormGo\":\"09:00\","
+                + "\"mrngNormOff\":\"18:00\"}}}");
+        app.answer("sys/hrfullday/selectAllUserFullDay", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\",\"data\":{\"fullDayRange\":\"1,3\"}}");
+        app.answer("sys/hrfullday/saveFullDay", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\"}");
+        ARouter.getInstance().build("/me/JobsChooseActivity").withString("institution_id", "org-9").navigation();
+        app.until("the jobs", () -> app.shows("美容师"));
+        tapInRow("rvList", 0, R.id.rly);
+        app.until("the duty plan", () -> app.top() instanceof SchedulingActivity && app.shows("周美容师"));
+        app.tap("全天班");
+        app.until("the full-day slots", () -> app.shows("周日") && app.shows("设置"));
+        assertFields(app.request("sys/hrfullday/selectAllUserFullDay"), "planId", "21", "dutyModeType", "1");
+        app.tap("设置");
+        app.until("the slot editor", () -> app.shows("保存"));
+        tapInRow("recyclerview", 4, R.id.rly); // 周五
+        app.tap("保存");
+        assertFields(app.request("sys/hrfullday/saveFullDay"), "planId", "21", "fullDayRange", "1,3,5");
     }
 
     @Test
