@@ -183,7 +183,7 @@ public class CameraJobsTest {
         assertEquals("至少上传一张照片", app.lastToast());
 
         press(50);
-        app.tap("mDeleteIcon");
+        app.tap("删除");
         assertEquals("正脸", frameTip());
         tapBarButton("iv_custom_right");
         assertEquals("至少上传一张照片", app.lastToast());

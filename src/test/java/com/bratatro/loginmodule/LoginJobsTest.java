@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -94,6 +98,10 @@ public class LoginJobsTest {
         openPasswordLogin();
         app.type("et_mobile", MOBILE);
         app.type("et_password", "abc12345");
+        EditText password = (EditText) app.find("et_password");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        app.tap("iv_hide_password");
+        assertFalse("查看 shows the password", password.getTransformationMethod() instanceof PasswordTransformationMethod);
         app.tap("登录");
         assertEquals("请阅读协议并勾选", app.lastToast());
         app.tap("mAgreeCheck");
@@ -191,6 +199,46 @@ public class LoginJobsTest {
         app.until("navigation to the study centre", () -> app.routedTo(STUDY_CENTRE));
         assertTrue(app.toasts().contains("绑定成功"));
         assertEquals("login-token", SpUserConstants.getUserToken());
+    }
+
+    @Test
+    public void unfamiliarDeviceCanBeLeftUncommon() throws Exception {
+        app.answer("auth/login/in", loginAnswer(0, 0));
+        loginWithPassword("abc12345");
+        app.until("the device check", () -> app.top() instanceof LoginChangePasswordCodeActivity);
+        app.type("et_code", "135790");
+        app.tap("下一步");
+        app.until("the common-device question", () -> app.shows("暂不设置"));
+        app.tap("暂不设置");
+        app.until("navigation to the study centre", () -> app.routedTo(STUDY_CENTRE));
+        assertNull(app.sent("sys/user/device/me/setCommon"));
+        assertEquals("login-token", SpUserConstants.getUserToken());
+    }
+
+    @Test
+    public void loggedInAccountIsOfferedNextTime() throws Exception {
+        app.answer("auth/login/in", loginAnswer(0, 1));
+        openPasswordLogin();
+        assertFalse("no saved account yet", app.shows("iv_mobile_list"));
+        app.type("et_mobile", MOBILE);
+        app.type("et_password", "abc12345");
+        app.tap("mAgreeCheck");
+        app.tap("登录");
+        assertLoggedInAndOnStudyCentre();
+
+        openPasswordLogin();
+        assertEquals(MOBILE, ((EditText) app.find("et_mobile")).getText().toString());
+        assertEquals("abc12345", ((EditText) app.find("et_password")).getText().toString());
+        app.tap("iv_clean");
+        assertEquals("", ((EditText) app.find("et_password")).getText().toString());
+        app.tap("iv_mobile_list");
+        // a row of the account list (a ListPopupWindow): the list takes the tap, as a touch on the row does
+        View row = app.find(MOBILE);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        app.settle(50);
+        assertEquals(MOBILE, ((EditText) app.find("et_mobile")).getText().toString());
+        assertEquals("abc12345", ((EditText) app.find("et_password")).getText().toString());
     }
 
     @Test
