@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.basemodule.utils.DateUtil;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePop;
 import com.bratatro.financemodule.BR;
 import com.bratatro.financemodule.R;
@@ -47,10 +48,7 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, Financ
         });
 
 
-        FinanceFragment financeFragment = new FinanceFragment();
-        // The fragment is added on every initView call with no saved-state check, so a recreated
-        // activity can end up holding a second copy.
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, financeFragment).commit();
+        showFinance(viewModel.topDate.getValue());
 
 
     }
@@ -67,11 +65,24 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, Financ
                 .asCustom(new AllDateTimePop(FinanceActivity.this, 4, new AllDateTimePop.OnSelectDateCalk() {
                     @Override
                     public void selectedDate(String date) {
-                        // The picked date is written to the view model's topDate for observers to
-                        // use.
-                        viewModel.topDate.setValue(date);
+                        // The picked day (yyyy-MM-dd) is shown as the default is (yyyy.MM.dd) and the report
+                        // is loaded again for it.
+                        viewModel.topDate.setValue(DateUtil.convertDate2Point(date));
+                        showFinance(viewModel.topDate.getValue());
                     }
                 })
                 ).show();
+    }
+
+    /**
+     * Shows the report for the shown date: the fragment reads it from its "dateStr" argument, as it
+     * does inside the pooled finance tab.
+     */
+    private void showFinance(String dateStr) {
+        FinanceFragment financeFragment = new FinanceFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("dateStr", dateStr);
+        financeFragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_fragment, financeFragment).commit();
     }
 }
