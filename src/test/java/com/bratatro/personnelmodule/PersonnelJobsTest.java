@@ -207,6 +207,7 @@ public class PersonnelJobsTest {
 
         search("钱");
         assertTrue("nothing found shows the empty picture", app.find("default_image").isShown());
+        assertFalse("and no contact", app.shows("赵大勇") || app.shows("李小红") || app.shows("同事"));
 
         search("");
         assertTrue(app.shows("孙丽") && app.shows("李小红"));
@@ -224,11 +225,11 @@ public class PersonnelJobsTest {
         openDepartureForm();
         openPicker("tv_lzyy", LeavingReasonActivity.class);
         assertTrue(app.texts().containsAll(Arrays.asList("业绩不达标", "与同事不团结", "试用期不合格", "严重违反公司制度")));
-        tapRow("业绩不达标");
-        tapRow("与同事不团结");
-        tapRow("试用期不合格");
-        tapRow("与同事不团结");
-        pick(() -> ((CommonTitleBar) app.find("title_bar")).getRightTextView().performClick());
+        app.tap("业绩不达标");
+        app.tap("与同事不团结");
+        app.tap("试用期不合格");
+        app.tap("与同事不团结");
+        pick("完成");
         assertEquals("业绩不达标,试用期不合格", text("tv_lzyy"));
 
         chooseDate("tv_lzrq", "2024-06-30");
@@ -291,7 +292,7 @@ public class PersonnelJobsTest {
         app.launch(new Intent(app.app, PersonnelMainActivity.class));
         app.tap("入职申请");
         app.until("the entry application", () -> app.top() instanceof EntryApplicationActivity);
-        app.tap("rl_rzpf");
+        app.tap("认证评分");
         app.until("the candidate's scores", () -> app.top() instanceof EntryScoreActivity);
         assertTrue(app.texts().containsAll(Arrays.asList("候选人认证评分", "认证信息", "评分")));
         app.tap("iv_back");

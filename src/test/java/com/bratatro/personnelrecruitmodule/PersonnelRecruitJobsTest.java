@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.widget.SelectTextView;
@@ -32,7 +31,6 @@ import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryHandlin
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryTransferActivity;
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SubjectionJobsSalaryActivity;
 import com.bratatro.starmanager.AppDriver;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,16 +79,6 @@ public class PersonnelRecruitJobsTest {
         app.until("back on " + to.getSimpleName(), () -> to.isInstance(app.top()));
     }
 
-    private void tapFirstRow(String list) {
-        ((RecyclerView) app.find(list)).getChildAt(0).performClick();
-        app.settle(50);
-    }
-
-    private void tapTitleBarRightText() {
-        ((CommonTitleBar) app.find("title_bar")).getRightTextView().performClick();
-        app.settle(50);
-    }
-
     private String value(String selectTextView) {
         return ((SelectTextView) app.find(selectTextView)).getTextViewValue().getText().toString();
     }
@@ -135,18 +123,18 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(InductionListActivity.class, "办理入职");
         assertTrue(app.texts().containsAll(Arrays.asList("办理入职", "代办理", "审核中", "拒绝")));
-        tapFirstRow("rv_list");
-        app.until("the hire's record", () -> app.top() instanceof InductionActivity);
+        open(InductionActivity.class, "待办理入职");
+        assertTrue(app.texts().containsAll(Arrays.asList("基本信息", "证件信息", "证件照片", "联系人", "居住地", "户籍地")));
 
-        open(InductionJiBenXinXiActivity.class, "rll_ji_ben_xin_xi");
+        open(InductionJiBenXinXiActivity.class, "基本信息");
         assertTrue(app.shows("新增基本信息"));
         back(InductionActivity.class);
-        open(InductionZhengJianActivity.class, "rll_zheng_jian_xin_xi");
+        open(InductionZhengJianActivity.class, "证件信息");
         assertTrue(app.shows("新增证件信息"));
         back(InductionActivity.class);
-        open(InductionCardPhotoActivity.class, "rll_card");
+        open(InductionCardPhotoActivity.class, "证件照片");
         back(InductionActivity.class);
-        open(InductionLianXiRenActivity.class, "rll_lian_xi_ren");
+        open(InductionLianXiRenActivity.class, "联系人");
         assertTrue(app.shows("新增联系人"));
     }
 
@@ -155,18 +143,18 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(JobTransferActivity.class, "岗位调动");
         assertTrue(app.texts().containsAll(Arrays.asList("审批中", "调动记录", "test0", "转入岗位: 产品包装(示例公司-设计部)")));
-        open(TransferRecordActivity.class, "root");
-        assertTrue(app.texts().containsAll(Arrays.asList("张三", "审核中", "PHP 工程师", "北京巨龙公司·技术部")));
+        open(TransferRecordActivity.class, "test0");
+        assertTrue(app.texts().containsAll(Arrays.asList("张三", "审核中", "PHP 工程师", "北京巨龙公司·技术部", "执行日期", "2010.09.23")));
         back(JobTransferActivity.class);
 
-        open(TransferHandlingActivity.class, "tv_gwdd");
+        open(TransferHandlingActivity.class, "岗位调动");
         assertTrue(app.texts().containsAll(Arrays.asList("张三", "产品经理", "test0", "结束")));
-        open(SubjectionJobsCompileActivity.class, "tv_compile");
+        open(SubjectionJobsCompileActivity.class, "编辑");
         back(TransferHandlingActivity.class);
         open(PartTimeJobsFinishActivity.class, "结束");
         back(TransferHandlingActivity.class);
 
-        open(PartTimeJobsAddActivity.class, "tv_job_add");
+        open(PartTimeJobsAddActivity.class, "新增兼职");
         ((SelectTextView) app.find("tv_ksjz")).getTextViewValue().performClick();
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-09-01");
         app.tap("tv_sure");
@@ -174,7 +162,7 @@ public class PersonnelRecruitJobsTest {
         ((SelectTextView) app.find("tv_gslb")).getTextViewValue().performClick();
         app.tap("test2");
         assertEquals("test2", value("tv_gslb"));
-        tapTitleBarRightText();
+        app.tap("保存");
         assertEquals("开发中...", app.lastToast());
     }
 
@@ -183,13 +171,13 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(SalaryTransferActivity.class, "薪资调整");
         assertTrue(app.texts().containsAll(Arrays.asList("审批中", "调动记录", "薪资方案: XXX 方案")));
-        open(TransferRecordActivity.class, "root");
+        open(TransferRecordActivity.class, "test0");
         back(SalaryTransferActivity.class);
 
-        open(SalaryHandlingActivity.class, "tv_xztz");
-        app.tap("tvPersonnelSelect");
+        open(SalaryHandlingActivity.class, "薪资调整");
+        app.tap("选择人员");
         assertTrue(app.texts().containsAll(Arrays.asList("王小明", "产品经理", "北京巨龙/技术部")));
-        open(SubjectionJobsSalaryActivity.class, "tv_compile");
+        open(SubjectionJobsSalaryActivity.class, "tv_compile"); // the post's 编辑 (each part-time row has one too)
         back(SalaryHandlingActivity.class);
 
         open(PartTimeJobsSalaryActivity.class, "编辑");
@@ -200,7 +188,7 @@ public class PersonnelRecruitJobsTest {
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-10-08");
         app.tap("tv_sure");
         assertEquals("2024-10-08", value("tv_xzqs"));
-        tapTitleBarRightText();
+        app.tap("保存");
         assertEquals("开发中...", app.lastToast());
     }
 }
