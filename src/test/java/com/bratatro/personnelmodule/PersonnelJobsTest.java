@@ -311,4 +311,22 @@ public class PersonnelJobsTest {
         app.tap("同意");
         assertEquals("同意", app.lastToast());
     }
+
+    @Test
+    public void hubOpensTheOtherApplications() {
+        app.launch(new Intent(app.app, PersonnelMainActivity.class));
+        String[][] buttonAndTitle = {{"修改学历", "学历调整申请"}, {"工资调剂", "薪资制度调整"}, {"离职申请", "员工离职"},
+                {"添加黑名单", "增加黑名单申请"}, {"去除黑名单", "恢复黑名单申请"}, {"新增门店", "新建门店申请"}, {"修改门店", "调整门店申请"},
+                {"新增部门", "新建部门申请"}, {"修改部门", "调整部门申请"}, {"绩效方案", "绩效方案制定"}};
+        for (String[] pair : buttonAndTitle) {
+            app.tap(pair[0]);
+            app.until(pair[1], () -> !(app.top() instanceof PersonnelMainActivity) && app.shows(pair[1]));
+            assertTrue(pair[1], app.shows("驳回") && app.shows("同意"));
+            app.top().onBackPressed();
+            app.until("back on the hub", () -> app.top() instanceof PersonnelMainActivity);
+        }
+        app.tap("工资调剂");
+        app.until("the salary adjustment", () -> app.shows("薪资制度调整"));
+        assertTrue(app.texts().containsAll(Arrays.asList("调薪原因", "现隶属信息", "调整后薪资", "执行时间", "保底工资")));
+    }
 }
