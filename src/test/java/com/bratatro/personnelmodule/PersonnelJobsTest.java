@@ -3,12 +3,9 @@ package com.bratatro.personnelmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -32,7 +29,7 @@ import com.bratatro.personnelmodule.regular_apply.activity.RegularApplyMaterialA
 import com.bratatro.personnelmodule.regular_apply.activity.RegularApplyPendingActivity;
 import com.bratatro.personnelmodule.transfer.activity.TransferApplyActivity;
 import com.bratatro.starmanager.AppDriver;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,12 +78,18 @@ public class PersonnelJobsTest {
         app.stop();
     }
 
-    /**
-     * The departure form, opened through the route its caller (the 离职管理 entry of mymodule's business screen, a
-     * module not in the build yet) uses.
-     */
+    /** The departure form, as a director opens it: the home's 我 tab, 经营管理, 离职管理. */
     private void openDepartureForm() {
-        ARouter.getInstance().build("/personnel/DepartureManageActivity").navigation();
+        app.launchApp();
+        app.tap("同意");
+        SpUserConstants.saveRoleInfo("[{\"name\":\"总监\",\"roleCode\":\"THE_DIRECTOR\"}]");
+        app.restart();
+        app.until("the home screen", () -> app.top() instanceof MainActivity);
+        app.tap("我");
+        app.until("the 我 tab", () -> app.shows("经营管理"));
+        app.tap("经营管理");
+        app.until("the business menu", () -> app.shows("离职管理"));
+        app.tap("离职管理");
         app.until("the departure form", () -> app.top() instanceof DepartureManageActivity);
     }
 
@@ -108,17 +110,10 @@ public class PersonnelJobsTest {
         pick(() -> app.tap(key));
     }
 
-    /** Taps the row showing text (a reason row takes the tap on the row, not on its check box). */
-    private void tapRow(String text) {
-        ((View) app.find(text).getParent()).performClick();
-        app.settle(50);
-    }
-
-    /** Types into the search box and lets the search's 350 ms pause pass on the main thread's clock. */
+    /** Types into the search box and lets the search's 350 ms pause pass. */
     private void search(String text) {
-        app.type("ret_search", text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        app.settle(50);
+        app.type("搜索姓名或手机号", text);
+        app.settle(400);
     }
 
     private String text(String id) {
@@ -138,7 +133,7 @@ public class PersonnelJobsTest {
     private void chooseDate(String field, String date) {
         app.tap(field);
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate(date);
-        app.tap("tv_sure");
+        app.tap("确定");
         app.settle(50);
     }
 
