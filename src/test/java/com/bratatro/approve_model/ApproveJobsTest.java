@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Paint;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.activity.HistoryApproveActivity;
 import com.bratatro.approve_model.activity.PendingApproveActivity;
 import com.bratatro.approve_model.activity.approve.AdjustmentIncomeNewActivity;
@@ -19,7 +18,7 @@ import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.starmanager.AppDriver;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +35,8 @@ import java.util.Locale;
 import backend.BackendStandIn;
 
 /**
- * The approval jobs of approve_model (pending list, approve/reject, modification approval, history), opened through the
- * route the business screen uses, against the legacy interface.php stand-in.
+ * The approval jobs of approve_model (pending list, approve/reject, modification approval, history), opened the way
+ * the app opens them (消息 → 智能助手 → an approval card's 查看详情), against the legacy interface.php stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen, so every row of the short test lists is laid out
@@ -51,11 +50,6 @@ public class ApproveJobsTest {
     @Before
     public void setUp() throws Exception {
         app = AppDriver.start();
-        // the signed-in user, saved the way login saves the user detail
-        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
-        user.id = USER_ID;
-        user.realName = "李主任";
-        SpUserConstants.saveUserBean(user);
     }
 
     @After
@@ -70,9 +64,28 @@ public class ApproveJobsTest {
                 + "\",\"application_time\":\"" + time + "\",\"actual_sum\":\"" + sum + "\"}";
     }
 
+    /** 消息 → 智能助手 → 查看详情 of an approval card: the way the app opens the pending list. */
+    private void fromAssistant() {
+        app.launchApp();
+        app.tap("同意");
+        // the signed-in user, saved the way login saves the user detail
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = USER_ID;
+        user.realName = "李主任";
+        user.organId = INSTITUTION;
+        SpUserConstants.saveUserBean(user);
+        SpUserConstants.saveUserToken("saved-token");
+        SpUserConstants.saveRoleInfo("[{\"name\":\"前台\",\"roleCode\":\"RECEPTION\"}]");
+        app.launchApp();
+        app.until("the home screen", () -> app.top() instanceof MainActivity && app.shows("智能助手"));
+        app.tap("智能助手");
+        app.until("the assistant", () -> app.shows("团建需要您审批。"));
+        app.tap("查看详情"); // the last card, an approval reminder
+    }
+
     private void openPending(String... rows) throws Exception {
         app.answer("interface/examine_approve", "{\"code\":0,\"msg\":\"ok\",\"data\":[" + String.join(",", rows) + "]}");
-        ARouter.getInstance().build("/approve/PendingApproveActivity").withString("institution_id", INSTITUTION).navigation();
+        fromAssistant();
         app.until("the pending list", () -> app.top() instanceof PendingApproveActivity && last("examine_approve") != null);
         app.settle(300);
     }
@@ -118,11 +131,11 @@ public class ApproveJobsTest {
     }
 
     private void confirmPopup(String opinion) {
-        app.until("the opinion popup", () -> app.shows("v5"));
+        app.until("the opinion popup", () -> app.shows("确定"));
         if (opinion != null) {
             app.type("et", opinion);
         }
-        app.tap("v5");
+        app.tap("确定");
     }
 
     private boolean struck(String id) {
@@ -137,7 +150,7 @@ public class ApproveJobsTest {
                 + "\"modify_data\":[" + row("modify51", "a2", "", "物料", "纸巾", "2024-03-05 09:00:00", "") + "],"
                 + "\"data_refund\":[" + row("approval57", "a3", "退押金", "", "", "2024-03-03 08:00:00", "300") + "],"
                 + "\"data_consult\":[" + row("approval3", "a4", "咨询单", "", "", "2024-03-09 08:00:00", "5") + "]}");
-        ARouter.getInstance().build("/approve/PendingApproveActivity").withString("institution_id", INSTITUTION).navigation();
+        fromAssistant();
         app.until("the pending rows", () -> app.shows("调整收入"));
 
         assertFields(sent("examine_approve"), "institution_id", INSTITUTION, "e_id", USER_ID);
@@ -184,7 +197,7 @@ public class ApproveJobsTest {
         assertTrue("submitted step, then a waiting step", texts.contains("提交申请") && texts.contains("待审批"));
 
         int listLoads = count("examine_approve");
-        app.tap("tv_agree");
+        app.tap("同意");
         confirmPopup("同意入账");
         assertFields(sent("approval_agree"), "institution_id", INSTITUTION, "application_id", "a1", "property_id", "approval3",
                 "remark", "同意入账", "id", "", "e_id", USER_ID);
@@ -203,12 +216,12 @@ public class ApproveJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("短期借款 5%/年"));
         assertTrue(app.texts().contains("￥5000"));
 
-        app.tap("tv_reject");
+        app.tap("驳回");
         confirmPopup(null);
         assertEquals("请输入驳回原因", app.lastToast());
         assertEquals(0, count("approval_overrule"));
         app.type("et", "  利率过高 ");
-        app.tap("v5");
+        app.tap("确定");
         assertFields(sent("approval_overrule"), "institution_id", INSTITUTION, "application_id", "b1", "property_id", "approval56",
                 "remark", "利率过高", "modify_log", "", "id", "", "e_id", USER_ID);
         app.until("back on the list", () -> app.top() instanceof PendingApproveActivity);
@@ -228,7 +241,7 @@ public class ApproveJobsTest {
         assertFalse("unchanged fields are not struck", struck("itv_beizhu"));
         assertEquals("unchanged remark shown once", texts.indexOf("原备注"), texts.lastIndexOf("原备注"));
 
-        app.tap("tv_agree");
+        app.tap("同意");
         confirmPopup("");
         assertFields(sent("modif_agree"), "institution_id", INSTITUTION, "application_id", "m1", "property_id", "modify3",
                 "id", "lock-m1", "remark", "", "e_id", USER_ID,
@@ -253,7 +266,7 @@ public class ApproveJobsTest {
         assertTrue(texts.contains("删除") && texts.contains("新增"));
         assertTrue(texts.contains("3") && texts.contains("￥30"));
 
-        app.tap("tv_reject");
+        app.tap("驳回");
         confirmPopup("数量不对");
         String log = sent("approval_overrule").fields.get("modify_log");
         assertTrue(log, log.contains("“数量:2”修改成“数量:3”"));
@@ -273,7 +286,7 @@ public class ApproveJobsTest {
                 + "{\"property_id\":\"history99\",\"application_id\":\"h2\",\"name\":\"报废\",\"approval\":\"已驳回\","
                 + "\"approver\":\"张店长\",\"approval_time\":\"2020-03-05 09:00:00\",\"actual_sum\":\"60\"}]}");
         // the title bar's right button (action 4) opens the history
-        ((CommonTitleBar) app.find("title_bar")).getRightImageButton().performClick();
+        app.tap("审批历史");
         app.until("the history list", () -> app.top() instanceof HistoryApproveActivity && app.shows("报废"));
 
         Calendar now = Calendar.getInstance();
@@ -303,7 +316,7 @@ public class ApproveJobsTest {
                 + "\"actual_sum\":\"50\"}],"
                 + "\"procedure_data\":[{\"approval\":\"0\",\"name\":\"孙经手\"},{\"approval\":\"1\",\"name\":\"李主任\","
                 + "\"modify_log\":\"数量 5;单价 10;\"},{\"approval\":\"0\",\"name\":\"孙经手\"},{\"approval\":\"2\",\"name\":\"张店长\"}]}");
-        ((CommonTitleBar) app.find("title_bar")).getRightImageButton().performClick();
+        app.tap("审批历史");
         app.until("the history list", () -> app.top() instanceof HistoryApproveActivity && app.shows("物料 清洁"));
         app.tap("物料 清洁");
         app.until("the purchase", () -> app.top() instanceof HistoryRealProductsBuyNewActivity && app.shows("纸巾"));
@@ -316,6 +329,6 @@ public class ApproveJobsTest {
         assertTrue(texts.contains("李主任 已驳回") && texts.contains("张店长 已通过"));
         assertTrue(texts.contains("数量5\n单价10"));
         assertFalse("a finished flow gets no waiting step", texts.contains("待审批"));
-        assertFalse("no decision buttons", app.shows("tv_agree") || app.shows("tv_reject"));
+        assertFalse("no decision buttons", app.shows("同意") || app.shows("驳回"));
     }
 }

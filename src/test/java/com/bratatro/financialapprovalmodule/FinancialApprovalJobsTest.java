@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.financialapprovalmodule.activity.ApproveAgreeRejectActivity;
 import com.bratatro.financialapprovalmodule.activity.BankListActivity;
 import com.bratatro.financialapprovalmodule.activity.CuiBanActivity;
@@ -27,7 +28,10 @@ import com.bratatro.financialapprovalmodule.activity.OtherApprovalRecordDetailsA
 import com.bratatro.financialapprovalmodule.activity.PendingApproveActivity;
 import com.bratatro.financialapprovalmodule.activity.SearchWuLiaoActivity;
 import com.bratatro.financialapprovalmodule.activity.SearchZhaiYaoActivity;
+import com.bratatro.financialapprovalmodule.activity.SelectFileActivity;
+import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.starmanager.AppDriver;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,14 +48,13 @@ import java.util.Locale;
 import backend.BackendStandIn;
 
 /**
- * The financial approval (expense claim) jobs: the application form of the hub, my applications, the reviewer's
- * pending list, review decisions and history, against the dbssystem stand-in.
+ * The financial approval (expense claim) jobs as the app opens them: 我 → 财务审批 (the application form and my
+ * applications), 我 → 经营管理 → 审批 (the reviewer's pending list, decisions and history) and the store manager's
+ * home, against the dbssystem stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp") // a tall screen, so every row of the short test lists is laid out
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen, so every row of the form and the short lists is laid out
 public class FinancialApprovalJobsTest {
-
-    private static final String OK_NULL = "{\"code\":0,\"msg\":\"ok\",\"data\":null}";
 
     private AppDriver app;
 
@@ -97,6 +100,36 @@ public class FinancialApprovalJobsTest {
         }
     }
 
+    /** The home screen of a signed-in user with the role (what a login leaves saved). */
+    private void home(String roleCode) {
+        app.launchApp();
+        if (app.shows("同意")) {
+            app.tap("同意");
+        }
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = "u-1";
+        user.realName = "张店长";
+        user.organId = "501";
+        SpUserConstants.saveUserBean(user);
+        SpUserConstants.saveUserToken("saved-token");
+        SpUserConstants.saveRoleInfo("[{\"name\":\"r\",\"roleCode\":\"" + roleCode + "\"}]");
+        app.launchApp();
+        app.until("the home screen", () -> app.top() instanceof MainActivity);
+    }
+
+    /** 我 → the given row. */
+    private void fromMeTab(String row) {
+        home("RECEPTION");
+        app.tap("我");
+        app.until("the 我 tab", () -> app.shows(row));
+        app.tap(row);
+    }
+
+    private void openHub() {
+        fromMeTab("财务审批");
+        app.until("the hub", () -> app.top() instanceof FinancialApprovalActivity && app.shows("发起审批"));
+    }
+
     /** Taps a view guarded by the app's one-second double-tap filter. */
     private void tapGuarded(String key) {
         app.settle(1050);
@@ -111,8 +144,9 @@ public class FinancialApprovalJobsTest {
         return item.findViewById(app.app.getResources().getIdentifier(childId, "id", app.app.getPackageName()));
     }
 
-    /** Types into a row's field the way a user does: it gets the focus first (the rows listen only while focused). */
-    private void typeFocused(View field, String text) {
+    /** Types into the input with the hint the way a user does: it gets the focus first (the rows listen only then). */
+    private void typeFocused(String hint, String text) {
+        View field = app.find(hint);
         assertTrue(field.requestFocus());
         ((EditText) field).setText(text);
         app.settle(50);
@@ -123,9 +157,11 @@ public class FinancialApprovalJobsTest {
         app.tap(text);
     }
 
-    private void openHub() {
-        ARouter.getInstance().build("/financeApproval/FinancialApprovalActivity").withInt("loginType", 3).navigation();
-        app.until("the hub", () -> app.top() instanceof FinancialApprovalActivity && app.shows("发起审批"));
+    /** Hands a finished screen's result to the screen below, as the system does. */
+    private void returnResult(Activity child) {
+        app.until("the screen closed", () -> app.top() != child);
+        shadowOf(app.top()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        app.settle(100);
     }
 
     private void answerFormChoices() throws Exception {
@@ -140,36 +176,36 @@ public class FinancialApprovalJobsTest {
 
     /** Organization, application type, expense item and cost nature, each list depending on the choice before. */
     private void chooseHeader(String nature) {
-        tapGuarded("itv_xzzz");
+        tapGuarded("所在组织");
         pick("总店");
-        tapGuarded("itv_sqlx");
+        tapGuarded("申请类型");
         assertFields(app.request("dbssystem/Subject/subjectList"), "subjectTypeName", "费用类", "organizationId", "org-1");
         pick("办公费用");
-        tapGuarded("itv_fyxm");
+        tapGuarded("费用项目");
         assertFields(app.request("dbssystem/expenseItem/expenseItemList"), "subjectTypeId", "sub-1");
         pick("文具");
-        tapGuarded("itv_fyxz");
+        tapGuarded("费用性质");
         pick(nature);
     }
 
     private void chooseDigestType() {
-        tapGuarded("itv_zhaiyao");
+        tapGuarded("摘要类型");
         assertFields(app.request("dbssystem/Digest/digestTypeList"), "itemId", "exp-1");
         pick("采购摘要");
-        app.until("a digest row", () -> ((RecyclerView) app.find("rv_zhaiyao")).getChildCount() == 1);
+        app.until("a digest row", () -> app.shows("点击选择摘要"));
     }
 
     private void openDigestSearch() {
-        inRow("rv_zhaiyao", 0, "et_name").performClick();
+        app.tap("点击选择摘要");
         app.until("the digest search", () -> app.top() instanceof SearchZhaiYaoActivity);
         assertFields(app.request("dbssystem/Digest/digestList"), "digestTypeName", "采购摘要");
     }
 
     private void choosePayType() {
-        app.tap("itv_zflx");
+        app.tap("支付类型");
         pick("自己垫付");
-        app.type("et_bank_name", "招商银行");
-        app.type("et_bank_num", "6225880011112222");
+        app.type("请输入银行名称", "招商银行");
+        app.type("请输入银行账户", "6225880011112222");
     }
 
     private String recordJson(String id, int approval, String title) {
@@ -205,31 +241,31 @@ public class FinancialApprovalJobsTest {
                 + "{\"id\":\"m-2\",\"productName\":\"订书机\",\"purchasePrice\":\"20\",\"referencePrice\":\"25\"}]"));
         openHub();
         chooseHeader("实物");
-        assertTrue("a physical cost seeds one material row", ((RecyclerView) app.find("rv_wuliao")).getChildCount() == 1);
+        assertTrue("a physical cost seeds one material row", app.shows("点击选择物料"));
         chooseDigestType();
 
         openDigestSearch();
         app.type("editInput", "纸");
         assertFalse(app.shows("饮水采购"));
         app.tap("纸巾采购");
-        app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity);
-        app.until("the digest on its row", () -> "纸巾采购".equals(((TextView) inRow("rv_zhaiyao", 0, "et_name")).getText().toString()));
-        typeFocused(inRow("rv_zhaiyao", 0, "et_danjia"), "10.005");
+        app.until("the digest on its row", () -> app.top() instanceof FinancialApprovalActivity && app.shows("纸巾采购"));
+        typeFocused("请输入金额", "10.005");
 
-        inRow("rv_wuliao", 0, "et_name").performClick();
+        app.tap("点击选择物料");
         app.until("the material search", () -> app.top() instanceof SearchWuLiaoActivity);
         app.request("dbssystem/Procurement/selectMaterialObjectPurchaseAppList");
         app.type("editInput", "笔");
         app.tap("签字笔");
         app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity && app.shows("￥3.1"));
-        typeFocused(inRow("rv_wuliao", 0, "et_number"), "2");
+        assertTrue(app.shows("0.5mm") && app.shows("支"));
+        typeFocused("请输入数量", "2");
         // 10.005 + 2 × 3.1 (purchase price, as the organization is of type 2), rounded half up
-        assertEquals("合计￥16.21", ((TextView) app.find("et_money")).getText().toString());
+        assertTrue(app.texts().toString(), app.shows("合计￥16.21"));
 
         choosePayType();
-        app.type("et_remark", "三月文具");
+        app.type("请输入备注", "三月文具");
         int recordLoads = count("dbssystem/finapproveapply/page");
-        tapGuarded("tv_agree");
+        tapGuarded("提交");
         BackendStandIn.Request sent = app.request("dbssystem/finapproveapply/saveApproveApply");
         assertFields(sent, "deptId", "org-1", "costOrganId", "org-1", "costOrganName", "总店", "applyTypeId", "sub-1",
                 "costProjectId", "exp-1", "costNature", "1", "payType", "2", "totalAmount", "16.21",
@@ -241,8 +277,12 @@ public class FinancialApprovalJobsTest {
 
         app.until("the records tab", () -> ((ViewPager) app.find("viewpage")).getCurrentItem() == 1);
         app.until("the records reloaded", () -> count("dbssystem/finapproveapply/page") > recordLoads);
-        assertFalse("the form is blank again", app.texts().contains("总店") || app.texts().contains("文具"));
         assertEquals(0, ((RecyclerView) app.find("rv_zhaiyao")).getChildCount());
+        assertFalse("the form is blank again", app.shows("总店") || app.shows("文具"));
+
+        // the attachment screen opens from the form (its tabs have no data source in the app)
+        app.tap("上传附件");
+        app.until("the file screen", () -> app.top() instanceof SelectFileActivity && app.shows("快速访问"));
     }
 
     @Test
@@ -250,16 +290,16 @@ public class FinancialApprovalJobsTest {
         answerFormChoices();
         app.answer("dbssystem/Digest/addDigest", ok("{\"id\":\"d-9\",\"digestName\":\"打印纸\"}"));
         openHub();
-        tapGuarded("tv_reject");
+        tapGuarded("存草稿");
         assertEquals("请选择所在组织", app.lastToast());
-        tapGuarded("itv_sqlx");
+        tapGuarded("申请类型");
         assertEquals("请先选择组织", app.lastToast());
-        tapGuarded("itv_zhaiyao");
+        tapGuarded("摘要类型");
         assertEquals("请先选择费用项目", app.lastToast());
 
         chooseHeader("非实物");
-        assertEquals(0, ((RecyclerView) app.find("rv_wuliao")).getChildCount());
-        tapGuarded("tv_reject");
+        assertFalse(app.shows("点击选择物料"));
+        tapGuarded("存草稿");
         assertEquals("请选择支付类型", app.lastToast());
         choosePayType();
 
@@ -269,17 +309,42 @@ public class FinancialApprovalJobsTest {
         app.tap("添加");
         assertFields(app.request("dbssystem/Digest/addDigest"), "digestTypeId", "dt-1", "digestTypeName", "采购摘要",
                 "digestName", "打印纸");
-        app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity);
-        app.until("the new digest on its row", () -> "打印纸".equals(((TextView) inRow("rv_zhaiyao", 0, "et_name")).getText().toString()));
-        tapGuarded("tv_reject");
+        app.until("the new digest on its row", () -> app.top() instanceof FinancialApprovalActivity && app.shows("打印纸"));
+        tapGuarded("存草稿");
         assertEquals("请添加摘要金额", app.lastToast());
         assertEquals(0, count("dbssystem/finapproveapply/save"));
 
-        typeFocused(inRow("rv_zhaiyao", 0, "et_danjia"), "12.5");
-        tapGuarded("tv_reject");
+        typeFocused("请输入金额", "12.5");
+        tapGuarded("存草稿");
         BackendStandIn.Request sent = app.request("dbssystem/finapproveapply/save");
         assertFields(sent, "costNature", "2", "totalAmount", "12.50", "payType", "2");
         assertTrue(sent.body, sent.fields.get("digestList").contains("\"digestId\":\"d-9\""));
+    }
+
+    @Test
+    public void aBankPickedFromTheListFillsTheBankName() {
+        openHub();
+        app.tap("支付类型");
+        pick("财务预付");
+        app.tap("收款银行");
+        app.until("the bank list", () -> app.top() instanceof BankListActivity && app.shows("招商银行"));
+        List<String> texts = app.texts();
+        String[] order = {"G", "工商银行", "J", "建设银行", "交通银行", "N", "农业银行", "Y", "邮储银行", "Z", "中国银行", "招商银行"};
+        int at = -1;
+        for (String text : order) {
+            int next = texts.indexOf(text);
+            assertTrue(text + " after position " + at + " in " + texts, next > at);
+            at = next;
+        }
+        // the list filtered by the search: its first row is the bank tapped
+        app.type("搜索银行名称", "招商");
+        assertFalse(app.shows("工商银行"));
+        Activity banks = app.top();
+        ListView list = (ListView) app.find("listview");
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        returnResult(banks);
+        assertTrue(app.top() instanceof FinancialApprovalActivity);
+        assertEquals("招商银行", ((EditText) app.find("et_bank_name")).getText().toString());
     }
 
     // ---- my applications (hub tab 1, detail) --------------------------------------------------------------------
@@ -299,8 +364,10 @@ public class FinancialApprovalJobsTest {
                 && texts.contains("票据不全"));
         assertTrue(texts.contains("￥88.50") && texts.contains("实物") && texts.contains("自己垫付"));
 
+        // only the one in review can be withdrawn
         int loads = count("dbssystem/finapproveapply/page");
-        inRow("mRecyclerView", 2, "tv_chexiao").performClick();
+        assertEquals(texts.indexOf("撤销"), texts.lastIndexOf("撤销"));
+        app.tap("撤销");
         app.until("the question", () -> app.shows("确定撤销申请？"));
         app.tap("确认");
         assertFields(app.request("dbssystem/finapproveapply/updateUndo"), "id", "p-3");
@@ -308,8 +375,9 @@ public class FinancialApprovalJobsTest {
     }
 
     @Test
-    public void editingAnApplicationUnderReviewWithdrawsItAndReopensTheForm() throws Exception {
-        app.answer("dbssystem/finapproveapply/page", ok("{\"total\":1,\"list\":[" + recordJson("p-3", 3, "文具报销") + "]}"));
+    public void editingAWithdrawnApplicationSavesItAnewAndADraftInPlace() throws Exception {
+        app.answer("dbssystem/finapproveapply/page", ok("{\"total\":2,\"list\":[" + recordJson("p-3", 3, "文具报销") + ","
+                + recordJson("p-1", 0, "差旅报销") + "]}"));
         app.answer("dbssystem/finapproveapply/getApproveApplyDetail", detailJson("p-3", 4));
         openHub();
         app.tap("审批记录");
@@ -320,18 +388,37 @@ public class FinancialApprovalJobsTest {
         assertFields(app.request("dbssystem/finapproveapply/updateUndo"), "id", "p-3");
         assertFields(app.request("dbssystem/finapproveapply/getApproveApplyDetail"), "id", "p-3");
         app.until("the form tab", () -> ((ViewPager) app.find("viewpage")).getCurrentItem() == 0);
-        app.until("the loaded form", () -> "合计￥16.21".equals(((TextView) app.find("et_money")).getText().toString()));
+        app.until("the loaded form", () -> app.shows("合计￥16.21"));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("总店") && texts.contains("办公费用") && texts.contains("文具"));
-        assertTrue(texts.contains("采购摘要") && texts.contains("自己垫付"));
-        assertEquals("纸巾采购", ((TextView) inRow("rv_zhaiyao", 0, "et_name")).getText().toString());
+        assertTrue(texts.contains("采购摘要") && texts.contains("自己垫付") && texts.contains("纸巾采购"));
         assertEquals("6225", ((EditText) app.find("et_bank_num")).getText().toString());
+        // the withdrawn application no longer stands: it goes out as a new one
+        tapGuarded("提交");
+        app.request("dbssystem/finapproveapply/saveApproveApply");
+        assertEquals(0, count("dbssystem/finapproveapply/updateApply"));
+
+        // a draft is edited in place
+        app.tap("审批记录");
+        app.until("the records", () -> app.shows("差旅报销 （草稿）"));
+        inRow("mRecyclerView", 1, "tv_xiugai").performClick();
+        app.until("the question", () -> app.shows("确认修改申请？"));
+        int details = count("dbssystem/finapproveapply/getApproveApplyDetail");
+        app.tap("确认");
+        app.until("the loaded form", () -> count("dbssystem/finapproveapply/getApproveApplyDetail") > details
+                && app.shows("合计￥16.21"));
+        tapGuarded("提交");
+        assertFields(app.request("dbssystem/finapproveapply/updateApply"), "id", "p-3");
     }
 
     @Test
     public void myApplicationDetailShowsEverythingAndOffersUrgeAndWithdraw() throws Exception {
+        app.answer("dbssystem/finapproveapply/page", ok("{\"total\":1,\"list\":[" + recordJson("p-3", 3, "文具报销") + "]}"));
         app.answer("dbssystem/finapproveapply/getApproveApplyDetail", detailJson("p-3", 3));
-        ARouter.getInstance().build("/financeApproval/MyApprovalRecordDetailsActivity").withString("id", "p-3").navigation();
+        openHub();
+        app.tap("审批记录");
+        app.until("the records", () -> app.shows("文具报销"));
+        app.tap("文具报销");
         app.until("the detail", () -> app.top() instanceof MyApprovalRecordDetailsActivity && app.shows("SQ-001"));
         assertFields(app.request("dbssystem/finapproveapply/getApproveApplyDetail"), "id", "p-3");
         List<String> texts = app.texts();
@@ -340,82 +427,38 @@ public class FinancialApprovalJobsTest {
         assertTrue("empty remark", texts.contains("无"));
         assertTrue("timeline", texts.contains("发起申请") && texts.contains("行政部:王五") && texts.contains("财务部:李主任，总经办:张总"));
         assertFalse("digests start folded", texts.contains("纸巾采购"));
-        app.tap("rl_zhaiyao");
+        app.tap("摘要明细"); // its 查看全部
         app.until("the digests", () -> app.shows("纸巾采购"));
         assertTrue(app.shows("收起"));
 
-        app.tap("tv_agree");
-        app.until("the urge screen", () -> app.top() instanceof CuiBanActivity);
+        app.tap("催办");
+        app.until("the urge screen", () -> app.top() instanceof CuiBanActivity && app.shows("文具报销需要您审批，请点击进行审批"));
         app.tap("ivBack");
         app.until("back on the detail", () -> app.top() instanceof MyApprovalRecordDetailsActivity);
 
-        app.tap("tv_title_right");
+        app.tap("撤销");
         app.until("the question", () -> app.shows("确定撤销申请？"));
         app.tap("确认");
         assertFields(app.request("dbssystem/finapproveapply/updateUndo"), "id", "p-3");
         app.until("the detail closed", () -> !app.isOpen(MyApprovalRecordDetailsActivity.class));
     }
 
-    @Test
-    public void aTransferGoesToAnEmployeePickedFromTheOrganization() throws Exception {
-        app.answer("dbssystem/finapproveapply/getApproveApplyDetail", detailJson("p-3", 3));
-        // every level of the tree answers with one department and one employee
-        app.answer("dbssystem/sys/dept/queryOrgTree", ok("{\"tree\":[{\"id\":\"n1\",\"nodeId\":\"n1\",\"nodeName\":\"财务部\","
-                + "\"nodeType\":3,\"organType\":2},{\"id\":\"u9\",\"nodeId\":\"u9\",\"nodeName\":\"赵会计\",\"nodeType\":4,"
-                + "\"organType\":2}]}"));
-        app.launch(new Intent(app.app, OtherApprovalRecordDetailsActivity.class).putExtra("id", "p-3").putExtra("intoType", 1));
-        app.until("the application", () -> app.shows("王五"));
-        app.tap("tv_title_right");
-        pick("转交");
-        app.until("the transfer screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("确认转交"));
-
-        app.tap("itv_zjr");
-        app.until("the organization", () -> app.top() instanceof OrganizationActivity
-                && ((RecyclerView) app.find("mRecyclerView")).getChildCount() >= 2);
-        assertFields(first("dbssystem/sys/dept/queryOrgTree"), "organId", "0");
-        inRow("mRecyclerView", 0, "tv_next").performClick();
-        app.until("the department", () -> app.top() instanceof OrganizationBuMenActivity && app.shows("赵会计"));
-        assertFields(app.request("dbssystem/sys/dept/queryOrgTree"), "organType", "2", "organId", "n1", "nodeType", "2");
-        app.tap("确定");
-        assertEquals("请先选择员工", app.lastToast());
-        inRow("mRecyclerView", 1, "tv_selected").performClick();
-        app.tap("确定");
-        app.until("back on the transfer", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("赵会计"));
-        assertFalse(app.isOpen(OrganizationActivity.class));
-
-        app.type("edit_input", "请财务处理");
-        app.tap("tv_agree");
-        assertFields(app.request("dbssystem/submit"), "busReviewId", "r-2", "reviewStatus", "4", "transferUserId", "u9",
-                "reviewMsg", "请财务处理");
-    }
-
-    @Test
-    public void banksAreListedByTheirPinyinInitial() {
-        openHub();
-        app.tap("itv_bank");
-        app.until("the bank list", () -> app.top() instanceof BankListActivity && app.shows("招商银行"));
-        List<String> texts = app.texts();
-        String[] order = {"G", "工商银行", "J", "建设银行", "交通银行", "N", "农业银行", "Y", "邮储银行", "Z", "中国银行", "招商银行"};
-        int at = -1;
-        for (String text : order) {
-            int next = texts.indexOf(text);
-            assertTrue(text + " after position " + at + " in " + texts, next > at);
-            at = next;
-        }
-        ListView list = (ListView) app.find("listview");
-        list.performItemClick(list.getChildAt(3), 3, 3);
-        assertEquals("农业银行", app.lastToast());
-    }
-
-    // ---- reviewing others' applications -------------------------------------------------------------------------
+    // ---- reviewing others' applications (我 → 经营管理 → 审批) ----------------------------------------------------
 
     private void openPendingReviews() throws Exception {
         app.answer("dbssystem/list", ok("{\"total\":2,\"list\":[{\"id\":\"p-3\",\"busType\":0,\"title\":\"文具报销\","
                 + "\"submitTime\":\"2024-03-01 10:00\",\"totalAmount\":\"16.21\"},{\"id\":\"x-1\",\"busType\":5,"
                 + "\"title\":\"外出申请\",\"submitTime\":\"2024-03-02 10:00\",\"totalAmount\":\"0\"}]}"));
         app.answer("dbssystem/finapproveapply/getApproveApplyDetail", detailJson("p-3", 3));
-        ARouter.getInstance().build("/financeApproval/PendingApproveActivity").navigation();
+        fromMeTab("经营管理");
+        app.until("the business screen", () -> app.shows("审批"));
+        app.tap("审批");
         app.until("the pending reviews", () -> app.top() instanceof PendingApproveActivity && app.shows("文具报销"));
+    }
+
+    private void openApplication() {
+        app.tap("文具报销");
+        app.until("the application", () -> app.top() instanceof OtherApprovalRecordDetailsActivity && app.shows("王五"));
     }
 
     @Test
@@ -426,17 +469,16 @@ public class FinancialApprovalJobsTest {
         app.tap("外出申请");
         assertTrue("only expense claims open", app.top() instanceof PendingApproveActivity);
 
-        app.tap("文具报销");
-        app.until("the application", () -> app.top() instanceof OtherApprovalRecordDetailsActivity && app.shows("王五"));
+        openApplication();
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("行政部") && texts.contains("总店") && texts.contains("SQ-001"));
         assertTrue(texts.contains("￥16.21"));
 
         int loads = count("dbssystem/list");
-        app.tap("tv_agree");
+        app.tap("同意");
         app.until("the decision screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("审批建议"));
-        app.type("edit_input", "同意报销");
-        app.tap("tv_agree");
+        app.type("请输入审批意见（非必填)", "同意报销");
+        app.tap("提交");
         // the first node still waiting (opStatus 1) is the one decided
         assertFields(app.request("dbssystem/submit"), "busReviewId", "r-2", "reviewMsg", "同意报销", "reviewStatus", "1");
         app.until("back on the list", () -> app.top() instanceof PendingApproveActivity);
@@ -447,28 +489,56 @@ public class FinancialApprovalJobsTest {
 
     @Test
     public void rejectingNeedsAReasonAndTransferringNeedsAPerson() throws Exception {
-        app.answer("dbssystem/finapproveapply/getApproveApplyDetail", detailJson("p-3", 3));
-        app.launch(new Intent(app.app, OtherApprovalRecordDetailsActivity.class).putExtra("id", "p-3").putExtra("intoType", 1));
-        app.until("the application", () -> app.shows("王五"));
-
-        app.tap("tv_title_right");
+        openPendingReviews();
+        openApplication();
+        app.tap("tv_title_right"); // 更多
         pick("转交");
         app.until("the transfer screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("确认转交"));
-        app.tap("tv_agree");
+        app.tap("提交");
         assertEquals("请选择转交人", app.lastToast());
         app.tap("iv_back");
         app.until("back on the application", () -> app.top() instanceof OtherApprovalRecordDetailsActivity);
 
-        app.tap("tv_reject");
+        app.tap("驳回");
         app.until("the decision screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("审批建议"));
-        app.tap("tv_agree");
+        app.tap("提交");
         assertEquals("请输入驳回原因", app.lastToast());
         assertEquals(0, count("dbssystem/submit"));
-        app.type("edit_input", "超出预算");
-        app.tap("tv_agree");
+        app.type("请输入审批意见（非必填)", "超出预算");
+        app.tap("提交");
         assertFields(app.request("dbssystem/submit"), "busReviewId", "r-2", "reviewMsg", "超出预算", "reviewStatus", "2");
-        app.until("all closed", () -> !app.isOpen(OtherApprovalRecordDetailsActivity.class)
-                && !app.isOpen(ApproveAgreeRejectActivity.class));
+        app.until("all closed", () -> app.top() instanceof PendingApproveActivity);
+    }
+
+    @Test
+    public void aTransferGoesToAnEmployeePickedFromTheOrganization() throws Exception {
+        // every level of the tree answers with one department and one employee
+        app.answer("dbssystem/sys/dept/queryOrgTree", ok("{\"tree\":[{\"id\":\"n1\",\"nodeId\":\"n1\",\"nodeName\":\"财务部\","
+                + "\"nodeType\":3,\"organType\":2},{\"id\":\"u9\",\"nodeId\":\"u9\",\"nodeName\":\"赵会计\",\"nodeType\":4,"
+                + "\"organType\":2}]}"));
+        openPendingReviews();
+        openApplication();
+        app.tap("tv_title_right"); // 更多
+        pick("转交");
+        app.until("the transfer screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("确认转交"));
+
+        app.tap("转交人");
+        app.until("the organization", () -> app.top() instanceof OrganizationActivity && app.shows("下级 >"));
+        assertFields(first("dbssystem/sys/dept/queryOrgTree"), "organId", "0");
+        app.tap("下级 >");
+        app.until("the department", () -> app.top() instanceof OrganizationBuMenActivity && app.shows("赵会计"));
+        assertFields(app.request("dbssystem/sys/dept/queryOrgTree"), "organType", "2", "organId", "n1", "nodeType", "2");
+        app.tap("确定");
+        assertEquals("请先选择员工", app.lastToast());
+        app.tap("选择");
+        app.tap("确定");
+        app.until("back on the transfer", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("赵会计"));
+        assertFalse(app.isOpen(OrganizationActivity.class));
+
+        app.type("请输入审转交原因", "请财务处理");
+        app.tap("提交");
+        assertFields(app.request("dbssystem/submit"), "busReviewId", "r-2", "reviewStatus", "4", "transferUserId", "u9",
+                "reviewMsg", "请财务处理");
     }
 
     @Test
@@ -476,7 +546,7 @@ public class FinancialApprovalJobsTest {
         openPendingReviews();
         app.answer("dbssystem/historyList", ok("{\"total\":1,\"list\":[{\"id\":\"p-3\",\"busType\":0,\"title\":\"文具报销\","
                 + "\"totalAmount\":\"16.21\",\"currentHandlerName\":\"李主任\",\"approval\":2,\"submitTime\":1709280000000}]}"));
-        app.tap("ivHistory");
+        app.tap("ivHistory"); // 审批历史
         app.until("the history", () -> app.top() instanceof HistoryApproveActivity && app.shows("李主任"));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
         assertFields(app.request("dbssystem/historyList"), "page", "1", "limit", "20",
@@ -485,8 +555,25 @@ public class FinancialApprovalJobsTest {
 
         app.tap("文具报销");
         app.until("the application", () -> app.top() instanceof OtherApprovalRecordDetailsActivity && app.shows("王五"));
-        assertFalse("no 'more' actions from the history", app.shows("tv_title_right"));
-        assertEquals("no decision bar", View.GONE, app.top().findViewById(app.app.getResources()
-                .getIdentifier("ll_bottom", "id", app.app.getPackageName())).getVisibility());
+        assertFalse("no decisions from the history", app.shows("同意") || app.shows("驳回") || app.shows("tv_title_right"));
+    }
+
+    // ---- other ways in --------------------------------------------------------------------------------------------
+
+    @Test
+    public void theHubTitleAndTheStoreManagersHomeLeadToTheApprovals() throws Exception {
+        openHub();
+        app.tap("财务审批 · 待我审批 >");
+        app.until("the pending reviews", () -> app.top() instanceof PendingApproveActivity);
+        app.request("dbssystem/list");
+
+        home("STORE_MANAGER");
+        app.tap("btv_cw"); // 财务审批
+        app.until("the hub", () -> app.top() instanceof FinancialApprovalActivity && app.shows("发起审批"));
+        app.top().finish();
+        app.until("back home", () -> app.top() instanceof MainActivity);
+        int loads = count("dbssystem/list");
+        app.tap("btv_sp"); // 审批
+        app.until("the pending reviews", () -> app.top() instanceof PendingApproveActivity && count("dbssystem/list") > loads);
     }
 }

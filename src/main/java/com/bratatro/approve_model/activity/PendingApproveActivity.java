@@ -35,6 +35,7 @@ import com.bratatro.approve_model.adapter.PendingApproveAdapter;
 import com.bratatro.approve_model.bean.ApproveBeanRequest;
 import com.bratatro.approve_model.databinding.ActivityPendingApproveBinding;
 import com.bratatro.approve_model.vm.PendingApproveVM;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.basemodule.base.BaseActivity;
 
@@ -47,8 +48,8 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
     private PendingApproveAdapter pendingApproveAdapter;
     /**
      * Static, so the last value set by any instance is shared across the process and read by the
-     * history button; "169" only survives until initParam overwrites it, with null if the extra is
-     * absent.
+     * history button; initParam replaces "169" with the opener's institution, or the signed-in
+     * user's when the opener passes none.
      */
     public static String institution_id = "169";
 
@@ -65,9 +66,10 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
     @Override
     public void initParam() {
         super.initParam();
-        // Unlike the history screen this uses getStringExtra, so a missing extra yields null
-        // rather than throwing.
-        institution_id = getIntent().getStringExtra("institution_id");
+        // The assistant's approval card opens this screen without an institution: the user's own
+        // is meant then.
+        institution_id = getIntent().hasExtra("institution_id") ? getIntent().getStringExtra("institution_id")
+                : SpUserConstants.getInstitutionId();
     }
 
     @Override

@@ -269,7 +269,6 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
 
                 }else if (type==7){
                     ARouter.getInstance().build("/approve/PendingApproveActivity")
-                            .withString("institution_id", SpUserConstants.getInstitutionId())
                             .navigation();
                 }
 
