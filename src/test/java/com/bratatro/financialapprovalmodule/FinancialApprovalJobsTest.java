@@ -2,17 +2,10 @@ package com.bratatro.financialapprovalmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -136,32 +129,9 @@ public class FinancialApprovalJobsTest {
         app.tap(key);
     }
 
-    /** A child of one row of the list with the given id (rows share their ids with other views of the form). */
-    private View inRow(String listId, int row, String childId) {
-        RecyclerView list = (RecyclerView) app.find(listId);
-        View item = list.getLayoutManager().findViewByPosition(row);
-        assertNotNull(listId + " row " + row, item);
-        return item.findViewById(app.app.getResources().getIdentifier(childId, "id", app.app.getPackageName()));
-    }
-
-    /** Types into the input with the hint the way a user does: it gets the focus first (the rows listen only then). */
-    private void typeFocused(String hint, String text) {
-        View field = app.find(hint);
-        assertTrue(field.requestFocus());
-        ((EditText) field).setText(text);
-        app.settle(50);
-    }
-
     private void pick(String text) {
         app.until("the choice " + text, () -> app.shows(text));
         app.tap(text);
-    }
-
-    /** Hands a finished screen's result to the screen below, as the system does. */
-    private void returnResult(Activity child) {
-        app.until("the screen closed", () -> app.top() != child);
-        shadowOf(app.top()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        app.settle(100);
     }
 
     private void answerFormChoices() throws Exception {
@@ -249,7 +219,7 @@ public class FinancialApprovalJobsTest {
         assertFalse(app.shows("饮水采购"));
         app.tap("纸巾采购");
         app.until("the digest on its row", () -> app.top() instanceof FinancialApprovalActivity && app.shows("纸巾采购"));
-        typeFocused("请输入金额", "10.005");
+        app.type("请输入金额", "10.005");
 
         app.tap("点击选择物料");
         app.until("the material search", () -> app.top() instanceof SearchWuLiaoActivity);
@@ -258,7 +228,7 @@ public class FinancialApprovalJobsTest {
         app.tap("签字笔");
         app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity && app.shows("￥3.1"));
         assertTrue(app.shows("0.5mm") && app.shows("支"));
-        typeFocused("请输入数量", "2");
+        app.type("请输入数量", "2");
         // 10.005 + 2 × 3.1 (purchase price, as the organization is of type 2), rounded half up
         assertTrue(app.texts().toString(), app.shows("合计￥16.21"));
 
@@ -277,8 +247,9 @@ public class FinancialApprovalJobsTest {
 
         app.until("the records tab", () -> ((ViewPager) app.find("viewpage")).getCurrentItem() == 1);
         app.until("the records reloaded", () -> count("dbssystem/finapproveapply/page") > recordLoads);
-        assertEquals(0, ((RecyclerView) app.find("rv_zhaiyao")).getChildCount());
-        assertFalse("the form is blank again", app.shows("总店") || app.shows("文具"));
+        app.tap("发起审批");
+        app.until("the form", () -> app.shows("所在组织"));
+        assertFalse("the form is blank again", app.shows("总店") || app.shows("文具") || app.shows("纸巾采购"));
 
         // the attachment screen opens from the form (its tabs have no data source in the app)
         app.tap("上传附件");
@@ -314,7 +285,7 @@ public class FinancialApprovalJobsTest {
         assertEquals("请添加摘要金额", app.lastToast());
         assertEquals(0, count("dbssystem/finapproveapply/save"));
 
-        typeFocused("请输入金额", "12.5");
+        app.type("请输入金额", "12.5");
         tapGuarded("存草稿");
         BackendStandIn.Request sent = app.request("dbssystem/finapproveapply/save");
         assertFields(sent, "costNature", "2", "totalAmount", "12.50", "payType", "2");
@@ -336,14 +307,11 @@ public class FinancialApprovalJobsTest {
             assertTrue(text + " after position " + at + " in " + texts, next > at);
             at = next;
         }
-        // the list filtered by the search: its first row is the bank tapped
+        // the list filtered by the search: the row tapped is the bank handed back
         app.type("搜索银行名称", "招商");
         assertFalse(app.shows("工商银行"));
-        Activity banks = app.top();
-        ListView list = (ListView) app.find("listview");
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        returnResult(banks);
-        assertTrue(app.top() instanceof FinancialApprovalActivity);
+        app.tap("招商银行");
+        app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity);
         assertEquals("招商银行", ((EditText) app.find("et_bank_name")).getText().toString());
     }
 
@@ -382,7 +350,7 @@ public class FinancialApprovalJobsTest {
         openHub();
         app.tap("审批记录");
         app.until("the records", () -> app.shows("文具报销"));
-        inRow("mRecyclerView", 0, "tv_xiugai").performClick();
+        app.tapNth(1, "修改");
         app.until("the question", () -> app.shows("确认撤销申请？\n修改后需要重新进行审批。"));
         app.tap("确认");
         assertFields(app.request("dbssystem/finapproveapply/updateUndo"), "id", "p-3");
@@ -401,7 +369,7 @@ public class FinancialApprovalJobsTest {
         // a draft is edited in place
         app.tap("审批记录");
         app.until("the records", () -> app.shows("差旅报销 （草稿）"));
-        inRow("mRecyclerView", 1, "tv_xiugai").performClick();
+        app.tapNth(2, "修改");
         app.until("the question", () -> app.shows("确认修改申请？"));
         int details = count("dbssystem/finapproveapply/getApproveApplyDetail");
         app.tap("确认");
@@ -491,7 +459,7 @@ public class FinancialApprovalJobsTest {
     public void rejectingNeedsAReasonAndTransferringNeedsAPerson() throws Exception {
         openPendingReviews();
         openApplication();
-        app.tap("tv_title_right"); // 更多
+        app.tap("tv_title_right"); // the "more" button under its word 更多
         pick("转交");
         app.until("the transfer screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("确认转交"));
         app.tap("提交");
@@ -518,7 +486,7 @@ public class FinancialApprovalJobsTest {
                 + "\"organType\":2}]}"));
         openPendingReviews();
         openApplication();
-        app.tap("tv_title_right"); // 更多
+        app.tap("tv_title_right"); // the "more" button under its word 更多
         pick("转交");
         app.until("the transfer screen", () -> app.top() instanceof ApproveAgreeRejectActivity && app.shows("确认转交"));
 
@@ -546,7 +514,7 @@ public class FinancialApprovalJobsTest {
         openPendingReviews();
         app.answer("dbssystem/historyList", ok("{\"total\":1,\"list\":[{\"id\":\"p-3\",\"busType\":0,\"title\":\"文具报销\","
                 + "\"totalAmount\":\"16.21\",\"currentHandlerName\":\"李主任\",\"approval\":2,\"submitTime\":1709280000000}]}"));
-        app.tap("ivHistory"); // 审批历史
+        app.tap("ivHistory"); // the arrow over its word 审批历史
         app.until("the history", () -> app.top() instanceof HistoryApproveActivity && app.shows("李主任"));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
         assertFields(app.request("dbssystem/historyList"), "page", "1", "limit", "20",
@@ -568,12 +536,12 @@ public class FinancialApprovalJobsTest {
         app.request("dbssystem/list");
 
         home("STORE_MANAGER");
-        app.tap("btv_cw"); // 财务审批
+        app.tap("财务审批");
         app.until("the hub", () -> app.top() instanceof FinancialApprovalActivity && app.shows("发起审批"));
         app.top().finish();
         app.until("back home", () -> app.top() instanceof MainActivity);
         int loads = count("dbssystem/list");
-        app.tap("btv_sp"); // 审批
+        app.tap("审批");
         app.until("the pending reviews", () -> app.top() instanceof PendingApproveActivity && count("dbssystem/list") > loads);
     }
 }
