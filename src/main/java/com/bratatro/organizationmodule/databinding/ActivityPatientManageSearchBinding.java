@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
-import com.ruffian.library.widget.RTextView;
+import com.ruffian.library.widget.REditText;
 
 public abstract class ActivityPatientManageSearchBinding extends ViewDataBinding {
   @NonNull
@@ -24,13 +24,13 @@ public abstract class ActivityPatientManageSearchBinding extends ViewDataBinding
   public final RecyclerView recyclerview;
 
   @NonNull
-  public final RTextView tvSearch;
+  public final REditText tvSearch;
 
   @Bindable
   protected ShopPatientVM mVm;
 
   protected ActivityPatientManageSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, RTextView tvSearch) {
+      int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, REditText tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

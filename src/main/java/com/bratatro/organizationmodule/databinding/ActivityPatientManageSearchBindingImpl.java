@@ -35,7 +35,7 @@ public class ActivityPatientManageSearchBindingImpl extends ActivityPatientManag
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.ruffian.library.widget.RTextView) bindings[3]
+            , (com.ruffian.library.widget.REditText) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,7 +36,7 @@ public class FragmentShopWorkworldBindingImpl extends FragmentShopWorkworldBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentShopWorkworldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.ruffian.library.widget.RTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -54,7 +54,7 @@ public class FragmentShopWorkworldBindingImpl extends FragmentShopWorkworldBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,23 +84,44 @@ public class FragmentShopWorkworldBindingImpl extends FragmentShopWorkworldBindi
     @Override
     public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.WorkWorldVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: vm.topDate
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bratatro.organizationmodule.shop.vm.WorkWorldVM vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmTopDate = vm != null ? vm.topDate : null;
+            updateLiveDataRegistration(0, vmTopDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDate != null ? vmTopDate.getValue() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.topDate
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

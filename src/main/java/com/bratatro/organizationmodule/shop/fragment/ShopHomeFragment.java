@@ -172,7 +172,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
         binding.btvMdgk.setOnClickListener(view -> {
             ARouter.getInstance().build("/shop/ShopPatientActivity")
                     .withInt("roleFlag", roleFlag)
-                    .withString("institutionId", SpUserConstants.getDepartId())
+                    .withString("institutionId", SpUserConstants.getInstitutionId())
                     .withString("userId", SpUserConstants.getUserId())
                     .navigation();
         });

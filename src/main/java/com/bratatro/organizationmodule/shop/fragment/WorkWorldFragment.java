@@ -273,12 +273,14 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
     private void handlerRefreshData() {
         viewModel.pageNum.setValue(1);
 
-        // The view model endpoints take roleFlag minus 1, so role 1 becomes 0. Only roles other
-        // than 1 show the five-item grid, so only they request its data.
-        viewModel.getTotalData(roleFlag - 1, "0");
-        viewModel.getRuleListData(roleFlag - 1, "0");
+        // The view model endpoints take roleFlag minus 1, so role 1 becomes 0, and the id of what
+        // that role is: the store for role 1, the user otherwise. Only roles other than 1 show the
+        // five-item grid, so only they request its data.
+        String roleUserId = roleFlag == 1 ? institution_id : SpUserConstants.getUserId();
+        viewModel.getTotalData(roleFlag - 1, roleUserId);
+        viewModel.getRuleListData(roleFlag - 1, roleUserId);
         if (roleFlag != 1) {
-            viewModel.getFiveTodayData(roleFlag - 1, "0");
+            viewModel.getFiveTodayData(roleFlag - 1, roleUserId);
         }
 
         if (roleFlag == 1) {
