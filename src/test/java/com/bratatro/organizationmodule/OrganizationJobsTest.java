@@ -199,7 +199,7 @@ public class OrganizationJobsTest {
         app.launch(new Intent(app.app, MainActivity.class));
         app.tap("btv_gzq");
         app.until("the work circle", () -> app.top() instanceof WorkWorldActivity && app.shows("12800"));
-        assertFields(app.request("employeeCenter/statistics/queryWorkTotal"), "role", "0", "userId", "0");
+        assertFields(app.request("employeeCenter/statistics/queryWorkTotal"), "role", "0", "userId", OWN_STORE);
         assertFields(app.request("employeeCenter/app/work/flow"), "institutionId", OWN_STORE, "page", "1", "limit", "5",
                 "startDay", today("yyyy-MM-01"), "endDay", today("yyyy-MM-dd"));
         List<String> texts = app.texts();

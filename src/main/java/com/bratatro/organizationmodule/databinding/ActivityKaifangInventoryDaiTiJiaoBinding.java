@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityKaifangInventoryDaiTiJiaoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bottomView;
+  public final LinearLayout bottomView;
 
   @NonNull
   public final TextView daiFuMingXi;
@@ -51,7 +51,7 @@ public abstract class ActivityKaifangInventoryDaiTiJiaoBinding extends ViewDataB
   protected KaiFangInventoryVM mVm;
 
   protected ActivityKaifangInventoryDaiTiJiaoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView bottomView, TextView daiFuMingXi, ImageView ivSelect,
+      int _localFieldCount, LinearLayout bottomView, TextView daiFuMingXi, ImageView ivSelect,
       LinearLayout llyDaiFuMingXi, LinearLayout llySelect, SmartRefreshLayout mRefreshView,
       RecyclerView rvDetail, TextView tvDaiFu, RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);

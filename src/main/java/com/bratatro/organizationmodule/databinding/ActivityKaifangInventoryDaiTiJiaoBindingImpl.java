@@ -39,7 +39,7 @@ public class ActivityKaifangInventoryDaiTiJiaoBindingImpl extends ActivityKaifan
     }
     private ActivityKaifangInventoryDaiTiJiaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

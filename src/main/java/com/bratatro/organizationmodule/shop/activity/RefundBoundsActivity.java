@@ -16,6 +16,7 @@ import com.donkingliang.groupedadapter.BR;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.bratatro.baselibrary.utils.ImageApi;
+import com.bratatro.baselibrary.utils.BigDecimalUtils;
 import com.bratatro.baselibrary.utils.SpannableStringUtils;
 import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.baselibrary.utils.ToastUtils;
@@ -264,7 +265,8 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
             binding.tvGoodsContent.setText(sb);
         }
         //已付金额
-        SpannableStringBuilder ssb = SpannableStringUtils.getBuilder("已付￥" + mRefundInfoBean.orderPaidAmount).append(".00").setProportion(0.67f).create();
+        String paid = BigDecimalUtils.showText(String.valueOf(mRefundInfoBean.orderPaidAmount), 2);
+        SpannableStringBuilder ssb = SpannableStringUtils.getBuilder("已付￥" + paid.substring(0, paid.length() - 3)).append(paid.substring(paid.length() - 3)).setProportion(0.67f).create();
         binding.tvPricePay.setText(ssb);
         //退款金额
         binding.tvBoundsTotal.setText("￥" + judgeBean.totalAmount);

@@ -171,7 +171,7 @@ public class ActivityPatientConsumeAllAdapter extends BaseQuickAdapter<OrderCust
 
         //点击关联订单弹窗
         button_about.setOnClickListener((View v) -> {
-            PopupBottomGuanLianOrderWindow.newGuanLianInstance(mContext, "关联订单", item.patientId, item.id);
+            PopupBottomGuanLianOrderWindow.newGuanLianInstance(mContext, "关联订单", item.patientId, item.id, item.institutionId);
         });
 
         // getAdapterPosition is read at click time rather than captured at bind time, so inserts

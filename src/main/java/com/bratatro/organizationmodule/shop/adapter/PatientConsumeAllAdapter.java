@@ -244,7 +244,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
         }
 
         buttonAbout.setOnClickListener(v -> {
-            PopupBottomGuanLianOrderWindow.newGuanLianInstance(mContext,"关联订单",item.patientId,item.id);
+            PopupBottomGuanLianOrderWindow.newGuanLianInstance(mContext,"关联订单",item.patientId,item.id,item.institutionId);
         });
 
         helper.getView(R.id.convert_view).setOnClickListener(new View.OnClickListener() {

@@ -110,12 +110,13 @@ public class PatientConsumeOrderDetailAdapter extends BaseQuickAdapter<OrderCust
         // For any other webStatus the price text and button visibility keep whatever the recycled
         // view had.
         if (1 == webStatus) {
-            // ".00" is appended as literal text, and the whole string is drawn at 0.67 of the
-            // normal size.
-            tv_price_pay.setText(SpannableStringUtils.getBuilder("已付￥" + item.toPayAmount).append(".00").setProportion(0.67f).create());
+            // The amount is a double: its two decimals are drawn at 0.67 of the normal size.
+            String paid = BigDecimalUtils.showText(String.valueOf(item.toPayAmount), 2);
+            tv_price_pay.setText(SpannableStringUtils.getBuilder("已付￥" + paid.substring(0, paid.length() - 3)).append(paid.substring(paid.length() - 3)).setProportion(0.67f).create());
             button_status.setVisibility(login_flag==1?View.VISIBLE:View.GONE);
         } else if (2 == webStatus) {
-            tv_price_pay.setText(SpannableStringUtils.getBuilder("还款￥" + item.debtAmount).append(".00").setProportion(0.67f).create());
+            String debt = BigDecimalUtils.showText(String.valueOf(item.debtAmount), 2);
+            tv_price_pay.setText(SpannableStringUtils.getBuilder("还款￥" + debt.substring(0, debt.length() - 3)).append(debt.substring(debt.length() - 3)).setProportion(0.67f).create());
             button_status.setVisibility(View.GONE);
         }
         // Order status decides the button text: 4 refunded, 3 refunding, 2 under review, anything

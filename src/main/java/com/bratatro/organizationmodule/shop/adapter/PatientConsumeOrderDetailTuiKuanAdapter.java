@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 import com.bratatro.baselibrary.utils.ImageApi;
+import com.bratatro.baselibrary.utils.BigDecimalUtils;
 import com.bratatro.baselibrary.utils.SpannableStringUtils;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.bean.RefundInfoBean;
@@ -49,8 +50,9 @@ public class PatientConsumeOrderDetailTuiKuanAdapter extends BaseQuickAdapter<Re
         }
         tv_goods_detail.setText(item.goodsName);
         tv_goods_number.setText("*" + item.quantity);
-        // refundAmount is followed by a literal ".00" and drawn at 0.67 of the normal size.
-        tv_price_pay.setText(SpannableStringUtils.getBuilder("退款￥" + item.refundAmount).append(".00").setProportion(0.67f).create());
+        // refundAmount is a double: its two decimals are drawn at 0.67 of the normal size.
+        String refund = BigDecimalUtils.showText(String.valueOf(item.refundAmount), 2);
+        tv_price_pay.setText(SpannableStringUtils.getBuilder("退款￥" + refund.substring(0, refund.length() - 3)).append(refund.substring(refund.length() - 3)).setProportion(0.67f).create());
         // The click is reported in every state, so the handler has to check the status itself.
         helper.addOnClickListener(R.id.button_status);
     }

@@ -13,7 +13,6 @@ import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
 import com.bratatro.basemodule.constants.BaseUrlConstants;
-import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.utils.RetrofitClient;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.adapter.PatientConsumeAllAdapter;
@@ -34,13 +33,13 @@ public class PopupBottomGuanLianOrderWindow {
     /**
      * Back press, outside touch and drag do not close it. Only the close icon does.
      */
-    public static BottomGuanLianView newGuanLianInstance(Context context , String popupTitleString ,String patientId,String orderId) {
+    public static BottomGuanLianView newGuanLianInstance(Context context , String popupTitleString ,String patientId,String orderId,String institutionId) {
 
         return (BottomGuanLianView) new XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .enableDrag(false)
-                .asCustom(new BottomGuanLianView(context, popupTitleString,patientId,orderId)).show();
+                .asCustom(new BottomGuanLianView(context, popupTitleString,patientId,orderId,institutionId)).show();
     }
 
     public static final class BottomGuanLianView extends BottomPopupView {
@@ -51,14 +50,16 @@ public class PopupBottomGuanLianOrderWindow {
         PatientConsumeAllAdapter allAdapter;
         private String patientId;
         private String orderId;
+        private String institutionId;
 
 
-        public BottomGuanLianView( Context context,  String popupTitleString, String patientId ,String orderId) {
+        public BottomGuanLianView( Context context,  String popupTitleString, String patientId ,String orderId, String institutionId) {
             super(context);
             this.context = context;
             this.popupTitleString = popupTitleString;
             this.patientId = patientId;
             this.orderId = orderId;
+            this.institutionId = institutionId;
         }
 
         @Override
@@ -117,8 +118,8 @@ public class PopupBottomGuanLianOrderWindow {
             Map<String, Object> map = new HashMap<>();
             map.put("patientId", patientId);
             map.put("orderId", orderId);
-            // The institution comes from the stored user department, not from the caller.
-            map.put("institutionId", SpUserConstants.getDepartId());
+            // The order's institution, as the order list was asked for.
+            map.put("institutionId", institutionId);
             // Uses the refund base URL. The request runs on io and the result is delivered on the
             // main thread.
             RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
