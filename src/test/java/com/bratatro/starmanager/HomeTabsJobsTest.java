@@ -3,8 +3,15 @@ package com.bratatro.starmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratatro.basemodule.base.QRActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.starmanager.main.MainActivity;
@@ -14,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -110,5 +118,27 @@ public class HomeTabsJobsTest {
             }
         }
         assertEquals("1001", asked.fields.get("e_id"));
+    }
+
+    @Test
+    public void scanOnTheMeTabReadsTheTypedCode() {
+        app.launchApp();
+        app.tap("同意");
+        reopenAs("COMPANY_DIRECTOR");
+        app.tap("我");
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
+        app.tap("iv_scan");
+        app.until("the scan screen", () -> app.top() instanceof QRActivity);
+        app.tap("确定");
+        assertEquals("请输入二维码内容", app.lastToast());
+        app.type("二维码内容", "{\"type\":1}");
+        app.tap("确定");
+        app.until("back on the 我 tab", () -> app.top() instanceof MainActivity);
+        // the first commit's decoding key is a placeholder, so no code decodes
+        app.until("the answer", () -> {
+            // AndroidUtilCode's ToastUtils shows its text in a view of its own
+            Toast toast = ShadowToast.getLatestToast();
+            return toast.getView() != null && "无效的二维码！".equals(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        });
     }
 }
