@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.pikerdata.DatePickerView;
@@ -116,10 +118,12 @@ public class CompanyJobsTest {
         assertFields(call("homepage_lower_company"), "power", "SUPER", "e_id", USER_ID,
                 "start_time", detail.fields.get("start_time"), "end_time", detail.fields.get("end_time"));
 
-        app.until("the subordinate companies", () -> app.shows("西城分公司"));
+        // the totals, the chart and the companies come from two answers: wait for both
+        app.until("the companies and the chart", () -> app.shows("西城分公司") && app.shows("86000") && app.shows("05"));
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("86000", "31000", "1200", "2024.04", "05",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收入", "86000", "支出", "31000", "对减", "1200", "05",
                 "东城分公司", "60000", "21000", "800", "900")));
+        assertEquals("each figure has its label", "今日支出", texts.get(texts.indexOf("900") - 1));
         assertEquals(1, count("东城分公司"));
     }
 
@@ -128,7 +132,7 @@ public class CompanyJobsTest {
         openHomeTab("COMPANY_DIRECTOR", "公司");
         app.until("the subordinate companies", () -> app.shows("东城分公司"));
 
-        app.tap("ll_all");
+        app.tap("东城分公司");
         app.until("the company page", () -> app.top() instanceof ComPanyMainActivity);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("公司", "东城分公司", "智能助手", "财务", "公司经理")));
@@ -136,6 +140,12 @@ public class CompanyJobsTest {
         app.tap("财务");
         app.until("the company's finance reports", () -> app.shows("资金分布"));
         assertTrue(app.texts().containsAll(Arrays.asList("经营报表", "资金分布", "财务月报")));
+        // each report page is handed the picked company
+        for (Fragment page : ((ComPanyMainActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            for (Fragment report : page.getChildFragmentManager().getFragments()) {
+                assertEquals(report.getClass().getSimpleName(), "c-11", report.getArguments().getString("institution_id"));
+            }
+        }
     }
 
     @Test
@@ -162,17 +172,21 @@ public class CompanyJobsTest {
         app.tap(shown);
         DatePickerView picker = (DatePickerView) app.find("datePickerView");
         picker.setSelectedDate(year + "-01-20", year + "-01-02");
-        app.tap("tv_confirm");
+        app.tap("确定");
         assertEquals("起始时间不能大于终止时间", app.lastToast());
         app.settle(300);
         assertEquals(1, calls("homepage_lower_company").size());
 
         picker.setSelectedDate(year + "-01-02", year + "-01-20");
-        app.tap("tv_confirm");
+        app.tap("确定");
         app.until("the new range requested", () -> calls("homepage_lower_company").size() == 2);
         assertFields(call("homepage_lower_company"), "start_time", year + "-01-02", "end_time", year + "-01-20");
         assertFields(call("xc_homepage_synthesis"), "start_time", year + "-01-02", "end_time", year + "-01-20");
         app.until("the new range shown", () -> app.shows(year + ".01.02-" + year + ".01.20"));
+        // the new range's companies replace the old ones
+        app.settle(300);
+        assertEquals(1, count("东城分公司"));
+        assertEquals(1, count("西城分公司"));
     }
 
     @Test

@@ -315,7 +315,7 @@ public class NewsJobsTest {
         app.until("the search result page", () -> app.top() instanceof SeachFriendListActivity && app.shows("王强"));
         assertTrue(app.texts().contains("二店"));
 
-        app.tap("rtv_add_address_book");
+        app.tap("添加好友");
         assertFields(action("friend_application"), "e_id", "u1", "to_user", "e-wang");
         app.until("the sent notice", () -> "好友申请已发送！".equals(app.lastToast()));
     }
@@ -327,7 +327,7 @@ public class NewsJobsTest {
                 + "{\"application_id\":\"a2\",\"to_user_im_id\":\"im-qian\",\"name\":\"钱多\",\"job_name\":\"前台\",\"institution_name\":\"三店\",\"status\":\"1\"}]}");
         app.answer("interface/dealing_friend_application", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\"}");
         openAddressBook();
-        app.tap("flNewFriend");
+        app.tap("新的朋友");
         app.until("the friend requests", () -> app.top() instanceof AddressBookNewFriendActivity && app.shows("赵敏"));
         assertTrue(app.texts().contains("已添加"));
         int listings = count("interface.php");
@@ -350,7 +350,7 @@ public class NewsJobsTest {
         app.answer("interface/chat_get_group", "{\"code\":0,\"status\":\"1\",\"data\":["
                 + "{\"group_id\":\"grp-7\",\"group_name\":\"一店店务群\",\"group_desc\":\"每日晨会\"},{\"group_id\":\"grp-8\",\"group_name\":\"区域经理群\"}]}");
         openAddressBook();
-        app.tap("llGroupChat");
+        app.tap("群聊");
         app.until("my groups", () -> app.top() instanceof AddressBookGroupChatActivity && app.shows("区域经理群"));
         assertFields(action("chat_get_group"), "im_id", "im-me");
         assertTrue(app.texts().contains("每日晨会"));
@@ -378,14 +378,14 @@ public class NewsJobsTest {
         assertTrue(texts.toString(), texts.contains("一店店务群") && texts.contains("每日晨会") && texts.contains("3人")
                 && texts.contains("李娜"));
 
-        View pin = app.find("switch1");
+        View pin = app.find("置顶聊天");
         pin.setPressed(true);
         pin.performClick();
         BackendStandIn.Request top = app.request("workstbusiness/meeting/hx/top");
         assertEquals("PUT", top.method);
         assertFields(top, "id", "grp-7", "top", "1", "userId", "u1");
 
-        app.tap("tv_clean_record");
+        app.tap("清空聊天记录");
         app.until("the question", () -> app.shows("确定"));
         app.tap("确定");
         app.until("the settings closed", () -> app.top() instanceof ChatActivity);
@@ -402,13 +402,23 @@ public class NewsJobsTest {
         app.until("the group chat", () -> app.top() instanceof ChatActivity);
         app.tap("grp-7");
         app.until("the group settings", () -> app.top() instanceof GroupChatDetailsActivity);
-        app.tap("rtv_files");
+        app.tap("文件");
         app.until("the group files", () -> app.top() instanceof GroupFilesActivity && app.shows("价目表.pdf"));
         assertFields(action("chat_file_list"), "group_id", "grp-7", "type", "4");
         assertTrue(app.texts().contains("群文件") && app.texts().contains("排班表.xlsx"));
 
         tapInRow("价目表.pdf", "iv_more");
         app.until("the file menu", () -> app.shows("删除") && app.shows("转发") && app.shows("下载"));
+
+        // deleting a file reads the list again (the reload once crashed on its loading flag)
+        app.answer("interface/chat_file_delete", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\"}");
+        int listings = count("interface.php");
+        app.tap("删除");
+        assertFields(action("chat_file_delete"), "e_id", "u1", "file_id", "f2");
+        app.until("the list read again", () -> count("interface.php") >= listings + 2
+                && "chat_file_list".equals(app.backend.requests().get(app.backend.requests().size() - 1).fields.get("action")));
+        app.settle(200);
+        assertTrue(app.top() instanceof GroupFilesActivity);
     }
 
     @Test
@@ -465,6 +475,53 @@ public class NewsJobsTest {
         app.answer("interface/friend_application_list", "{\"code\":0,\"status\":\"1\",\"data\":[" + applications(120) + "]}");
         openAddressBook();
         app.until("the request badge", () -> "+99".equals(((TextView) app.find("rtvUnreadNumber")).getText().toString()));
+    }
+
+    @Test
+    public void colleagueSearchFromTheAddressBookListsWhoMatches() throws Exception {
+        app.answer("interface/seach_friend", "{\"code\":0,\"status\":\"1\",\"data\":[{\"e_id\":\"e-zhou\",\"im_id\":\"im-zhou\","
+                + "\"name\":\"周芳\",\"job_name\":\"店长\",\"institution_name\":\"三店\",\"mobile\":\"13900000003\"}]}");
+        openAddressBook();
+        app.tap("更多");
+        app.until("the menu", () -> app.shows("添加好友") && app.shows("发起群聊"));
+        app.tap("添加好友");
+        app.until("the search", () -> app.top() instanceof com.bratatro.newsmodule.activity.AddressBookAddFriendActivity);
+        app.type("输入同事姓名或手机号", "周");
+        app.tap("搜索：");
+        assertFields(action("seach_friend"), "condition", "周", "u_im_id", "im-me");
+        app.until("the result", () -> app.top() instanceof SeachFriendListActivity && app.shows("周芳"));
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("店长", "三店", "添加好友")));
+    }
+
+    @Test
+    public void groupTaskGetsASupervisorPickedFromTheGroupMembers() throws Exception {
+        app.answer("interface/get_group_list", "{\"code\":0,\"status\":\"1\",\"data\":["
+                + "{\"username\":\"李娜\",\"im_id\":\"im-li\",\"e_id\":\"e-li\",\"systemName\":\"美容师\"},"
+                + "{\"username\":\"王强\",\"im_id\":\"im-wang\",\"e_id\":\"e-wang\",\"systemName\":\"前台\"}]}");
+        app.answer("interface/chat_task", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\"}");
+        app.answer("workstbusiness/meeting/hx/info", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"group\":{\"name\":\"一店店务群\"},\"users\":[]}}");
+        ARouter.getInstance().build("/news/ChatActivity").withInt("chatType", 2).withString("userId", "grp-7").navigation();
+        app.until("the group chat", () -> app.top() instanceof ChatActivity);
+        app.tap("grp-7");
+        app.until("the group settings", () -> app.top() instanceof GroupChatDetailsActivity);
+        app.tap("新建群任务");
+        app.until("the task form", () -> app.top() instanceof com.bratatro.newsmodule.activity.CreateGroupTaskActivity);
+        app.type("请输入任务主题", "周五盘点");
+
+        app.tap("监督人");
+        app.until("the members", () -> app.top() instanceof com.bratatro.newsmodule.selectfriend.SelectGroupFriendActivity
+                && app.shows("王强"));
+        assertFields(action("get_group_list"), "group_id", "grp-7");
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("选择监督人", "群成员", "李娜", "美容师")));
+        Activity picker = app.top();
+        app.tap("李娜");
+        returnResult(picker);
+
+        app.tap("任务标签");
+        app.until("the tags", () -> app.shows("重要且紧急"));
+        app.tap("重要且紧急");
+        app.tap("发起任务");
+        assertFields(action("chat_task"), "group_id", "grp-7", "subject", "周五盘点", "supervisor", "im-li");
     }
 
     private static String applications(int n) {

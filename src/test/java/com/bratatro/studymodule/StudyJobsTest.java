@@ -26,16 +26,21 @@ import com.bratatro.studymodule.activity.AnswerTheQuestionActivity;
 import com.bratatro.studymodule.activity.ClassCourseActivity;
 import com.bratatro.studymodule.activity.ClassCourseDetailsActivity;
 import com.bratatro.studymodule.activity.ErrorsAndEnshrineActivity;
+import com.bratatro.studymodule.activity.ExerciseRecordActivity;
+import com.bratatro.studymodule.activity.FractionRankingActivity;
 import com.bratatro.studymodule.activity.KaoShiHuiGuActivity;
 import com.bratatro.studymodule.activity.PreViewCoursewareActivity;
 import com.bratatro.studymodule.activity.RankingListActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerLableActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerOverActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerRecordActivity;
 import com.bratatro.studymodule.activity.StudyCenterActivity;
 import com.bratatro.studymodule.activity.StudyDataActivity;
 import com.bratatro.studymodule.activity.StudyDataFileDetailsActivity;
 import com.bratatro.studymodule.activity.StudyDataNextActivity;
 import com.bratatro.studymodule.activity.StudyDataSearchActivity;
+import com.bratatro.studymodule.activity.StudyInformationActivity;
 import com.bratatro.studymodule.activity.StudyUnLockActivity;
 import com.bratatro.studymodule.activity.TestSelfListActivity;
 import com.google.gson.JsonArray;
@@ -56,6 +61,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -120,7 +126,8 @@ public class StudyJobsTest {
         app.answer(APP + "ai/train/toDayHasTrain", ok("\"1\""));
         app.answer(APP + "grade/course/getCurrentCourse", ok("{\"id\":\"c1\",\"gradeId\":\"g1\",\"name\":\"陈列基础\","
                 + "\"timeRange\":\"09:00-10:30\",\"distanceTime\":\"0\",\"teaId\":\"t9\",\"teaName\":\"王老师\","
-                + "\"courseware\":[{\"id\":\"w1\",\"name\":\"课件一\"}]}"));
+                + "\"courseware\":[{\"id\":\"w1\"}],\"preview\":[{\"id\":\"p1\"}],\"train\":[{\"id\":\"t1\"}],"
+                + "\"courseFixed\":[{\"id\":\"f1\"}],\"exam\":[{\"id\":\"e1\"}],\"ai\":[{\"id\":\"a1\"}]}"));
     }
 
     private void openStudyCentre(int intoType) {
@@ -180,7 +187,8 @@ public class StudyJobsTest {
         assertFields(app.request(APP + "resrepo/countUnReadResNum"), "postId", "j1", "postType", "1");
         assertFields(app.request(APP + "ai/train/toDayHasTrain"), "jobType", "1", "jobId", "j1", "jobTemplateId", "0");
 
-        app.tap("ll_kejian");
+        assertTrue("the class's entries", app.texts().containsAll(Arrays.asList("AI陪练", "考试", "巩固", "课件", "自测", "预习")));
+        app.tap("课件");
         app.until("the courseware list", () -> app.top() instanceof PreViewCoursewareActivity);
         assertFields(app.request(APP + "exam/findResFileByConfId"), "examType", "3", "gradeConfId", "c1", "gradeId", "g1");
         assertTrue(app.texts().contains("课件"));
@@ -196,7 +204,7 @@ public class StudyJobsTest {
 
         app.tap("店长");
         pickWheelRow(1);
-        app.tap("tv_sure");
+        app.tap("确定");
         assertTrue(app.texts().contains("收银"));
         app.until("the other post's figures", () -> "j3".equals(app.request(APP + "resrepo/countUnReadResNum").fields.get("postId"))
                 && "j3".equals(app.request(APP + "ai/train/toDayHasTrain").fields.get("jobId")));
@@ -240,7 +248,7 @@ public class StudyJobsTest {
                 + "\"author\":\"王老师\",\"viewsNum\":12,\"commentNum\":3,\"appFileType\":2,\"isRead\":0}]}"));
         answerMaterial();
         openDashboardWithOnePost();
-        app.tap("ll_study");
+        app.tap("学习资料");
         app.until("the categories", () -> app.top() instanceof StudyDataActivity && app.texts().contains("行业知识"));
         assertFields(app.request(APP + "resrepo/findResByPostId"), "postId", "j1", "postType", "1", "resName", "");
         assertTrue(app.texts().containsAll(Arrays.asList("已读 14/19", "未过 1")));
@@ -258,7 +266,7 @@ public class StudyJobsTest {
         assertFields(notPassed, "category1", "k1", "postId", "j1", "postType", "1", "pageNum", "1", "pageSize", "30");
 
         app.tap("iv_screen");
-        app.tap("tv_sure");
+        app.tap("确定");
         app.until("the second-level filter", () -> "k1a".equals(app.request(APP + "resrepo/findResByCgId").fields.get("category2")));
         assertTrue(app.texts().contains("金属"));
 
@@ -272,9 +280,9 @@ public class StudyJobsTest {
         app.answer(APP + "resrepo/seachResByName", ok("[{\"id\":\"k1\",\"name\":\"行业知识\",\"category2List\":[]}]"));
         app.answer(APP + "resrepo/findResByCgId", ok("{\"total\":\"0\",\"resList\":[]}"));
         app.launch(new Intent(app.app, StudyDataActivity.class).putExtra("post_id", "j1").putExtra("post_type", 1));
-        app.tap("tv_search");
+        app.tap("搜索资料");
         app.until("the search", () -> app.top() instanceof StudyDataSearchActivity);
-        app.type("tv_search", "行业");
+        app.type("输入资料名称搜索", "行业");
         assertFields(app.request(APP + "resrepo/seachResByName"), "seachName", "行业", "seachType", "1", "postId", "j1", "postType", "1");
         app.until("the result", () -> app.shows("行业知识"));
         app.tap("行业知识");
@@ -289,9 +297,9 @@ public class StudyJobsTest {
         openFileMaterial();
         assertFields(app.request(APP + "exam/startStudy"), "bussId", "r1", "bussType", "1");
 
-        app.tap("et_comment");
+        app.tap("写评论");
         app.type("请发表你的想法...", "学到了");
-        app.tap("btn_send");
+        app.tap("发送");
         assertFields(app.request(APP + "comment/commentRes"), "resId", "r1", "content", "学到了");
         app.until("the comments reloaded", () -> count(APP + "comment/findCommentByResId") == 2);
         scrollToComments();
@@ -305,12 +313,12 @@ public class StudyJobsTest {
     @Test
     public void ratingMovesTheCountFromTheOldRatingToTheNewOne() throws Exception {
         openFileMaterial();
-        app.tap("button_jiazhi_ok");
+        app.tap("有价值");
         assertFields(app.request(APP + "resrepo/resGive"), "resId", "r1", "giveType", "1");
         app.until("the count", () -> "5".equals(textOf("button_jiazhi_ok")));
         assertEquals("无价值", textOf("button_jiazhi_no"));
 
-        app.tap("button_jiazhi_no");
+        app.tap("无价值");
         app.until("the second rating", () -> count(APP + "resrepo/resGive") == 2);
         assertFields(app.request(APP + "resrepo/resGive"), "resId", "r1", "giveType", "2");
         app.until("the count moved", () -> "2".equals(textOf("button_jiazhi_no")));
@@ -348,7 +356,7 @@ public class StudyJobsTest {
         assertFields(app.request(APP + "grade/course/findCourseByDay"), "gradeId", "g1", "dayId", "d1");
         assertTrue(app.texts().containsAll(Arrays.asList("新员工一期", "2025年3月", "09:00-10:30", "王老师", "已结束")));
 
-        app.tap("ll_preview");
+        app.tap("预习");
         app.until("the preview list", () -> app.top() instanceof PreViewCoursewareActivity);
         assertFields(app.request(APP + "exam/findResFileByConfId"), "examType", "1", "gradeConfId", "c1", "gradeId", "g1");
         assertTrue(app.texts().contains("预习"));
@@ -361,16 +369,19 @@ public class StudyJobsTest {
             + "{\"id\":\"q2\",\"name\":\"九点开门\",\"type\":2,\"answerList\":[{\"id\":\"o3\",\"content\":\"对\",\"isRight\":1},"
             + "{\"id\":\"o4\",\"content\":\"错\",\"isRight\":0}]}]";
 
-    @Test
-    public void examPaperStartsAfterTheUserConfirmsItsSize() throws Exception {
+    private void answerPapers() throws Exception {
         app.answer(APP + "exam/findGradeFileByConfId", ok("[{\"name\":\"第一单元考试\",\"fileType\":5,\"status\":2,\"busId\":\"p1\","
                 + "\"gradeConfId\":\"c1\",\"gradeId\":\"g1\"},{\"name\":\"入职考试\",\"fileType\":5,\"status\":1,\"busId\":\"p0\"}]"));
+    }
+
+    @Test
+    public void examTileListsThePapersAndOneStartsAfterTheUserConfirmsItsSize() throws Exception {
+        answerPapers();
         app.answer(APP + "exam/getPaperInfo", ok("{\"duration\":\"30\",\"totalQu\":2}"));
         app.answer(APP + "exam/startExam", ok(TWO_QUESTIONS));
-        // what a class's 随堂考 tile starts
-        app.launch(new Intent(app.app, TestSelfListActivity.class).putExtra("gradeConfId", "c1").putExtra("gradeId", "g1")
-                .putExtra("start_type", 5));
-        app.until("the papers", () -> app.texts().contains("第一单元考试"));
+        openDashboardWithOnePost();
+        app.tap("考试");
+        app.until("the papers", () -> app.top() instanceof TestSelfListActivity && app.texts().contains("第一单元考试"));
         assertFields(app.request(APP + "exam/findGradeFileByConfId"), "examType", "5", "gradeConfId", "c1", "gradeId", "g1");
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("考试", "开始", "回顾")));
 
@@ -380,8 +391,52 @@ public class StudyJobsTest {
         app.tap("开始考试");
         app.until("the paper", () -> app.top() instanceof AnswerTheQuestionActivity && app.texts().contains("陈列的第一原则是？"));
         assertFields(app.request(APP + "exam/startExam"), "examType", "5", "gradeConfId", "c1", "gradeId", "g1", "paperId", "p1");
-        assertTrue(app.texts().containsAll(Arrays.asList("考试", "交卷", "单选", "A.价格", "B.整洁", "/2")));
+        assertTrue(app.texts().containsAll(Arrays.asList("考试", "交卷", "单选", "A.价格", "B.整洁", "答题卡", "/2")));
         assertTrue("the time limit runs", app.shows("tv_time_down"));
+    }
+
+    @Test
+    public void aReviewedPaperShowsItsRankingAndLeadsToItsReview() throws Exception {
+        answerPapers();
+        app.answer(APP + "exam/findTestResultByPaperId", ok("[{\"userId\":\"u7\",\"userName\":\"李四\",\"score\":\"95\","
+                + "\"costTime\":\"600000\"},{\"userId\":\"u1\",\"userName\":\"张三\",\"score\":\"80\",\"costTime\":\"900000\"}]"));
+        // what a class's 考试 tile starts
+        app.launch(new Intent(app.app, TestSelfListActivity.class).putExtra("gradeConfId", "c1").putExtra("gradeId", "g1")
+                .putExtra("start_type", 5));
+        app.until("the papers", () -> app.texts().contains("入职考试"));
+        app.tap("入职考试");
+        app.until("the ranking", () -> app.top() instanceof FractionRankingActivity && app.shows("李四"));
+        assertFields(app.request(APP + "exam/findTestResultByPaperId"), "paperId", "p0");
+        assertEquals("2", textOf("tv_fen"));
+        assertEquals("80分", textOf("tv_time_long"));
+        assertTrue(app.texts().containsAll(Arrays.asList("成绩排名", "回顾考题", "95分")));
+
+        app.tap("iv_test");
+        app.until("the review", () -> app.top() instanceof KaoShiHuiGuActivity);
+        assertFields(app.request(APP + "exam/testReview"), "examType", "5", "paperId", "p0", "gradeId", "g1");
+    }
+
+    // ---- S12 study report ---------------------------------------------------------------------------------------
+
+    @Test
+    public void studyReportShowsTheFiguresTheAiAnalysisAndTheCourseRanking() throws Exception {
+        app.answer(APP + "study/course/analyzer", ok("{\"studyTime\":5400,\"errorCount\":3,\"avgScore\":82,\"standardRate\":75}"));
+        app.answer(APP + "study/ai/analyzer", ok("{\"trainCount\":6,\"trainTime\":3000,\"avgScore\":78,\"rank\":4,"
+                + "\"analyzerList\":[\"<p>表达清晰</p>\"]}"));
+        app.answer(APP + "study/course/rank", ok("{\"goodCourseRank\":[{\"id\":1,\"name\":\"陈列基础\",\"rank\":\"1\"}],"
+                + "\"midCourseRank\":[],\"badCourseRank\":[{\"id\":3,\"name\":\"营销话术\",\"rank\":\"12\"}]}"));
+        openDashboardWithOnePost();
+        app.tap("学习信息");
+        app.until("the report", () -> app.top() instanceof StudyInformationActivity && app.shows("陪练次数"));
+        app.request(APP + "study/ai/analyzer");
+        app.request(APP + "study/course/rank");
+        assertFields(app.request(APP + "study/res/analyzer"), "jobId", "j1", "jobType", "1");
+        app.until("the AI analysis and the ranking", () -> app.texts().containsAll(Arrays.asList("6次", "78分", "表达清晰",
+                "陈列基础《企业文化学习》", "营销话术《企业文化学习》")));
+        List<String> texts = app.texts();
+        assertEquals("each figure has its label", "学习时长", texts.get(texts.indexOf("1h30m") + 1));
+        assertEquals("陪练次数", texts.get(texts.indexOf("6次") + 1));
+        assertEquals("88", textOf("tv_score"));
     }
 
     private static void assertAnswer(JsonObject question, String id, int right, String option) {
@@ -434,9 +489,11 @@ public class StudyJobsTest {
                 + "\"wrongQuPercentage\":\"0.6\"},{\"wrongQuType\":3,\"wrongQuNum\":2,\"wrongQuPercentage\":\"0.4\"}],"
                 + "\"ress\":[{\"resId\":\"r1\",\"resName\":\"门店陈列手册\",\"resType\":0,\"wrongQuNum\":3}]}"));
         app.answer(APP + "wrongQu/startWrongAnswer", ok(TWO_QUESTIONS));
-        app.launch(new Intent(app.app, ErrorsAndEnshrineActivity.class));
-        app.until("the wrong questions", () -> app.texts().contains("门店陈列手册"));
-        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("单选", "3题", "60.0%", "填空", "2题", "40.0%")));
+        openDashboardWithOnePost();
+        app.tap("我的错题");
+        app.until("the wrong questions", () -> app.top() instanceof ErrorsAndEnshrineActivity && app.texts().contains("门店陈列手册"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("单选", "3题", "60.0%", "填空", "2题", "40.0%",
+                "全部错题重练")));
 
         app.tap("门店陈列手册");
         app.until("the retry", () -> app.top() instanceof AnswerTheQuestionActivity && app.texts().contains("陈列的第一原则是？"));
@@ -472,16 +529,47 @@ public class StudyJobsTest {
         app.answer(APP + "ai/train/practice/config/label", ok("[{\"id\":\"l1\",\"label\":\"客户类型\",\"list\":"
                 + "[{\"id\":\"l1a\",\"label\":\"老客户\"},{\"id\":\"l1b\",\"label\":\"新客户\"}]}]"));
         openDashboardWithOnePost();
-        app.tap("ll_peilian");
+        app.tap("智能陪练");
         app.until("the scenarios", () -> app.top() instanceof SmartLadderPlayerActivity && app.texts().contains("迎宾话术"));
         assertFields(app.request(APP + "ai/train/list/by/job"), "jobId", "j1", "jobTemplateId", "t1", "jobType", "1");
         assertTrue(app.texts().contains("已陪练0次>>"));
 
         app.tap("开始陪练");
         app.until("the rules", () -> app.shows("1、按照演练剧本进行陪练\n\n2、准确性及流畅性得分80分以上，则陪练合格\n\n3、建议时间10分钟\n\n4、开始摄像头"));
-        app.tap("tv_sure");
+        app.tap("开始");
         assertFields(app.request(APP + "ai/train/practice/config/label"), "courseId", "co1", "publishId", "z1");
         app.until("the labels", () -> app.top() instanceof SmartLadderPlayerLableActivity && app.texts().contains("老客户"));
         assertTrue(app.texts().containsAll(Arrays.asList("客户类型", "新客户")));
+    }
+
+    @Test
+    public void aiCoachHistoryOpensAResultAndItsTranscript() throws Exception {
+        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":2,"
+                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":1}],"
+                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        app.answer(APP + "ai/train/ai/result", ok("[{\"resultId\":11,\"complexScore\":85,\"callId\":\"call1\",\"aiId\":\"a1\","
+                + "\"courseId\":\"co1\",\"startTime\":\"2025-03-01 10:00\",\"duration\":480}]"));
+        app.answer(APP + "ai/train/result/complex", ok("{\"duration\":480,\"complexScore\":85,\"ranking\":3,\"raiseScores\":5,"
+                + "\"query\":{\"logId\":\"log1\"},\"analyse\":{\"standScoer\":85,\"positiveCount\":3,\"neutralCount\":2,"
+                + "\"speed\":\"150\",\"normalCount\":4,\"sensitive\":[\"面诊\"]},"
+                + "\"coachChatLogList\":[{\"id\":\"d1\",\"question\":\"您好，欢迎光临\",\"answer\":\"您好，想看点什么？\"}]}"));
+        openDashboardWithOnePost();
+        app.tap("智能陪练");
+        app.until("the scenarios", () -> app.shows("已陪练2次>>"));
+        app.tap("已陪练2次>>");
+        app.until("the history", () -> app.top() instanceof ExerciseRecordActivity && app.shows("2025-03-01 10:00"));
+        assertFields(app.request(APP + "ai/train/ai/result"), "aiId", "a1");
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("迎宾话术", "综合得分", "85", "陪练用时", "00:08:00")));
+
+        app.tap("2025-03-01 10:00");
+        app.until("the result", () -> app.top() instanceof SmartLadderPlayerOverActivity && app.shows("提升5分"));
+        assertFields(app.request(APP + "ai/train/result/complex"), "callId", "call1", "resultId", "11");
+        List<String> texts = app.texts();
+        assertEquals("综合得分", texts.get(texts.indexOf("85") + 1));
+        assertEquals("排名", texts.get(texts.indexOf("3") + 1));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("情绪倾向", "中性(2次) 积极(3次)", "敏感词", "面诊", "违规次数", "1次")));
+
+        app.tap("查看陪练记录");
+        app.until("the transcript", () -> app.top() instanceof SmartLadderPlayerRecordActivity && app.shows("您好，欢迎光临"));
     }
 }
