@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -279,7 +278,7 @@ public class PersonnelJobsTest {
 
     @Test
     public void hubOpensTheApplicationsToReview() {
-        app.launch(new Intent(app.app, PersonnelMainActivity.class));
+        app.launchEntry("人事");
         app.tap("入职申请");
         app.until("the entry application", () -> app.top() instanceof EntryApplicationActivity);
         app.tap("认证评分");
@@ -304,7 +303,7 @@ public class PersonnelJobsTest {
 
     @Test
     public void hubOpensTheOtherApplications() {
-        app.launch(new Intent(app.app, PersonnelMainActivity.class));
+        app.launchEntry("人事");
         String[][] buttonAndTitle = {{"修改学历", "学历调整申请"}, {"工资调剂", "薪资制度调整"}, {"离职申请", "员工离职"},
                 {"添加黑名单", "增加黑名单申请"}, {"去除黑名单", "恢复黑名单申请"}, {"新增门店", "新建门店申请"}, {"修改门店", "调整门店申请"},
                 {"新增部门", "新建部门申请"}, {"修改部门", "调整部门申请"}, {"绩效方案", "绩效方案制定"}};

@@ -3,12 +3,6 @@ package com.bratatro.personnelrecruitmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.widget.SelectTextView;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePickerView;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionActivity;
@@ -30,7 +24,10 @@ import com.bratatro.personnelrecruitmodule.salarytransfer.activity.PartTimeJobsS
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryHandlingActivity;
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryTransferActivity;
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SubjectionJobsSalaryActivity;
+import com.bratatro.basemodule.app.VersionDefine;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.starmanager.AppDriver;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +39,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * The HR-centre jobs: the 人事 tab's menu (fragment taken from its route, as the role tabs take theirs), recruitment
- * needs and publishing one, onboarding a hire, job transfers and salary adjustments.
+ * The HR-centre jobs, from the 人事 and 猎头 tabs of the personnel app's home: the 人事 tab's menu, recruitment needs and
+ * publishing one, onboarding a hire, job transfers and salary adjustments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp") // a tall screen: the list rows and forms are tall
@@ -61,12 +58,16 @@ public class PersonnelRecruitJobsTest {
         app.stop();
     }
 
-    /** The 人事 tab: the fragment its route gives, shown in a plain host screen (the role tab host does not list it yet). */
+    /** The 人事 tab of the home, as the personnel app (variant PERSON) opens it with a saved login. */
     private void openHrCentre() {
-        Fragment tab = (Fragment) ARouter.getInstance().build("/presonnelRecruit/PersonnelMainFragment").navigation();
-        AppCompatActivity host = (AppCompatActivity) app.launch(new Intent(app.app, AppCompatActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        app.settle(50);
+        VersionDefine.setCurrentVersion(VersionDefine.Version.PERSON);
+        app.launchApp();
+        app.tap("同意");
+        SpUserConstants.saveUserToken("saved-token");
+        app.restart();
+        app.until("the home", () -> app.top() instanceof MainActivity);
+        app.tap("人事");
+        app.until("the HR centre", () -> app.shows("发布招聘"));
     }
 
     private void open(Class<?> screen, String tap) {
@@ -86,17 +87,20 @@ public class PersonnelRecruitJobsTest {
     @Test
     public void hrCentreMenuOpensItsTasks() {
         openHrCentre();
+        app.tap("猎头");
+        app.until("the 猎头 page", () -> app.shows("暂无数据"));
+        app.tap("人事");
         assertTrue(app.texts().containsAll(Arrays.asList("在职员工", "发布招聘", "办理入职", "办理转正", "岗位调动", "薪资调整",
                 "考勤报表", "离职", "黑名单")));
 
         open(RecruitmentNeedTabActivity.class, "发布招聘");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(InductionListActivity.class, "办理入职");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(JobTransferActivity.class, "岗位调动");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(SalaryTransferActivity.class, "薪资调整");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
 
         int opened = app.started.size();
         app.tap("在职员工");
@@ -156,10 +160,12 @@ public class PersonnelRecruitJobsTest {
 
         open(PartTimeJobsAddActivity.class, "新增兼职");
         ((SelectTextView) app.find("tv_ksjz")).getTextViewValue().performClick();
+        app.settle(50);
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-09-01");
-        app.tap("tv_sure");
+        app.tap("确定");
         assertEquals("2024-09-01", value("tv_ksjz"));
         ((SelectTextView) app.find("tv_gslb")).getTextViewValue().performClick();
+        app.settle(50);
         app.tap("test2");
         assertEquals("test2", value("tv_gslb"));
         app.tap("保存");
@@ -186,7 +192,7 @@ public class PersonnelRecruitJobsTest {
         assertEquals("test1", value("tv_jxfa"));
         app.tap("tv_xzqs");
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-10-08");
-        app.tap("tv_sure");
+        app.tap("确定");
         assertEquals("2024-10-08", value("tv_xzqs"));
         app.tap("保存");
         assertEquals("开发中...", app.lastToast());
