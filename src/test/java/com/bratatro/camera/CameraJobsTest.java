@@ -193,6 +193,7 @@ public class CameraJobsTest {
 
     @Test
     public void withoutCameraPermissionNoCameraIsOpened() {
+        app.allow(false);
         openFaceCamera(0, 1);
         assertNull(first(app.top().findViewById(R.id.mCameraContainer), CameraView.class));
         press(50);

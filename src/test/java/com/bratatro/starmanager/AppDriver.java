@@ -230,8 +230,9 @@ public final class AppDriver {
                     "getNextStartedActivityForResult");
             started.add(next);
             Activity caller = top();
-            // PictureSelector's gallery stands for the system's: the host answers it (pick)
-            boolean gallery = next.getComponent() != null && next.getComponent().getClassName().startsWith("com.luck.picture.lib.");
+            // PictureSelector's gallery and camera stand for the system's: the host answers them (pick)
+            boolean gallery = next.getComponent() != null && next.getComponent().getClassName()
+                    .matches("com\\.luck\\.picture\\.lib\\.PictureSelector(WeChatStyle|CameraEmpty)?Activity");
             if (!gallery && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 Activity opened = launch(next);
                 if (forResult.requestCode >= 0 && caller != null) {

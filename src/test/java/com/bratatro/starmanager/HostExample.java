@@ -181,7 +181,7 @@ public class HostExample {
         shownToasts = toasts.size();
         for (int i = shownStarts; i < driver.started.size(); i++) {
             Intent intent = driver.started.get(i);
-            if (intent.getComponent() == null || intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            if (intent.getComponent() == null || intent.getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector")) {
                 line.append("  asks the system: ").append(intent.getComponent() == null ? intent.getAction()
                         : intent.getComponent().getShortClassName());
             }

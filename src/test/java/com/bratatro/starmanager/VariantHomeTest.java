@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.bratatro.basemodule.app.VersionDefine;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.loginmodule.bean.UserDetailBean;
+import com.bratatro.organizationmodule.shop.activity.KaiFangActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
 import com.bratatro.personnelmodule.PersonnelMainActivity;
 import com.bratatro.studymodule.activity.StudyCenterActivity;
 import com.bratatro.starmanager.main.MainActivity;
@@ -40,13 +43,22 @@ public class VariantHomeTest {
         app.stop();
     }
 
-    /** Starts the app as the variant with a saved login (consent given, a token and a role kept). */
+    /** The stand-in answers path with json written with ' for ". */
+    private void answer(String path, String json) throws Exception {
+        app.answer(path, json.replace('\'', '"'));
+    }
+
+    /** Starts the app as the variant with a saved login (consent given; token, role and user details kept). */
     private void openHome(VersionDefine.Version variant, String... tabs) {
         VersionDefine.setCurrentVersion(variant);
         app.launchApp();
         app.tap("同意");
         SpUserConstants.saveUserToken("saved-token");
         SpUserConstants.saveRoleInfo("[{\"name\":\"门店经理\",\"roleCode\":\"STORE_MANAGER\"}]");
+        UserDetailBean.DataBean user = new UserDetailBean.DataBean();
+        user.id = "d1";
+        user.organId = "10";
+        SpUserConstants.saveUserBean(user);
         app.restart();
         app.until("the home screen", () -> app.top() instanceof MainActivity);
         List<String> texts = app.texts();
@@ -56,14 +68,24 @@ public class VariantHomeTest {
     }
 
     @Test
-    public void directorHomeOpensTheDoctorsWorkCircle() {
+    public void directorHomeOpensTheDoctorsWorkCircleWherePrescribingStarts() throws Exception {
+        answer("employeeCenter/app/work/flow", "{'code':0,'msg':'ok','data':{'total':1,'list':[{'patientInfo':{'patientId':'p1',"
+                + "'institutionId':'10'},'arrivalInfo':{'arrivalId':'ar1','patientName':'张小花','arrivaltimes':3,'doctorName':'刘主任',"
+                + "'therapistName':'陈祛痘师','patientId':'p1','institutionId':'10'},'imgList':[],'commentList':[]}]}}");
+        answer("workstapi/customerFile/getPatientBaseInfo", "{'code':0,'msg':'ok','data':{'identificationDTO':{'patientId':'p1',"
+                + "'name':'张小花','institutionId':10,'institutionName':'北城店','doctorId':'d1','therapistId':'t1'}}}");
         openHome(VersionDefine.Version.DIRECTOR, "消息", "工作圈", "我");
-        app.tap("工作圈");
-        app.until("the work circle", () -> app.shows("个人业绩"));
-        assertEquals("the doctor's figures (roleFlag 2)", "1", app.request("employeeCenter/statistics/queryWorkTotal").fields.get("role"));
         app.tap("我");
         app.until("the me page", () -> app.shows("我的顾客"));
         assertFalse("booking in real time is the therapist's", app.shows("实时预约"));
+
+        app.tap("工作圈");
+        app.until("the work circle with an arrival", () -> app.shows("个人业绩") && app.shows("张小花"));
+        assertEquals("the doctor's figures (roleFlag 2)", "1", app.request("employeeCenter/statistics/queryWorkTotal").fields.get("role"));
+        app.tap("iv_client");
+        app.until("the customer's file", () -> app.top() instanceof PatientDetailsActivity && app.shows("开方"));
+        app.tap("开方");
+        app.until("the prescription", () -> app.top() instanceof KaiFangActivity);
     }
 
     @Test
