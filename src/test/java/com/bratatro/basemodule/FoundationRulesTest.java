@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 
 import com.bratatro.baselibrary.network.ApiBaseBean;
@@ -23,6 +27,9 @@ import com.bratatro.basemodule.utils.RetrofitClient;
 import com.bratatro.loginmodule.api.ApiLogin;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
+import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.bratatro.starmanager.AppDriver;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -34,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,7 +58,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Rules the login and home jobs rest on: role number, request observers, input checks, saved user, request tokens.
+ * Rules the login and home jobs rest on: role number, request observers, input checks, saved user, request tokens; and the
+ * shared photo upload, as the bookkeeping entry form uses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationRulesTest {
@@ -237,5 +247,33 @@ public class FoundationRulesTest {
         } catch (RuntimeException e) {
             fail("request failed: " + e);
         }
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedAndItsAddressSent() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // what the lending details screen starts for 新建借出
+        Activity form = app.launch(new Intent(app.app, LoanAddActivity.class).putExtra("title", "新建借出").putExtra("jd_style", "1"));
+        app.type("请输入姓名", "老周");
+        app.type("请输入金额", "800");
+        app.tap("tv_date");
+        app.tap("config");
+        app.tap("iv_photo");
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(app.app.getCacheDir(), "receipt.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setMimeType("image/jpeg");
+        // the gallery hands the picked photo back and closes
+        app.until("the gallery", () -> app.top() != form);
+        app.top().finish();
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        app.until("back on the form", () -> app.top() == form);
+
+        app.tap("保存");
+        String sent = app.request("workstbusiness/tally/lendrecord/save").fields.get("photo");
+        assertTrue(sent, sent.startsWith("https://") && sent.endsWith("/receipt.jpg") && sent.contains("/images/android/"));
     }
 }
