@@ -129,7 +129,8 @@ public class ChatJobsTest {
         app.tap("确定");
         if (app.shows("tv_ok")) {
             // forwarding asks to confirm the receivers first
-            app.tap("tv_ok");
+            assertTrue(app.texts().contains("发送给:"));
+            app.tap("发送");
         }
         returnResult(picker);
     }
