@@ -199,7 +199,7 @@ public class OrganizationJobsTest {
         app.launch(new Intent(app.app, MainActivity.class));
         app.tap("btv_gzq");
         app.until("the work circle", () -> app.top() instanceof WorkWorldActivity && app.shows("12800"));
-        assertFields(app.request("employeeCenter/statistics/queryWorkTotal"), "role", "0", "userId", "0");
+        assertFields(app.request("employeeCenter/statistics/queryWorkTotal"), "role", "0", "userId", OWN_STORE);
         assertFields(app.request("employeeCenter/app/work/flow"), "institutionId", OWN_STORE, "page", "1", "limit", "5",
                 "startDay", today("yyyy-MM-01"), "endDay", today("yyyy-MM-dd"));
         List<String> texts = app.texts();
@@ -243,16 +243,9 @@ public class OrganizationJobsTest {
         app.until("the transfer records", () -> app.top() instanceof ChangeShopRecordActivity);
     }
 
-    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
+    /** Waits until a screen has finished and the driver has handed its result to the screen that asked for it. */
     private void returnResult(Activity finished, Activity caller) {
         app.until("the picked result", finished::isFinishing);
-        Intent request = null;
-        for (Intent intent : app.started) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(finished.getClass().getName())) {
-                request = intent;
-            }
-        }
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         app.settle(50);
     }
 

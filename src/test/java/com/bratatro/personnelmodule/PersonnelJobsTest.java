@@ -3,12 +3,8 @@ package com.bratatro.personnelmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -32,7 +28,7 @@ import com.bratatro.personnelmodule.regular_apply.activity.RegularApplyMaterialA
 import com.bratatro.personnelmodule.regular_apply.activity.RegularApplyPendingActivity;
 import com.bratatro.personnelmodule.transfer.activity.TransferApplyActivity;
 import com.bratatro.starmanager.AppDriver;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,12 +77,18 @@ public class PersonnelJobsTest {
         app.stop();
     }
 
-    /**
-     * The departure form, opened through the route its caller (the 离职管理 entry of mymodule's business screen, a
-     * module not in the build yet) uses.
-     */
+    /** The departure form, as a director opens it: the home's 我 tab, 经营管理, 离职管理. */
     private void openDepartureForm() {
-        ARouter.getInstance().build("/personnel/DepartureManageActivity").navigation();
+        app.launchApp();
+        app.tap("同意");
+        SpUserConstants.saveRoleInfo("[{\"name\":\"总监\",\"roleCode\":\"THE_DIRECTOR\"}]");
+        app.restart();
+        app.until("the home screen", () -> app.top() instanceof MainActivity);
+        app.tap("我");
+        app.until("the 我 tab", () -> app.shows("经营管理"));
+        app.tap("经营管理");
+        app.until("the business menu", () -> app.shows("离职管理"));
+        app.tap("离职管理");
         app.until("the departure form", () -> app.top() instanceof DepartureManageActivity);
     }
 
@@ -96,16 +97,11 @@ public class PersonnelJobsTest {
         app.until("the picker", () -> picker.isInstance(app.top()));
     }
 
-    /**
-     * Does the tap that closes the picker on top and, once the picker has finished, hands its result to the screen that
-     * started it for that result (as Android does).
-     */
+    /** Does the tap that closes the picker on top, and waits until the driver has handed its result back. */
     private void pick(Runnable tapOnPicker) {
         Activity picker = app.top();
-        Intent request = app.started.get(app.started.size() - 1);
         tapOnPicker.run();
         app.until("the picker closed", () -> app.top() != picker);
-        shadowOf(app.top()).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         app.settle(50);
     }
 
@@ -113,17 +109,10 @@ public class PersonnelJobsTest {
         pick(() -> app.tap(key));
     }
 
-    /** Taps the row showing text (a reason row takes the tap on the row, not on its check box). */
-    private void tapRow(String text) {
-        ((View) app.find(text).getParent()).performClick();
-        app.settle(50);
-    }
-
-    /** Types into the search box and lets the search's 350 ms pause pass on the main thread's clock. */
+    /** Types into the search box and lets the search's 350 ms pause pass. */
     private void search(String text) {
-        app.type("ret_search", text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        app.settle(50);
+        app.type("搜索姓名或手机号", text);
+        app.settle(400);
     }
 
     private String text(String id) {
@@ -143,7 +132,7 @@ public class PersonnelJobsTest {
     private void chooseDate(String field, String date) {
         app.tap(field);
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate(date);
-        app.tap("tv_sure");
+        app.tap("确定");
         app.settle(50);
     }
 
@@ -207,6 +196,7 @@ public class PersonnelJobsTest {
 
         search("钱");
         assertTrue("nothing found shows the empty picture", app.find("default_image").isShown());
+        assertFalse("and no contact", app.shows("赵大勇") || app.shows("李小红") || app.shows("同事"));
 
         search("");
         assertTrue(app.shows("孙丽") && app.shows("李小红"));
@@ -224,11 +214,11 @@ public class PersonnelJobsTest {
         openDepartureForm();
         openPicker("tv_lzyy", LeavingReasonActivity.class);
         assertTrue(app.texts().containsAll(Arrays.asList("业绩不达标", "与同事不团结", "试用期不合格", "严重违反公司制度")));
-        tapRow("业绩不达标");
-        tapRow("与同事不团结");
-        tapRow("试用期不合格");
-        tapRow("与同事不团结");
-        pick(() -> ((CommonTitleBar) app.find("title_bar")).getRightTextView().performClick());
+        app.tap("业绩不达标");
+        app.tap("与同事不团结");
+        app.tap("试用期不合格");
+        app.tap("与同事不团结");
+        pick("完成");
         assertEquals("业绩不达标,试用期不合格", text("tv_lzyy"));
 
         chooseDate("tv_lzrq", "2024-06-30");
@@ -288,10 +278,10 @@ public class PersonnelJobsTest {
 
     @Test
     public void hubOpensTheApplicationsToReview() {
-        app.launch(new Intent(app.app, PersonnelMainActivity.class));
+        app.launchEntry("人事");
         app.tap("入职申请");
         app.until("the entry application", () -> app.top() instanceof EntryApplicationActivity);
-        app.tap("rl_rzpf");
+        app.tap("认证评分");
         app.until("the candidate's scores", () -> app.top() instanceof EntryScoreActivity);
         assertTrue(app.texts().containsAll(Arrays.asList("候选人认证评分", "认证信息", "评分")));
         app.tap("iv_back");
@@ -309,5 +299,23 @@ public class PersonnelJobsTest {
         assertEquals("驳回", app.lastToast());
         app.tap("同意");
         assertEquals("同意", app.lastToast());
+    }
+
+    @Test
+    public void hubOpensTheOtherApplications() {
+        app.launchEntry("人事");
+        String[][] buttonAndTitle = {{"修改学历", "学历调整申请"}, {"工资调剂", "薪资制度调整"}, {"离职申请", "员工离职"},
+                {"添加黑名单", "增加黑名单申请"}, {"去除黑名单", "恢复黑名单申请"}, {"新增门店", "新建门店申请"}, {"修改门店", "调整门店申请"},
+                {"新增部门", "新建部门申请"}, {"修改部门", "调整部门申请"}, {"绩效方案", "绩效方案制定"}};
+        for (String[] pair : buttonAndTitle) {
+            app.tap(pair[0]);
+            app.until(pair[1], () -> !(app.top() instanceof PersonnelMainActivity) && app.shows(pair[1]));
+            assertTrue(pair[1], app.shows("驳回") && app.shows("同意"));
+            app.top().onBackPressed();
+            app.until("back on the hub", () -> app.top() instanceof PersonnelMainActivity);
+        }
+        app.tap("工资调剂");
+        app.until("the salary adjustment", () -> app.shows("薪资制度调整"));
+        assertTrue(app.texts().containsAll(Arrays.asList("调薪原因", "现隶属信息", "调整后薪资", "执行时间", "保底工资")));
     }
 }

@@ -3,13 +3,6 @@ package com.bratatro.personnelrecruitmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.widget.SelectTextView;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePickerView;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionActivity;
@@ -31,8 +24,10 @@ import com.bratatro.personnelrecruitmodule.salarytransfer.activity.PartTimeJobsS
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryHandlingActivity;
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SalaryTransferActivity;
 import com.bratatro.personnelrecruitmodule.salarytransfer.activity.SubjectionJobsSalaryActivity;
+import com.bratatro.basemodule.app.VersionDefine;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.starmanager.AppDriver;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.bratatro.starmanager.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +39,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * The HR-centre jobs: the 人事 tab's menu (fragment taken from its route, as the role tabs take theirs), recruitment
- * needs and publishing one, onboarding a hire, job transfers and salary adjustments.
+ * The HR-centre jobs, from the 人事 and 猎头 tabs of the personnel app's home: the 人事 tab's menu, recruitment needs and
+ * publishing one, onboarding a hire, job transfers and salary adjustments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp") // a tall screen: the list rows and forms are tall
@@ -63,12 +58,16 @@ public class PersonnelRecruitJobsTest {
         app.stop();
     }
 
-    /** The 人事 tab: the fragment its route gives, shown in a plain host screen (the role tab host does not list it yet). */
+    /** The 人事 tab of the home, as the personnel app (variant PERSON) opens it with a saved login. */
     private void openHrCentre() {
-        Fragment tab = (Fragment) ARouter.getInstance().build("/presonnelRecruit/PersonnelMainFragment").navigation();
-        AppCompatActivity host = (AppCompatActivity) app.launch(new Intent(app.app, AppCompatActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        app.settle(50);
+        VersionDefine.setCurrentVersion(VersionDefine.Version.PERSON);
+        app.launchApp();
+        app.tap("同意");
+        SpUserConstants.saveUserToken("saved-token");
+        app.restart();
+        app.until("the home", () -> app.top() instanceof MainActivity);
+        app.tap("人事");
+        app.until("the HR centre", () -> app.shows("发布招聘"));
     }
 
     private void open(Class<?> screen, String tap) {
@@ -81,16 +80,6 @@ public class PersonnelRecruitJobsTest {
         app.until("back on " + to.getSimpleName(), () -> to.isInstance(app.top()));
     }
 
-    private void tapFirstRow(String list) {
-        ((RecyclerView) app.find(list)).getChildAt(0).performClick();
-        app.settle(50);
-    }
-
-    private void tapTitleBarRightText() {
-        ((CommonTitleBar) app.find("title_bar")).getRightTextView().performClick();
-        app.settle(50);
-    }
-
     private String value(String selectTextView) {
         return ((SelectTextView) app.find(selectTextView)).getTextViewValue().getText().toString();
     }
@@ -98,17 +87,20 @@ public class PersonnelRecruitJobsTest {
     @Test
     public void hrCentreMenuOpensItsTasks() {
         openHrCentre();
+        app.tap("猎头");
+        app.until("the 猎头 page", () -> app.shows("暂无数据"));
+        app.tap("人事");
         assertTrue(app.texts().containsAll(Arrays.asList("在职员工", "发布招聘", "办理入职", "办理转正", "岗位调动", "薪资调整",
                 "考勤报表", "离职", "黑名单")));
 
         open(RecruitmentNeedTabActivity.class, "发布招聘");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(InductionListActivity.class, "办理入职");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(JobTransferActivity.class, "岗位调动");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
         open(SalaryTransferActivity.class, "薪资调整");
-        back(AppCompatActivity.class);
+        back(MainActivity.class);
 
         int opened = app.started.size();
         app.tap("在职员工");
@@ -135,18 +127,18 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(InductionListActivity.class, "办理入职");
         assertTrue(app.texts().containsAll(Arrays.asList("办理入职", "代办理", "审核中", "拒绝")));
-        tapFirstRow("rv_list");
-        app.until("the hire's record", () -> app.top() instanceof InductionActivity);
+        open(InductionActivity.class, "待办理入职");
+        assertTrue(app.texts().containsAll(Arrays.asList("基本信息", "证件信息", "证件照片", "联系人", "居住地", "户籍地")));
 
-        open(InductionJiBenXinXiActivity.class, "rll_ji_ben_xin_xi");
+        open(InductionJiBenXinXiActivity.class, "基本信息");
         assertTrue(app.shows("新增基本信息"));
         back(InductionActivity.class);
-        open(InductionZhengJianActivity.class, "rll_zheng_jian_xin_xi");
+        open(InductionZhengJianActivity.class, "证件信息");
         assertTrue(app.shows("新增证件信息"));
         back(InductionActivity.class);
-        open(InductionCardPhotoActivity.class, "rll_card");
+        open(InductionCardPhotoActivity.class, "证件照片");
         back(InductionActivity.class);
-        open(InductionLianXiRenActivity.class, "rll_lian_xi_ren");
+        open(InductionLianXiRenActivity.class, "联系人");
         assertTrue(app.shows("新增联系人"));
     }
 
@@ -155,26 +147,28 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(JobTransferActivity.class, "岗位调动");
         assertTrue(app.texts().containsAll(Arrays.asList("审批中", "调动记录", "test0", "转入岗位: 产品包装(示例公司-设计部)")));
-        open(TransferRecordActivity.class, "root");
-        assertTrue(app.texts().containsAll(Arrays.asList("张三", "审核中", "PHP 工程师", "北京巨龙公司·技术部")));
+        open(TransferRecordActivity.class, "test0");
+        assertTrue(app.texts().containsAll(Arrays.asList("张三", "审核中", "PHP 工程师", "北京巨龙公司·技术部", "执行日期", "2010.09.23")));
         back(JobTransferActivity.class);
 
-        open(TransferHandlingActivity.class, "tv_gwdd");
+        open(TransferHandlingActivity.class, "岗位调动");
         assertTrue(app.texts().containsAll(Arrays.asList("张三", "产品经理", "test0", "结束")));
-        open(SubjectionJobsCompileActivity.class, "tv_compile");
+        open(SubjectionJobsCompileActivity.class, "编辑");
         back(TransferHandlingActivity.class);
         open(PartTimeJobsFinishActivity.class, "结束");
         back(TransferHandlingActivity.class);
 
-        open(PartTimeJobsAddActivity.class, "tv_job_add");
+        open(PartTimeJobsAddActivity.class, "新增兼职");
         ((SelectTextView) app.find("tv_ksjz")).getTextViewValue().performClick();
+        app.settle(50);
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-09-01");
-        app.tap("tv_sure");
+        app.tap("确定");
         assertEquals("2024-09-01", value("tv_ksjz"));
         ((SelectTextView) app.find("tv_gslb")).getTextViewValue().performClick();
+        app.settle(50);
         app.tap("test2");
         assertEquals("test2", value("tv_gslb"));
-        tapTitleBarRightText();
+        app.tap("保存");
         assertEquals("开发中...", app.lastToast());
     }
 
@@ -183,13 +177,13 @@ public class PersonnelRecruitJobsTest {
         openHrCentre();
         open(SalaryTransferActivity.class, "薪资调整");
         assertTrue(app.texts().containsAll(Arrays.asList("审批中", "调动记录", "薪资方案: XXX 方案")));
-        open(TransferRecordActivity.class, "root");
+        open(TransferRecordActivity.class, "test0");
         back(SalaryTransferActivity.class);
 
-        open(SalaryHandlingActivity.class, "tv_xztz");
-        app.tap("tvPersonnelSelect");
+        open(SalaryHandlingActivity.class, "薪资调整");
+        app.tap("选择人员");
         assertTrue(app.texts().containsAll(Arrays.asList("王小明", "产品经理", "北京巨龙/技术部")));
-        open(SubjectionJobsSalaryActivity.class, "tv_compile");
+        open(SubjectionJobsSalaryActivity.class, "tv_compile"); // the post's 编辑 (each part-time row has one too)
         back(SalaryHandlingActivity.class);
 
         open(PartTimeJobsSalaryActivity.class, "编辑");
@@ -198,9 +192,9 @@ public class PersonnelRecruitJobsTest {
         assertEquals("test1", value("tv_jxfa"));
         app.tap("tv_xzqs");
         ((AllDateTimePickerView) app.find("datePickerView")).setSelectedDate("2024-10-08");
-        app.tap("tv_sure");
+        app.tap("确定");
         assertEquals("2024-10-08", value("tv_xzqs"));
-        tapTitleBarRightText();
+        app.tap("保存");
         assertEquals("开发中...", app.lastToast());
     }
 }
