@@ -510,9 +510,15 @@ public final class AppDriver {
         return false;
     }
 
-    /** The drawn view whose id name, text or hint is key (top-most first). */
+    /** The drawn view whose id name, text or hint is key (top-most first), once the screen has settled (at most 0.8 s). */
     public View find(String key) {
         View view = findOrNull(key);
+        for (int i = 0; view == null && i < 40; i++) {
+            // a page still turning, a popup still opening: a user taps once it is there
+            sleep();
+            step();
+            view = findOrNull(key);
+        }
         if (view == null) {
             throw new AssertionError("not on screen: " + key + "\nvisible: " + texts());
         }

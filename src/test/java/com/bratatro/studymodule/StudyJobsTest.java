@@ -454,8 +454,10 @@ public class StudyJobsTest {
         app.answer(APP + "ranke/examRanke", ok("[{\"stuId\":\"u1\",\"userName\":\"张三\",\"avgScore\":\"92\"}]"));
         // what the class calendar's 排行榜 starts
         app.launch(new Intent(app.app, RankingListActivity.class).putExtra("id", "g1"));
-        app.until("both rankings", () -> app.texts().containsAll(Arrays.asList("学习时长", "考试平均分", "2", "张三", "学习1时2分",
-                "03-10", "李四", "学习2时0分", "1", "92分")));
+        app.until("the study-time ranking", () -> app.texts().containsAll(Arrays.asList("学习时长", "考试平均分", "2", "张三", "学习1时2分",
+                "03-10", "李四", "学习2时0分")));
+        app.tap("考试平均分");
+        app.until("the exam ranking", () -> app.texts().containsAll(Arrays.asList("1", "92分")));
         assertFields(app.request(APP + "ranke/studyRanke"), "gradeId", "g1");
         assertFields(app.request(APP + "ranke/examRanke"), "gradeId", "g1");
     }
