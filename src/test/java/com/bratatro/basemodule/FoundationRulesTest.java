@@ -260,16 +260,10 @@ public class FoundationRulesTest {
         app.tap("tv_date");
         app.tap("config");
         app.tap("iv_photo");
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(app.app.getCacheDir(), "receipt.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        picked.setMimeType("image/jpeg");
-        // the gallery hands the picked photo back and closes
-        app.until("the gallery", () -> app.top() != form);
-        app.top().finish();
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        // the user picks the photo in the gallery
+        app.pick(photo);
         app.until("back on the form", () -> app.top() == form);
 
         app.tap("保存");
