@@ -160,21 +160,6 @@ public class NewsJobsTest {
         app.settle(50);
     }
 
-    /** Picks the entry of a list dialog or list view (AlertDialog items, chat rows). */
-    private void pickInList(String text, boolean longPress) {
-        View view = app.find(text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        if (longPress) {
-            list.getOnItemLongClickListener().onItemLongClick(list, view, position, list.getItemIdAtPosition(position));
-        } else {
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        }
-        app.settle(50);
-    }
 
     /** Taps the confirming view of a screen opened for a result; the driver hands its result to the screen below. */
     private void confirmAndReturnResult(String confirmKey) {
@@ -333,8 +318,7 @@ public class NewsJobsTest {
         app.until("the list read again", () -> count("interface.php") >= listings + 2
                 && "friend_application_list".equals(app.backend.requests().get(app.backend.requests().size() - 1).fields.get("action")));
 
-        View status = app.find("接受");
-        status.performLongClick();
+        app.hold("接受");
         app.until("the choice", () -> app.shows("好友申请处理"));
         app.tap("拒绝");
         app.until("the rejection", () -> "2".equals(sentAction("dealing_friend_application").fields.get("type")));
@@ -423,14 +407,14 @@ public class NewsJobsTest {
         EMClient.getInstance().chatManager().sendMessage(received("grp-7", "周五前交盘点表", EMMessage.ChatType.GroupChat));
         ARouter.getInstance().build("/news/ChatActivity").withInt("chatType", 2).withString("userId", "grp-7").navigation();
         app.until("the group chat", () -> app.top() instanceof ChatActivity && app.shows("周五前交盘点表"));
-        pickInList("周五前交盘点表", true);
+        app.hold("周五前交盘点表");
         app.until("the message menu", () -> app.shows("设为待办"));
-        pickInList("设为待办", false);
+        app.tap("设为待办");
         app.until("the to-do form", () -> app.top() instanceof ChatToDoActivity);
         assertTrue(app.texts().contains("周五前交盘点表"));
         assertEquals("grp-7", app.top().getIntent().getStringExtra("group_id"));
 
-        app.tap("ll_participant");
+        app.tap("参与人");
         pickColleagues("李娜", "王强");
         confirmAndReturnResult("确定");
         assertTrue(app.texts().toString(), app.texts().contains("李娜,王强"));
@@ -438,6 +422,14 @@ public class NewsJobsTest {
         app.tap("保存");
         assertEquals("请选择待办时间！", utilToast());
         assertNull(sentAction("chat_to_do"));
+
+        app.tap("提醒时间");
+        app.until("the time picker", () -> app.shows("wheelview"));
+        app.tap("确定");
+        app.tap("保存");
+        BackendStandIn.Request toDo = action("chat_to_do");
+        assertFields(toDo, "group_id", "grp-7", "subject", "周五前交盘点表", "str", "im-li,im-wang");
+        assertFalse(toDo.fields.get("remind_time").isEmpty());
     }
 
     @Test

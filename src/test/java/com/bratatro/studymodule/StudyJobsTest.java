@@ -459,7 +459,7 @@ public class StudyJobsTest {
         app.until("the paper", () -> app.texts().contains("B.整洁"));
 
         app.tap("B.整洁");
-        app.until("the next question", () -> "2".equals(textOf("tv_num")));
+        app.until("the next question", () -> "2".equals(textOf("tv_num")) && app.shows("B.错"));
         // the last answer asks to hand in
         app.tap("B.错");
         app.until("the hand-in question", () -> app.shows("【确定交卷】，将提交考试成绩，结束考试！"));
@@ -511,10 +511,12 @@ public class StudyJobsTest {
         app.answer(APP + "ranke/examRanke", ok("[{\"stuId\":\"u1\",\"userName\":\"张三\",\"avgScore\":\"92\"}]"));
         // what the class calendar's 排行榜 starts
         app.launch(new Intent(app.app, RankingListActivity.class).putExtra("id", "g1"));
-        app.until("both rankings", () -> app.texts().containsAll(Arrays.asList("学习时长", "考试平均分", "2", "张三", "学习1时2分",
-                "03-10", "李四", "学习2时0分", "1", "92分")));
+        app.until("the study-time ranking", () -> app.texts().containsAll(Arrays.asList("学习时长", "考试平均分", "2", "张三",
+                "学习1时2分", "03-10", "李四", "学习2时0分")));
         assertFields(app.request(APP + "ranke/studyRanke"), "gradeId", "g1");
         assertFields(app.request(APP + "ranke/examRanke"), "gradeId", "g1");
+        app.tap("考试平均分");
+        app.until("the average-score ranking", () -> app.texts().containsAll(Arrays.asList("1", "张三", "92分")));
     }
 
     // ---- S13 AI coach ------------------------------------------------------------------------------------------

@@ -94,21 +94,6 @@ public class ChatJobsTest {
         app.tap("发送");
     }
 
-    /** Picks the entry of a list dialog or list view (AlertDialog items, chat rows). */
-    private void pickInList(String text, boolean longPress) {
-        View view = app.find(text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        if (longPress) {
-            list.getOnItemLongClickListener().onItemLongClick(list, view, position, list.getItemIdAtPosition(position));
-        } else {
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        }
-        app.settle(50);
-    }
 
     /** Waits until a screen opened for a result has closed and the driver has handed its result to the screen below. */
     private void returnResult(Activity child) {
@@ -177,9 +162,9 @@ public class ChatJobsTest {
         app.answer("workstbusiness/meetingManage/people", PEOPLE);
         openGroupChat("grp-7");
         send("新品价目表已更新");
-        pickInList("张店长：新品价目表已更新", true);
+        app.hold("张店长：新品价目表已更新");
         app.until("the message menu", () -> app.shows("转发"));
-        pickInList("转发", false);
+        app.tap("转发");
         pickColleaguesAndConfirm("王强");
 
         EMMessage copy = last("im-wang", EMConversation.EMConversationType.Chat);
@@ -195,10 +180,10 @@ public class ChatJobsTest {
         openGroupChat("grp-7");
         send("周一例会");
         send("九点开始");
-        pickInList("张店长：周一例会", true);
+        app.hold("张店长：周一例会");
         app.until("the message menu", () -> app.shows("多选"));
-        pickInList("多选", false);
-        pickInList("张店长：九点开始", false);
+        app.tap("多选");
+        app.tap("张店长：九点开始");
         app.tap("合并转发");
         pickColleaguesAndConfirm("李娜");
 
@@ -217,9 +202,9 @@ public class ChatJobsTest {
     public void toDoFromAGroupMessageIsAnnouncedAndSentToEachMember() throws Exception {
         openGroupChat("grp-7");
         send("周五前交盘点表");
-        pickInList("张店长：周五前交盘点表", true);
+        app.hold("张店长：周五前交盘点表");
         app.until("the message menu", () -> app.shows("设为待办"));
-        pickInList("设为待办", false);
+        app.tap("设为待办");
         app.until("the to-do form", () -> app.top() instanceof ChatToDoActivity);
         // what the form returns once the server has made the to-do (its time picker cannot be used here: see report)
         Activity form = app.top();
