@@ -230,8 +230,9 @@ public final class AppDriver {
                     "getNextStartedActivityForResult");
             started.add(next);
             Activity caller = top();
-            // PictureSelector's gallery stands for the system's: the host answers it (pick)
-            boolean gallery = next.getComponent() != null && next.getComponent().getClassName().startsWith("com.luck.picture.lib.");
+            // PictureSelector's gallery and camera stand for the system's: the host answers them (pick)
+            boolean gallery = next.getComponent() != null && next.getComponent().getClassName()
+                    .matches("com\\.luck\\.picture\\.lib\\.PictureSelector(WeChatStyle|CameraEmpty)?Activity");
             if (!gallery && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 Activity opened = launch(next);
                 if (forResult.requestCode >= 0 && caller != null) {
@@ -509,9 +510,15 @@ public final class AppDriver {
         return false;
     }
 
-    /** The drawn view whose id name, text or hint is key (top-most first). */
+    /** The drawn view whose id name, text or hint is key (top-most first), once the screen has settled (at most 0.8 s). */
     public View find(String key) {
         View view = findOrNull(key);
+        for (int i = 0; view == null && i < 40; i++) {
+            // a page still turning, a popup still opening: a user taps once it is there
+            sleep();
+            step();
+            view = findOrNull(key);
+        }
         if (view == null) {
             throw new AssertionError("not on screen: " + key + "\nvisible: " + texts());
         }
