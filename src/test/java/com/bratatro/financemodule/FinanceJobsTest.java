@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -108,7 +113,30 @@ public class FinanceJobsTest {
         home();
         app.tap("财务");
         app.until("the finance tab", () -> app.shows("资金分布"));
-        app.tap(page);
+        page(page);
+    }
+
+    /**
+     * Taps a pager's tab and lets the pager end the page scroll the tap started (it moves as frames are drawn, which no
+     * one draws here).
+     */
+    private void page(String tab) {
+        app.tap(tab);
+        List<View> views = new ArrayList<>();
+        views.add(app.top().getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof ViewPager) {
+                ViewPager pager = (ViewPager) view;
+                pager.scrollTo(pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()), 0);
+            }
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+                    views.add(((ViewGroup) view).getChildAt(j));
+                }
+            }
+        }
+        app.settle(50);
     }
 
     private void open(Class<?> screen, String tap) {
@@ -222,7 +250,7 @@ public class FinanceJobsTest {
 
         open(FinanceReceivableActivity.class, "新增应收");
         assertTrue(showsAll("押金", "借款"));
-        app.tap("借款");
+        page("借款");
         open(FinanceReceivableLoanDetailsActivity.class, "借款记录");
     }
 

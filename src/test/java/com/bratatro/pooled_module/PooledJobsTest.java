@@ -249,7 +249,8 @@ public class PooledJobsTest {
     public void businessTabShowsTheTableAndThePlanningFilter() {
         openHomeTab("SHARE_MANAGER", "业务");
         later();
-        app.until("the comprehensive table", () -> showsAll("渠道", "合计", "环比", "同比"));
+        // the channel column, the metric headers and the rows' figures with their month and year comparisons
+        app.until("the comprehensive table", () -> showsAll("渠道", "消耗", "合计", "环比", "同比", "123", "21"));
         assertFalse("the filter belongs to 策划", app.shows("筛选"));
         tap("策划");
         assertTrue(app.shows("筛选"));
