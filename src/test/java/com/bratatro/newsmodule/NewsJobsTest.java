@@ -482,6 +482,22 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void pickedColleaguesStartAGroupChatWithTheUser() throws Exception {
+        app.answer("workstbusiness/meetingManage/people", PEOPLE);
+        app.answer("interface/createGroup", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\",\"group_id\":\"grp-9\"}");
+        openAddressBook();
+        app.tap("更多");
+        app.until("the menu", () -> app.shows("发起群聊"));
+        app.tap("发起群聊");
+        pickColleagues("李娜");
+        confirmAndReturnResult("确定");
+        BackendStandIn.Request create = action("createGroup");
+        assertFields(create, "group_owner", "im-me", "groupname", "李娜,张店长", "members", "im-li*im-me", "flag", "0");
+        app.until("the new group's chat", () -> app.top() instanceof ChatActivity);
+        assertEquals("grp-9", lastStarted(ChatActivity.class).getStringExtra("userId"));
+    }
+
+    @Test
     public void groupTaskGetsASupervisorPickedFromTheGroupMembers() throws Exception {
         app.answer("interface/get_group_list", "{\"code\":0,\"status\":\"1\",\"data\":["
                 + "{\"username\":\"李娜\",\"im_id\":\"im-li\",\"e_id\":\"e-li\",\"systemName\":\"美容师\"},"

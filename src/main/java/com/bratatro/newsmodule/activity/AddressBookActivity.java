@@ -249,7 +249,9 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
                             public void onFinish(String img) {
                                 // Drops the trailing separator: names "A,B,Me," become "A,B,Me"
                                 // and ids "1*2*9*" become "1*2*9".
-                                viewModel.createGroup(name.substring(0, name.length() - 1), ids.substring(0, ids.length() - 1), "0", img);
+                                // the encoding calls back on its own thread; the request shows its loading dialog
+                                runOnUiThread(() -> viewModel.createGroup(name.substring(0, name.length() - 1),
+                                        ids.substring(0, ids.length() - 1), "0", img));
                             }
                         });
                     }
