@@ -373,6 +373,28 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void groupIsRenamedFromItsSettings() throws Exception {
+        app.answer("workstbusiness/meeting/hx/info", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"group\":{\"name\":\"一店店务群\"},\"users\":[]}}");
+        ARouter.getInstance().build("/news/ChatActivity").withInt("chatType", 2).withString("userId", "grp-7").navigation();
+        app.until("the group chat", () -> app.top() instanceof ChatActivity);
+        app.tap("grp-7");
+        app.until("the group settings", () -> app.top() instanceof GroupChatDetailsActivity && app.shows("一店店务群"));
+        app.tap("tvGroupNane");
+        app.until("the name editor", () -> app.shows("修改群名称"));
+        app.type("et_name", "");
+        app.tap("保存");
+        assertEquals("请输入群名称！", app.lastToast());
+
+        app.type("et_name", "一店店务群(新)");
+        confirmAndReturnResult("保存");
+        BackendStandIn.Request rename = app.request("workstbusiness/meeting/hx/updateGroup/grp-7");
+        assertEquals("PUT", rename.method);
+        assertTrue(rename.toString(), rename.body.contains("一店店务群(新)"));
+        assertTrue(app.top() instanceof GroupChatDetailsActivity);
+        assertTrue(app.shows("一店店务群(新)"));
+    }
+
+    @Test
     public void groupFilesAreListedByKind() throws Exception {
         app.answer("interface/chat_file_list", "{\"code\":0,\"status\":\"1\",\"data\":["
                 + "{\"file_id\":\"f1\",\"file_url\":\"" + app.backend.url() + "files/排班表.xlsx\",\"type\":\"4\"},"
