@@ -510,10 +510,14 @@ public final class AppDriver {
         return false;
     }
 
-    /** The drawn view whose id name, text or hint is key (top-most first), once the screen has settled (at most 0.8 s). */
+    /**
+     * The drawn view whose id name, text or hint is key (top-most first), once the screen has settled (0.8 s of the app's
+     * clock, and at least 3 s of real time for an answer on its way from the stand-in).
+     */
     public View find(String key) {
         View view = findOrNull(key);
-        for (int i = 0; view == null && i < 40; i++) {
+        long end = System.currentTimeMillis() + 3000;
+        for (int i = 0; view == null && (i < 40 || System.currentTimeMillis() < end); i++) {
             // a page still turning, a popup still opening: a user taps once it is there
             sleep();
             step();
@@ -534,21 +538,27 @@ public final class AppDriver {
      * whose text or hint is key (the last, top-most; a field holding the text only where nothing else matches).
      */
     private View findOrNull(String key) {
+        List<View> found = withId(key);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        List<View> matches = withText(key);
+        return matches.isEmpty() ? null : matches.get(matches.size() - 1);
+    }
+
+    /** The drawn views with the id named key in the top-most window that has one, in layout order. */
+    private List<View> withId(String key) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         List<View> roots = roots();
-        for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
-            List<View> found = new ArrayList<>();
+        List<View> found = new ArrayList<>();
+        for (int i = roots.size() - 1; id != 0 && found.isEmpty() && i >= 0; i--) {
             visit(roots.get(i), view -> {
                 if (view.getId() == id && drawn(view)) {
                     found.add(view);
                 }
             });
-            if (!found.isEmpty()) {
-                return found.get(0);
-            }
         }
-        List<View> matches = withText(key);
-        return matches.isEmpty() ? null : matches.get(matches.size() - 1);
+        return found;
     }
 
     /** The drawn text views of the screen showing key, bottom window first, in layout order; fields holding it first. */
@@ -572,10 +582,13 @@ public final class AppDriver {
         press(find(key), false);
     }
 
-    /** Taps the n-th (from 1, in layout order) drawn view showing text, e.g. the second of two "删除" buttons. */
+    /**
+     * Taps the n-th (from 1, in layout order) drawn view with the id name key (of the top-most window that has one), else
+     * showing the text key, e.g. the second of two "删除" buttons or the second row's tv_gotalk.
+     */
     public void tapNth(int n, String text) {
-        List<View> matches = new ArrayList<>();
-        for (View view : withText(text)) {
+        List<View> matches = withId(text);
+        for (View view : matches.isEmpty() ? withText(text) : Collections.<View>emptyList()) {
             if (!(view instanceof EditText)) {
                 matches.add(view);
             }

@@ -35,7 +35,7 @@ import java.util.List;
  * the stand-in's data folder; -Dhost.variant=DIRECTOR (PERSON, THERAPIST, FOREGROUND, STUDY_CENTER) starts the app as that
  * variant's build does (MANAGE by default); -Dhost.entry=人事 starts from that launcher entry instead of the app's own;
  * pictures go to target/host/NN.png.
- * Script: one action per line ("#" starts a comment): tap TEXT | tapid ID | tapnth N TEXT | hold TEXT | type ID-OR-HINT
+ * Script: one action per line ("#" starts a comment): tap TEXT | tapid ID | tapnth N TEXT-OR-ID | hold TEXT | type ID-OR-HINT
  * TEXT | scroll ID | back | wait [MS] | restart | allow | deny | pick FILE.
  */
 @RunWith(RobolectricTestRunner.class)
