@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.app.VersionDefine;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.organizationmodule.organization.activity.AreaCustomActivity;
@@ -23,6 +23,7 @@ import com.bratatro.organizationmodule.shop.activity.ChangeShopActivity;
 import com.bratatro.organizationmodule.shop.activity.ChangeShopRecordActivity;
 import com.bratatro.organizationmodule.shop.activity.ChangeShopSelectActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangInventoryActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangQuXiaoDingDanActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangShangPinActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
@@ -41,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -118,6 +120,30 @@ public class OrganizationJobsTest {
     private Activity openCustomerFile(int loginFlag) {
         return app.launch(new Intent(app.app, PatientDetailsActivity.class).putExtra("patient_id", "p1")
                 .putExtra("login_flag", loginFlag).putExtra("institution_id", OWN_STORE));
+    }
+
+    /** The therapist variant's home (VersionDefine THERAPIST, as its build starts it) with a saved login, on one tab. */
+    private void therapistHomeTab(String tab) {
+        VersionDefine.setCurrentVersion(VersionDefine.Version.THERAPIST);
+        app.launchApp();
+        app.tap("同意");
+        loggedIn("THERAPIST", "t1");
+        app.restart();
+        app.until("the home", () -> app.top() instanceof MainActivity);
+        app.tap(tab);
+    }
+
+    /** The customer's file as the therapist opens it: 工作圈 tab, the arrival's customer. */
+    private void customerFileFromTherapistsWorkCircle() {
+        therapistHomeTab("工作圈");
+        app.until("the arrival", () -> {
+            if (app.shows("mWorkRecyclerComment")) {
+                scrollList("mWorkRecyclerComment", 1);
+            }
+            return app.shows("张小花");
+        });
+        app.tap("iv_client");
+        app.until("the customer file, loaded", () -> app.top() instanceof PatientDetailsActivity && app.shows("张*花"));
     }
 
     private void scrollList(String idName, int position) {
@@ -213,13 +239,67 @@ public class OrganizationJobsTest {
     }
 
     @Test
+    public void directorOfAnOwnCustomerIsChangedButAnotherStoresCustomerIsLocked() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile("99"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("iv_more");
+        app.tap("更换主任");
+        assertEquals("此顾客已不是您的顾客，无法操作", app.lastToast());
+        assertFalse(app.isOpen(ChangeDirectorActivity.class));
+
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("customerCenter/customerIdentification/getDoctorInfo", ok("[{'id':'d2','realName':'周主任'},{'id':'d3','realName':'吴主任'}]"));
+        openCustomerFile(1);
+        app.until("the own customer's file, loaded", () -> app.top() instanceof PatientDetailsActivity && app.shows("张*花"));
+        app.tap("iv_more");
+        app.tap("更换主任");
+        app.until("the change screen", () -> app.top() instanceof ChangeDirectorActivity && app.shows("刘主任"));
+        assertFields(app.request("customerCenter/customerIdentification/getDoctorInfo"), "organId", OWN_STORE, "patientId", "p1",
+                "roleName", "DIRECTOR");
+        app.tap("tvSubmit");
+        assertEquals("请选择新主任", app.lastToast());
+
+        app.tap("itvChangeName");
+        app.tap("tv_sure");
+        app.type("etBeizhu", "顾客要求");
+        app.tap("tvSubmit");
+        assertFields(app.request("customerCenter/customerIdentification/replaceTherapistDoctor"), "institutionId", OWN_STORE,
+                "userType", "DIRECTOR", "patientId", "p1", "preDoctorId", "d1", "preDoctorName", "刘主任", "doctorId", "d2",
+                "doctorName", "周主任", "remark", "顾客要求", "operateId", "u7", "operateName", "王经理");
+        app.until("the change records", () -> app.top() instanceof ChangeDirectorRecordActivity);
+    }
+
+    @Test
+    public void debtOfAnOrderIsRepaidByQrFromTheCustomersConsumption() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("order/customer/detail", ok("[{'id':'o1','patientId':'p1','institutionId':'" + OWN_STORE + "','webStatus':1,"
+                + "'paidAmount':400,'debtAmount':200,'debtRepaidAmount':0,'placeDate':1765000000000,'childElementList':[{'id':'c1',"
+                + "'goodsId':'g1','goodsName':'修护精华','quantity':1,'payableAmount':600,'status':1}]}]"));
+        app.answer("workstapi/net/pay/c2b/repayment", ok("{'billNo':'B1','billQRCode':'https://pay.example/B1'}"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("ll_xiaofei_all");
+        app.until("the consumption", () -> app.shows("修护精华"));
+        assertFields(app.request("order/customer/detail"), "patientId", "p1", "institutionId", OWN_STORE);
+        app.tap("还款");
+        app.until("the QR", () -> app.shows("扫码付款"));
+        assertFields(app.request("workstapi/net/pay/c2b/repayment"), "orderId", "o1", "patientId", "p1", "payType", "1",
+                "tranAmount", "20000.0", "institutionId", OWN_STORE);
+    }
+
+    @Test
     public void customerIsTransferredToTheStorePickedFromTheList() throws Exception {
         loggedIn("STORE_MANAGER", "u7");
         app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
         app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
         app.answer("workstapi/business/getInstitutionsByName", ok("[{'organId':'66','organName':'南城店'},{'organId':'77','organName':'西城店'}]"));
         openCustomerFile(1);
-        app.until("the customer file", () -> app.shows("张小花"));
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
         app.tap("iv_more");
         app.tap("转店");
         app.until("the transfer form", () -> app.top() instanceof ChangeShopActivity);
@@ -258,20 +338,35 @@ public class OrganizationJobsTest {
         at.set(2026, Calendar.DECEMBER, 20, 14, 30, 0);
         app.answer("customerCenter/appointmentdetail/selectAppointmentByPatient",
                 ok("[{'detailId':'ap1','patientId':'p1','timestamp':'" + at.getTimeInMillis() + "'}]"));
-        openCustomerFile(3);
-        app.until("the customer file", () -> app.shows("张小花"));
+        app.answer("customerCenter/appointmentdetail/selectAppointmentList", ok("{'online':[],'self':[{'date':'15:00','status':'0'}]}"));
+        customerFileFromTherapistsWorkCircle();
         app.tap("tv_yuyue");
         app.until("the appointments", () -> app.top() instanceof PatientOrderListActivity && app.shows("2026-12-20 14:30"));
         assertFields(app.request("customerCenter/appointmentdetail/selectAppointmentByPatient"), "patientId", "p1", "organId", OWN_STORE);
         assertTrue(app.texts().toString(), app.shows("预约1") && app.shows("预约2"));
 
         app.tap("2026-12-20 14:30");
+        app.answer("customerCenter/appointmentdetail/selectAppointmentByPatient", ok("[]"));
         app.tap("取消预约");
         assertFields(app.request("customerCenter/appointmentdetail/cancelAppointmentByDetailId"), "detailId", "ap1");
-        app.until("the list reloaded", () -> countOf("customerCenter/appointmentdetail/selectAppointmentByPatient") == 2);
+        app.until("the list reloaded without it", () -> countOf("customerCenter/appointmentdetail/selectAppointmentByPatient") == 2
+                && !app.shows("2026-12-20 14:30"));
 
         app.tap("预约2");
-        app.until("the booking screen", () -> app.top() instanceof PatientOrderActivity);
+        app.until("the booking screen", () -> app.top() instanceof PatientOrderActivity && app.shows("+"));
+        Activity booking = app.top();
+        app.tap("+");
+        app.until("the confirmation", () -> app.shows("确定预约吗?"));
+        app.tap("tv_sure");
+        Calendar slot = Calendar.getInstance();
+        slot.set(Calendar.HOUR_OF_DAY, 15);
+        slot.set(Calendar.MINUTE, 0);
+        slot.set(Calendar.SECOND, 0);
+        slot.set(Calendar.MILLISECOND, 0);
+        assertFields(app.request("customerCenter/patient/addOldCustomerAppointment"), "patientId", "p1", "therapistId", "t1",
+                "appointChannel", "6", "appointedTime", String.valueOf(slot.getTimeInMillis()));
+        app.until("the booking screen closed", booking::isFinishing);
+        assertTrue(app.toasts().contains("预约成功"));
     }
 
     private int countOf(String path) {
@@ -294,9 +389,8 @@ public class OrganizationJobsTest {
         app.answer("workstapi/shopcart/projectNum", ok("{'shopCartNum':2,'unPayOrderNum':1}"));
         // an empty category: a product row cannot be built yet (the quantity stepper of layout_del_add has no start value)
         app.answer("workstapi/open/order/queryProjectInitInfo", ok("[]"));
-        openCustomerFile(3);
-        app.until("the customer file", () -> app.shows("张小花"));
-        app.tap("tv_kaifang");
+        customerFileFromTherapistsWorkCircle();
+        app.tap("开方");
         app.until("the categories", () -> app.top() instanceof KaiFangActivity && app.shows("祛痘护理"));
         assertEquals("p1", app.request("workstapi/open/order/projecttype/queryProjectInitTag").fields.get("customerId"));
         assertFields(app.request("workstapi/shopcart/projectNum"), "patientId", "p1", "therapistId", "t1", "doctorId", "d1",
@@ -306,16 +400,19 @@ public class OrganizationJobsTest {
         app.tap("祛痘护理");
         app.until("the category", () -> app.top() instanceof KaiFangShangPinActivity && app.shows("祛痘护理"));
         assertFields(app.request("workstapi/open/order/queryProjectInitInfo"), "customerId", "p1", "thirdTagId", "T1");
+
+        app.tap("ivRecord");
+        app.until("the cart", () -> app.top() instanceof KaiFangInventoryActivity && app.shows("待提交"));
+        assertFields(app.request("workstapi/shopcart/page"), "patientId", "p1", "therapistId", "t1", "institutionId", OWN_STORE);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp") // a tall phone: the 我 page's menu is long
     public void freeSlotOfTheTherapistIsBookedForANewClient() throws Exception {
-        loggedIn("THERAPIST", "t1");
         app.answer("customerCenter/appointmentdetail/selectAppointmentList", ok("{'online':[{'date':'09:00','status':'1','patientName':'张小花'}],"
                 + "'self':[{'date':'10:00','status':'9'},{'date':'10:30','status':'0'}]}"));
-        // as the therapist's "me" tab opens it
-        ARouter.getInstance().build("/shop/RealTimeOrderActivity").withInt("loginType", 3).withString("therapistId", "t1")
-                .withString("organId", OWN_STORE).navigation();
+        therapistHomeTab("我");
+        app.tap("实时预约");
         app.until("the day's slots", () -> app.top() instanceof RealTimeOrderActivity && app.shows("10:30"));
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);

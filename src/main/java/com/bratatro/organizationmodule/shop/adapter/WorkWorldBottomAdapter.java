@@ -527,7 +527,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
             AddCommentBean addCommentBean = new AddCommentBean();
             addCommentBean.arrivalId = item.arrivalInfo.arrivalId;
             addCommentBean.customerId = SpUserConstants.getUserId();
-            addCommentBean.customerName = SpUserConstants.getUserName();
+            addCommentBean.customerName = SpUserConstants.getRealName();
             addCommentBean.headImg = SpUserConstants.getImg();
             addCommentBean.institutionId = SpUserConstants.getOrganId();
             addCommentBean.patientId = item.arrivalInfo.patientId;
@@ -759,7 +759,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                     // here.
                     addCommentBean.arrivalId = contentDataBean.arrivalId;
                     addCommentBean.customerId = SpUserConstants.getUserId();
-                    addCommentBean.customerName = SpUserConstants.getUserName();
+                    addCommentBean.customerName = SpUserConstants.getRealName();
                     addCommentBean.headImg = SpUserConstants.getImg();
                     addCommentBean.institutionId = SpUserConstants.getOrganId();
                     addCommentBean.toCustomerId = contentDataBean.customerId;

@@ -70,7 +70,7 @@ public class ChangeDirectorVM extends BaseViewModel {
         objectWeakHashMap.put("userType", "1".equals(userType) ? "DIRECTOR" : "THERAPIST");
         // The operator is taken from the stored login user, not from the caller.
         objectWeakHashMap.put("operateId", SpUserConstants.getUserId());
-        objectWeakHashMap.put("operateName", SpUserConstants.getUserName());
+        objectWeakHashMap.put("operateName", SpUserConstants.getRealName());
         objectWeakHashMap.put("patientId", patientId);
         objectWeakHashMap.put("remark", remark);
         // Only one pair of key sets is sent: doctor keys for a director, therapist keys otherwise.
