@@ -44,8 +44,9 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * The personnel jobs: recording a departure (with the contacts, reason and date pickers), the departure application,
- * the regularisation application and its approval, and the personnel hub.
+ * The personnel jobs: recording a departure (我 → 经营管理 → 离职管理, with the contacts, reason and date pickers), the
+ * departure application, the personnel hub (its launcher entry 人事) and the applications it opens; the regularisation
+ * application and its approval, which no screen opens yet, through their routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp") // a tall screen: the contact rows and the approval steps are tall
@@ -165,6 +166,10 @@ public class PersonnelJobsTest {
 
         pick("赵大勇");
         assertEquals("赵大勇 13700002222", text("tv_lzry"));
+        openPicker("tv_lzry", AddressListActivity.class);
+        app.back();
+        app.until("the form", () -> app.top() instanceof DepartureManageActivity);
+        assertEquals("leaving the picker keeps the choice", "赵大勇 13700002222", text("tv_lzry"));
 
         openPicker("tv_ywjj", AddressListActivity.class);
         app.until("the contacts", () -> app.shows("孙丽"));
