@@ -446,6 +446,22 @@ public class StudyJobsTest {
     }
 
     @Test
+    public void graphTrainingShowsTheAnalysisOfAWrongAnswerBeforeTheNextQuestion() throws Exception {
+        app.answer(APP + "quesitons/findQuByPostId", ok(TWO_QUESTIONS));
+        openDashboardWithOnePost();
+        app.tap("拍照解题");
+        app.until("the training", () -> app.top() instanceof AnswerTheQuestionActivity && app.shows("A.价格"));
+        assertFields(app.request(APP + "quesitons/findQuByPostId"), "postId", "j1", "postType", "1");
+
+        app.tap("A.价格");
+        app.until("the analysis", () -> app.shows("先整洁"));
+        assertEquals("1", textOf("tv_error"));
+        assertEquals("1", textOf("tv_num"));
+        app.tap("我知道了，下一题");
+        app.until("the next question", () -> "2".equals(textOf("tv_num")) && app.shows("九点开门"));
+    }
+
+    @Test
     public void handingInAnExamSendsEveryQuestionShowsTheScoreAndOpensTheReview() throws Exception {
         app.answer(APP + "exam/startExam", ok(TWO_QUESTIONS));
         app.answer(APP + "exam/handPaper", ok("{\"score\":50}"));
