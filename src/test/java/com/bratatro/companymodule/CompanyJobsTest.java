@@ -179,7 +179,8 @@ public class CompanyJobsTest {
 
         picker.setSelectedDate(year + "-01-02", year + "-01-20");
         app.tap("确定");
-        app.until("the new range requested", () -> calls("homepage_lower_company").size() == 2);
+        app.until("the new range requested", () -> calls("homepage_lower_company").size() == 2
+                && (year + "-01-02").equals(call("xc_homepage_synthesis").fields.get("start_time")));
         assertFields(call("homepage_lower_company"), "start_time", year + "-01-02", "end_time", year + "-01-20");
         assertFields(call("xc_homepage_synthesis"), "start_time", year + "-01-02", "end_time", year + "-01-20");
         app.until("the new range shown", () -> app.shows(year + ".01.02-" + year + ".01.20"));
