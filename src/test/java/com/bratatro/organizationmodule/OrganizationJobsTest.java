@@ -30,6 +30,7 @@ import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientOrderActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientOrderListActivity;
 import com.bratatro.organizationmodule.shop.activity.RealTimeOrderActivity;
+import com.bratatro.organizationmodule.shop.activity.RealTimeOrderFreezeActivity;
 import com.bratatro.organizationmodule.shop.activity.RealTimeOrderTwoActivity;
 import com.bratatro.organizationmodule.shop.activity.ShopPatientActivity;
 import com.bratatro.organizationmodule.shop.activity.WorkWorldActivity;
@@ -446,6 +447,36 @@ public class OrganizationJobsTest {
                 "institutionId", OWN_STORE, "therapistId", "t1", "appointChannel", "6", "appointedTime", String.valueOf(day.getTimeInMillis()));
         app.until("back on the slots", () -> app.top() instanceof RealTimeOrderActivity);
         assertTrue(app.toasts().contains("预约成功"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp") // a tall phone: the 我 page's menu is long
+    public void therapistFreezesAFreeSlotAndThawsAFrozenOne() throws Exception {
+        String slots = "customerCenter/appointmentdetail/selectAppointmentList";
+        app.answer(slots, ok("{'online':[{'date':'11:00','status':'0'},{'date':'14:00','status':'2'}],'self':[]}"));
+        therapistHomeTab("我");
+        app.tap("实时预约");
+        app.until("the day's slots", () -> app.top() instanceof RealTimeOrderActivity && app.shows("11:00"));
+        app.tap("ivDongjie");
+        app.until("the slots to freeze", () -> app.top() instanceof RealTimeOrderFreezeActivity && app.shows("去冻结"));
+        app.tap("去冻结");
+        // the day reloads after the freeze and shows the slot frozen
+        app.answer(slots, ok("{'online':[{'date':'11:00','status':'2'},{'date':'14:00','status':'2'}],'self':[]}"));
+        app.tap("确定");
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, 11);
+        at.set(Calendar.MINUTE, 0);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        assertFields(app.request("customerCenter/appointmentfreeze/freezeAppointmentByTherapist"), "operateId", "t1",
+                "therapistId", "t1", "institutionId", OWN_STORE, "appointedTime", String.valueOf(at.getTimeInMillis()));
+
+        app.until("the slot frozen", () -> !app.shows("去冻结"));
+        app.tapNth(2, "取消冻结");
+        app.tap("确定");
+        at.set(Calendar.HOUR_OF_DAY, 14);
+        assertFields(app.request("customerCenter/appointmentfreeze/thawByAppointmentTherapist"), "therapistId", "t1",
+                "institutionId", OWN_STORE, "appointedTime", String.valueOf(at.getTimeInMillis()));
     }
 
     @Test
