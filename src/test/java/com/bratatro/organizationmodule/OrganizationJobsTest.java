@@ -294,6 +294,25 @@ public class OrganizationJobsTest {
     }
 
     @Test
+    public void customersSexIsChangedInTheBasicInfoForm() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/customer/getPatientById", ok("{'patientId':'p1','name':'张小花','sex':2,'mobile':'13911112222',"
+                + "'idcardVerify':0}"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("iv_photo");
+        app.until("the basic info", () -> app.request("workstapi/customer/getPatientById") != null && app.shows("女"));
+        assertEquals("p1", app.request("workstapi/customer/getPatientById").fields.get("id"));
+        app.tap("ivUpdate");
+        app.tap("itvSex");
+        app.tap("男");
+        app.tap("保存");
+        assertFields(app.request("workstapi/customer/updateBasicInfo"), "patientId", "p1", "sex", "1");
+    }
+
+    @Test
     public void customerIsTransferredToTheStorePickedFromTheList() throws Exception {
         loggedIn("STORE_MANAGER", "u7");
         app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
