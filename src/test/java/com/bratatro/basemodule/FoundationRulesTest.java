@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.bratatro.baselibrary.network.ApiBaseBean;
 import com.bratatro.baselibrary.network.ApiDisposableObserver;
@@ -28,6 +33,7 @@ import com.bratatro.loginmodule.api.ApiLogin;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
+import com.bratatro.studymodule.activity.StudyDataFileDetailsActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bratatro.starmanager.AppDriver;
@@ -49,6 +55,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -58,8 +65,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Rules the login and home jobs rest on: role number, request observers, input checks, saved user, request tokens; and the
- * shared photo upload, as the bookkeeping entry form uses it.
+ * Rules the login and home jobs rest on: role number, request observers, input checks, saved user, request tokens; the study
+ * material's watermark; and the shared photo upload, as the bookkeeping entry form uses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationRulesTest {
@@ -247,6 +254,27 @@ public class FoundationRulesTest {
         } catch (RuntimeException e) {
             fail("request failed: " + e);
         }
+    }
+
+    @Test
+    public void studyMaterialIsTiledWithTheUserAndTheEndOfTheMobile() throws Exception {
+        SpUserConstants.saveUserBean(new Gson().fromJson("{\"username\":\"13800138000\",\"mobile\":\"13800138000\"}",
+                UserDetailBean.DataBean.class));
+        // what the material list starts for a document item
+        Activity material = app.launch(new Intent(app.app, StudyDataFileDetailsActivity.class).putExtra("res_id", "r1").putExtra("intoType", 1));
+        ViewGroup content = material.findViewById(android.R.id.content);
+        View overlay = content.getChildAt(content.getChildCount() - 1);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        overlay.getBackground().setBounds(0, 0, 360, 640);
+        overlay.getBackground().draw(canvas);
+        assertTrue("tiled: " + drawn.size(), drawn.size() > 10);
+        assertEquals(Collections.singleton("13800138000 8000"), new HashSet<>(drawn));
     }
 
     @Test

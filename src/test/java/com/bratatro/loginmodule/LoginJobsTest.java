@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.webview.WebViewActivity;
 import com.bratatro.loginmodule.api.ApiConstant;
 import com.bratatro.loginmodule.ui.account.AccountLoginActivity;
 import com.bratatro.loginmodule.ui.bindphone.BindPhoneActivity;
@@ -116,6 +119,40 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void passwordLoginMistakesAreToldAndAWrongPasswordIsRefused() throws Exception {
+        app.answer("auth/login/in", "{\"code\":500,\"msg\":\"账号或密码错误\",\"data\":null}");
+        openPasswordLogin();
+        app.tap("mAgreeCheck");
+        app.type("et_mobile", "1380013");
+        app.type("et_password", "wrong999");
+        app.tap("登录");
+        assertEquals("请输入11位手机号", app.lastToast());
+        assertNull(app.sent("auth/login/in"));
+
+        app.type("et_mobile", MOBILE);
+        app.tap("登录");
+        assertFields(app.request("auth/login/in"), "mobile", MOBILE, "password", "wrong999");
+        app.until("the refusal", () -> "账号或密码错误".equals(app.lastToast()));
+        assertTrue(app.top() instanceof AccountLoginActivity);
+        assertEquals("", SpUserConstants.getUserToken());
+    }
+
+    @Test
+    public void agreementAndPrivacyPagesOpenFromTheLoginEntry() {
+        openLoginEntry();
+        app.tap("《用户协议》");
+        app.until("the agreement", () -> app.top() instanceof WebViewActivity);
+        assertTrue(app.shows("用户协议"));
+        assertEquals("http://docs.example/user_agreement.html", shadowOf((WebView) app.top().findViewById(R.id.webView)).getLastLoadedUrl());
+        app.back();
+        app.until("the login entry", () -> app.top() instanceof LoginActivity);
+        app.tap("《隐私政策》");
+        app.until("the privacy page", () -> app.top() instanceof WebViewActivity);
+        assertTrue(app.shows("隐私政策"));
+        assertEquals("https://docs.example/xcSchool_privacy.html", shadowOf((WebView) app.top().findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
     public void smsCodeLogin() throws Exception {
         app.answer("auth/login/in", loginAnswer(0, 1));
         openLoginEntry();
@@ -177,6 +214,28 @@ public class LoginJobsTest {
         app.type("et_password1", "newpass123");
         app.tap("确定");
         assertFields(app.request("sys/hr/resetPassword"), "mobile", MOBILE, "smsCode", "135790", "newPassword", "newpass123");
+        assertLoggedInAndOnStudyCentre();
+        assertTrue(app.toasts().contains("修改成功！"));
+    }
+
+    @Test
+    public void codeLoginWithAnInitialPasswordSetsANewOne() throws Exception {
+        app.answer("auth/login/in", loginAnswer(1, 1));
+        openLoginEntry();
+        app.tap("验证码登录");
+        app.until("the code login", () -> app.top() instanceof MobileSmsLoginActivity);
+        app.type("et_mobile", MOBILE);
+        app.type("et_code", "246810");
+        app.tap("mAgreeCheck");
+        app.tap("登录");
+        app.until("the new password screen", () -> app.top() instanceof LoginChangePasswordActivity);
+        app.type("et_password", "abcd5678");
+        app.type("et_password1", "abcd5678");
+        app.tap("确定");
+        BackendStandIn.Request init = app.request("sys/hr/initPassword");
+        assertEquals("PUT", init.method);
+        assertFields(init, "newPassword", "abcd5678");
+        assertNull(app.sent("sys/hr/resetPassword"));
         assertLoggedInAndOnStudyCentre();
         assertTrue(app.toasts().contains("修改成功！"));
     }
