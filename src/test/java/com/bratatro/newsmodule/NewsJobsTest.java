@@ -373,6 +373,28 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void groupIsRenamedFromItsSettings() throws Exception {
+        app.answer("workstbusiness/meeting/hx/info", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"group\":{\"name\":\"一店店务群\"},\"users\":[]}}");
+        ARouter.getInstance().build("/news/ChatActivity").withInt("chatType", 2).withString("userId", "grp-7").navigation();
+        app.until("the group chat", () -> app.top() instanceof ChatActivity);
+        app.tap("grp-7");
+        app.until("the group settings", () -> app.top() instanceof GroupChatDetailsActivity && app.shows("一店店务群"));
+        app.tap("tvGroupNane");
+        app.until("the name editor", () -> app.shows("修改群名称"));
+        app.type("et_name", "");
+        app.tap("保存");
+        assertEquals("请输入群名称！", app.lastToast());
+
+        app.type("et_name", "一店店务群(新)");
+        confirmAndReturnResult("保存");
+        BackendStandIn.Request rename = app.request("workstbusiness/meeting/hx/updateGroup/grp-7");
+        assertEquals("PUT", rename.method);
+        assertTrue(rename.toString(), rename.body.contains("一店店务群(新)"));
+        assertTrue(app.top() instanceof GroupChatDetailsActivity);
+        assertTrue(app.shows("一店店务群(新)"));
+    }
+
+    @Test
     public void groupFilesAreListedByKind() throws Exception {
         app.answer("interface/chat_file_list", "{\"code\":0,\"status\":\"1\",\"data\":["
                 + "{\"file_id\":\"f1\",\"file_url\":\"" + app.backend.url() + "files/排班表.xlsx\",\"type\":\"4\"},"
@@ -479,6 +501,22 @@ public class NewsJobsTest {
         assertFields(action("seach_friend"), "condition", "周", "u_im_id", "im-me");
         app.until("the result", () -> app.top() instanceof SeachFriendListActivity && app.shows("周芳"));
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("店长", "三店", "添加好友")));
+    }
+
+    @Test
+    public void pickedColleaguesStartAGroupChatWithTheUser() throws Exception {
+        app.answer("workstbusiness/meetingManage/people", PEOPLE);
+        app.answer("interface/createGroup", "{\"code\":0,\"status\":\"1\",\"msg\":\"ok\",\"group_id\":\"grp-9\"}");
+        openAddressBook();
+        app.tap("更多");
+        app.until("the menu", () -> app.shows("发起群聊"));
+        app.tap("发起群聊");
+        pickColleagues("李娜");
+        confirmAndReturnResult("确定");
+        BackendStandIn.Request create = action("createGroup");
+        assertFields(create, "group_owner", "im-me", "groupname", "李娜,张店长", "members", "im-li*im-me", "flag", "0");
+        app.until("the new group's chat", () -> app.top() instanceof ChatActivity);
+        assertEquals("grp-9", lastStarted(ChatActivity.class).getStringExtra("userId"));
     }
 
     @Test
