@@ -22,13 +22,18 @@ import com.bratatro.organizationmodule.shop.activity.ChangeDirectorRecordActivit
 import com.bratatro.organizationmodule.shop.activity.ChangeShopActivity;
 import com.bratatro.organizationmodule.shop.activity.ChangeShopRecordActivity;
 import com.bratatro.organizationmodule.shop.activity.ChangeShopSelectActivity;
+import com.bratatro.organizationmodule.shop.activity.DirectorDetailsActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangInventoryActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangQuXiaoDingDanActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangShangPinActivity;
+import com.bratatro.organizationmodule.shop.activity.NewDevelopmentsActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientBaseInfoActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientDetailsOldActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientOrderActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientOrderListActivity;
+import com.bratatro.organizationmodule.shop.activity.PatientTagActivity;
 import com.bratatro.organizationmodule.shop.activity.RealTimeOrderActivity;
 import com.bratatro.organizationmodule.shop.activity.RealTimeOrderFreezeActivity;
 import com.bratatro.organizationmodule.shop.activity.RealTimeOrderTwoActivity;
@@ -576,5 +581,76 @@ public class OrganizationJobsTest {
         app.until("the saved area", () -> legacyCall("area_set") != null);
         assertFields(legacyCall("area_set"), "id", "a5", "name", "东区", "institution_id_str", "101,103", "type", "2", "e_id", "u7");
         app.until("back on the areas", () -> app.top() instanceof AreaSettingActivity);
+    }
+
+    @Test
+    public void staffMemberDetailsAndTheWorkCirclesNewDevelopmentsOpen() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/statistics/queryWork", ok("[{'role':1,'doctorId':'d1','doctorName':'刘主任','institutionId':'88',"
+                + "'newCustomerNum':'3','totalPaidAmount':'6400'}]"));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("employeeCenter/statistics/queryWorkTotal", ok("{'newCustomerNum':'6','retainedCustomerNum':'4',"
+                + "'returnedCustomerNum':'9','calculateNum':'5','signedRate':'0','totalPaidAmount':'12800','avgConsume':'320','totalRefundAmount':'0'}"));
+        app.answer("employeeCenter/statistics/todayWork", ok("{'customerNum':12,'inShopNum':5,'directionNum':4,'calculateNum':6,'callbackNum':2}"));
+        app.answer("workstapi/comment/searchAffairsList", ok("[{'id':'n1','promoterName':'刘主任','createDate':1765000000000,'status':0,"
+                + "'commentFlag':0,'patientName':'张小花','commentContent':'记得复诊','patientId':'p1','institutionId':'88'}]"));
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("btv_gzq");
+        app.until("the ranking", () -> app.top() instanceof WorkWorldActivity && app.shows("刘主任"));
+        app.tap("刘主任");
+        app.until("the staff member's day", () -> app.top() instanceof DirectorDetailsActivity && app.shows("12800"));
+        assertFields(app.request("employeeCenter/statistics/todayWork"), "role", "1", "userId", "d1");
+        app.back();
+
+        app.tap("ivNewDevelopments");
+        app.until("the new developments", () -> app.top() instanceof NewDevelopmentsActivity && app.shows("评论了顾客张小花：记得复诊"));
+        assertFields(app.request("workstapi/comment/searchAffairsList"), "receiverId", "u7", "institutionId", OWN_STORE);
+    }
+
+    @Test
+    public void commentIsAddedUnderAnArrival() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/comment/addComment", ok("{'id':'c7','arrivalId':'ar1','commentContent':'记得下周复诊','customerId':'u7',"
+                + "'customerName':'王经理','isTop':0}"));
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("btv_gzq");
+        app.until("the arrival", () -> {
+            scrollList("mWorkRecyclerComment", 1);
+            return app.shows("评论");
+        });
+        app.tap("评论");
+        app.type("edit_input", "记得下周复诊");
+        app.tap("发送");
+        app.until("the comment", () -> app.request("workstapi/comment/addComment") != null && app.shows("王经理：记得下周复诊"));
+        assertFields(app.request("workstapi/comment/addComment"), "arrivalId", "ar1", "commentContent", "记得下周复诊",
+                "customerName", "王经理", "patientId", "p1", "institutionId", OWN_STORE);
+    }
+
+    @Test
+    public void customerFileOpensTheDiagnosisTheTagsAndTheOldArchive() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("workstapi/customerFile/getCustomerFile", ok("{}"));
+        app.answer("interface/diagnosis_info", ok("[{'timestamp':'2026-12-01 10:00:00','e_name':'刘主任','arr':[{'tag_id':'1',"
+                + "'tag_name':'诊断','m_arr':[{'m_name':'中度痤疮','s_arr':[{'s_name':'额头'}]}]}]}]"));
+        app.answer("interface/customer_label_list", ok("[{'tag_id':'1','name':'性格特点','arr':[{'tag_id':'11','name':'开朗','choose':1}]}]"));
+        app.answer("workstapi/customerFile/getOldCustomerFile", ok("{'data2':{'name':'张小花','mobile':'13911112222','age':28,"
+                + "'career_name':'学生','zdy_tag':'VIP'},'data1':[]}"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+
+        app.tap("iv_baseinfo");
+        app.until("the diagnosis", () -> app.top() instanceof PatientBaseInfoActivity && app.shows("额头"));
+        assertFields(legacyCall("diagnosis_info"), "patient_id", "p1");
+        app.back();
+        app.tap("iv_hidden");
+        app.tap("iv_tag");
+        app.until("the tags", () -> app.top() instanceof PatientTagActivity && app.shows("开朗"));
+        assertFields(legacyCall("customer_label_list"), "patient_id", "p1");
+        app.back();
+        app.tap("旧系统档案");
+        app.until("the old archive", () -> app.top() instanceof PatientDetailsOldActivity && app.shows("职业：学生"));
+        assertFields(app.request("workstapi/customerFile/getOldCustomerFile"), "patientId", "p1", "institutionId", OWN_STORE);
     }
 }
