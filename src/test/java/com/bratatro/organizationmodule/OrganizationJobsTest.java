@@ -16,6 +16,9 @@ import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.organizationmodule.organization.activity.AreaCustomActivity;
 import com.bratatro.organizationmodule.organization.activity.AreaSettingActivity;
+import com.bratatro.organizationmodule.organization.activity.ReportAreaActivity;
+import com.bratatro.organizationmodule.organization.activity.ReportShopActivity;
+import com.bratatro.organizationmodule.shop.activity.ShopMainActivity;
 import com.bratatro.organizationmodule.organization.eventbus.AreaSettingEvent;
 import com.bratatro.organizationmodule.shop.activity.ChangeDirectorActivity;
 import com.bratatro.organizationmodule.shop.activity.ChangeDirectorRecordActivity;
@@ -652,5 +655,32 @@ public class OrganizationJobsTest {
         app.tap("旧系统档案");
         app.until("the old archive", () -> app.top() instanceof PatientDetailsOldActivity && app.shows("职业：学生"));
         assertFields(app.request("workstapi/customerFile/getOldCustomerFile"), "patientId", "p1", "institutionId", OWN_STORE);
+    }
+
+    @Test
+    public void dashboardOpensTheReportsAndEntersAStore() throws Exception {
+        loggedIn("THE_DIRECTOR", "u7");
+        String cell = "'num':'2','turnover':'52000','today_turnover':'3200','yx_cz_sum':'86','today_yx_cz_sum':'12','average_cz_sum':'10',"
+                + "'per_capita':'260','qy_lv':'30%','reduce':'800','cost_time':'3.5h','last_time':'2026-12-13 10:00:00'";
+        app.answer("interface/homepage_lower_institution", ok("[[{'institution_id':'601','name':'东区','manager':'李片区'," + cell + "},"
+                + "{'institution_id':'11','name':'南山店','manager':'王店长'," + cell + "}]]"));
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("机构");
+        app.until("the stores", () -> legacyCall("homepage_lower_institution") != null);
+        assertFields(legacyCall("homepage_lower_institution"), "e_id", "u7", "start_time", today("yyyy-MM-01"), "end_time", today("yyyy-MM-dd"));
+
+        app.tapNth(1, "iv_gif");
+        app.until("the area report", () -> app.top() instanceof ReportAreaActivity && legacyCall("homepage_area_data") != null);
+        assertFields(legacyCall("homepage_area_data"), "institution_id", "11", "date", today("yyyy-MM-dd"));
+        app.back();
+        app.tapNth(2, "iv_gif");
+        app.until("the store report", () -> app.top() instanceof ReportShopActivity && legacyCall("home_report_form") != null);
+        assertFields(legacyCall("home_report_form"), "institution_id", "11");
+        app.back();
+
+        app.tap("南山店");
+        app.until("the store", () -> app.top() instanceof ShopMainActivity && app.shows("门店经理"));
+        app.tap("门店经理");
+        app.until("the store's me tab", () -> app.shows("门店顾客") && app.shows("权限设置"));
     }
 }
