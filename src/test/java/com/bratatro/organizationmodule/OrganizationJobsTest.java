@@ -635,6 +635,7 @@ public class OrganizationJobsTest {
         loggedIn("STORE_MANAGER", "u7");
         app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
         app.answer("workstapi/customerFile/getCustomerFile", ok("{}"));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
         app.answer("interface/diagnosis_info", ok("[{'timestamp':'2026-12-01 10:00:00','e_name':'刘主任','arr':[{'tag_id':'1',"
                 + "'tag_name':'诊断','m_arr':[{'m_name':'中度痤疮','s_arr':[{'s_name':'额头'}]}]}]}]"));
         app.answer("interface/customer_label_list", ok("[{'tag_id':'1','name':'性格特点','arr':[{'tag_id':'11','name':'开朗','choose':1}]}]"));

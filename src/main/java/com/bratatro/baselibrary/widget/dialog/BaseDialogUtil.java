@@ -24,10 +24,8 @@ public class BaseDialogUtil {
 
     public static void dismiss() {
         if (popupView != null && !popupView.isDismiss()) {
+            // an answer closes the popup: the listener (which cancels the latest request shown) is not for this
             popupView.dismiss();
-            if (mListener != null) {
-                mListener.dismiss();
-            }
             popupView = null;
         }
     }
