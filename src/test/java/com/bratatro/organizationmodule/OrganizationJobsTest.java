@@ -683,4 +683,25 @@ public class OrganizationJobsTest {
         app.tap("门店经理");
         app.until("the store's me tab", () -> app.shows("门店顾客") && app.shows("权限设置"));
     }
+
+    @Test
+    public void assistantsSalesRowOpensAPersonsSalesDetail() throws Exception {
+        loggedIn("COMPANY_DIRECTOR", "u7");
+        app.answer("interface/morning_data", json("{'code':0,'status':'1','start_time_all':'09','end_time_all':'10',"
+                + "'task_sum':'58888','actual_sum':'50000','total_fz':'98','total_cz':'12','data':[],'data_detail':["
+                + "{'e_id':'302','name':'周文博','type':'2','fz_dd':'2','fz_yy':'3','cz_dd':'1','cz_yy':'1','task_sum':'8000','actual_sum':'6000'}]}"));
+        app.answer("interface/customers_day", json("{'code':0,'status':'1','data':{'task_sum':'8000','actual_sum':'6000',"
+                + "'cz_sum':'7','fz_sum':'21','yx_cz_sum':'5','no_sum':'2','res_data':[],'data_detail':[]}}"));
+        app.launch(new Intent(app.app, MainActivity.class));
+        app.tap("消息");
+        app.tap("智能助手");
+        app.tap("floating_action_button"); // the list opens at its newest (last) row; this goes to the top
+        app.tapNth(1, "tv_look");
+        app.until("the sales screen", () -> app.shows("周文博"));
+        assertTrue(app.routedTo("/news/SalesPerformanceActivity"));
+        app.tap("周文博");
+        app.until("the detail's figures", () -> app.shows("今日复客21名，新客7名，\n任务总额8000元，实际完成6000元"));
+        assertFields(app.request("interface.php"), "action", "customers_day", "type", "2", "e_id", "302",
+                "start_time", today("yyyy-MM-dd"), "end_time", today("yyyy-MM-dd"));
+    }
 }

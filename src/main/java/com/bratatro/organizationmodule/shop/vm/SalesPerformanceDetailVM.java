@@ -36,12 +36,12 @@ public class SalesPerformanceDetailVM extends BaseViewModel {
     }
 
     /**
-     * success ignores the response, so data is never filled by this observer.
+     * Publishes the day's figures (header) to data; the patient rows (allData) are not filled.
      */
     private ApiDisposableObserver<TodayPatientBean> todayObserver = new ApiDisposableObserver<TodayPatientBean>() {
         @Override
         public void success(TodayPatientBean bean) {
-
+            if (bean.data != null) data.setValue(bean.data);
         }
 
         @Override
