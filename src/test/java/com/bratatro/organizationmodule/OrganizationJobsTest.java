@@ -673,10 +673,12 @@ public class OrganizationJobsTest {
         app.tapNth(1, "iv_gif");
         app.until("the area report", () -> app.top() instanceof ReportAreaActivity && legacyCall("homepage_area_data") != null);
         assertFields(legacyCall("homepage_area_data"), "institution_id", "11", "date", today("yyyy-MM-dd"));
+        app.settle(500); // the report's answer closes its loading popup
         app.back();
         app.tapNth(2, "iv_gif");
         app.until("the store report", () -> app.top() instanceof ReportShopActivity && legacyCall("home_report_form") != null);
         assertFields(legacyCall("home_report_form"), "institution_id", "11");
+        app.settle(500); // the report's answer closes its loading popup
         app.back();
 
         app.tap("南山店");

@@ -81,7 +81,8 @@ public class SpUserConstants {
 
     // 个人医院Id
     public static String getInstitutionId() {
-        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "institution_id", "");
+        // the login saves the user's institution as "organId" (basemodule's SpUserConstants)
+        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "organId", "");
     }
 
     // 个人医院名称

@@ -12,6 +12,8 @@ public class BaseDialogUtil {
     private static LoadingDialog.LoadingDismissListener mListener;
 
     public static void showLoading(Activity activity, String msg, LoadingDialog.LoadingDismissListener listener) {
+        // one loading popup at a time: one left open under a newer one would never be closed
+        dismiss();
         mListener = listener;
         popupView = new XPopup.Builder(activity)
                 .popupAnimation(PopupAnimation.NoAnimation)

@@ -41,7 +41,7 @@ public class SalesPerformanceDetailVM extends BaseViewModel {
     private ApiDisposableObserver<TodayPatientBean> todayObserver = new ApiDisposableObserver<TodayPatientBean>() {
         @Override
         public void success(TodayPatientBean bean) {
-            if (bean.data != null) data.setValue(bean.data);
+            data.setValue(bean.data);
         }
 
         @Override
