@@ -251,11 +251,11 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
                 int type = mAdapter.getItem(position).getType();
                 if (type==0){
                     ARouter.getInstance().build("/news/SalesPerformanceActivity")
-                            .withString("institution_id", SpUserConstants.getInstitutionId())
+                            .withString("institution_id", com.bratatro.basemodule.spconstants.SpUserConstants.getInstitutionId())
                             .navigation();
                 }else if (type==1){
                     ARouter.getInstance().build("/news/SalesPerformanceActivity")
-                            .withString("institution_id", SpUserConstants.getInstitutionId())
+                            .withString("institution_id", com.bratatro.basemodule.spconstants.SpUserConstants.getInstitutionId())
                             .navigation();
                 }else if (type==2){
 

@@ -81,8 +81,7 @@ public class SpUserConstants {
 
     // 个人医院Id
     public static String getInstitutionId() {
-        // the login saves the user's institution as "organId" (basemodule's SpUserConstants)
-        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "organId", "");
+        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "institution_id", "");
     }
 
     // 个人医院名称
