@@ -1060,7 +1060,7 @@ public class MyJobsTest {
         app.until("the feedback form", () -> app.top() instanceof ProcessorComplaintFeedBackActivity);
         app.tap("提交");
         app.until("the completed complaint", () -> app.top() instanceof ComplaintCompletedActivity);
-        assertTrue(app.texts().containsAll(Arrays.asList("处理情况", "投诉内容")));
+        assertTrue(app.texts().containsAll(Arrays.asList("已处理投诉", "处理情况", "投诉内容", "投诉人")));
     }
 
     @Test

@@ -184,6 +184,8 @@ public class PersonnelRecruitJobsTest {
         app.tap("选择人员");
         assertTrue(app.texts().containsAll(Arrays.asList("王小明", "产品经理", "北京巨龙/技术部")));
         open(SubjectionJobsSalaryActivity.class, "tv_compile"); // the post's 编辑 (each part-time row has one too)
+        app.tap("保存");
+        assertEquals("开发中...", app.lastToast());
         back(SalaryHandlingActivity.class);
 
         open(PartTimeJobsSalaryActivity.class, "编辑");
