@@ -82,7 +82,7 @@ public class FinanceJobsTest {
         SpUserConstants.saveUserBean(user);
         SpUserConstants.saveRoleInfo("[{\"name\":\"公摊经理\",\"roleCode\":\"SHARE_MANAGER\"}]");
         app.answer("interface/xc_homepage_synthesis", "{\"code\":0,\"msg\":\"ok\",\"total_income_sum\":\"1250000\","
-                + "\"total_expend_sum\":\"830000\",\"total_reduce\":\"420000\",\"data\":[{\"capita\":\"5\","
+                + "\"total_expend_sum\":\"830000\",\"total_reduce\":\"12000\",\"data\":[{\"capita\":\"5\","
                 + "\"time_interval\":\"2024.03.01\",\"income_sum\":\"1250000\",\"expend_sum\":\"830000\",\"reduce\":\"420000\"}]}");
         app.answer("interface/xc_homepage_detail", "{\"code\":0,\"msg\":\"ok\",\"total_income_sum\":\"2000000\","
                 + "\"total_expend_sum\":\"900000\",\"total_reduce\":\"1100000\",\"total_adjust_fee\":\"50000\","
@@ -197,7 +197,7 @@ public class FinanceJobsTest {
                 "seach_type1", "2", "seach_type2", "0", "institution_id_str", "", "e_id", USER_ID);
         app.until("the totals", () -> "125".equals(text("tvLeftSr")));
         assertEquals("83", text("tvLeftZc"));
-        assertEquals("42", text("tvLeftDj"));
+        assertEquals("12000 is 1.2万, its last digit kept", "1.2", text("tvLeftDj"));
         assertTrue(showsAll("收入(万)", "支出(万)", "对减(万)", "调整收入", "营业支出", "本月对减"));
 
         app.tap("2020.10.01");

@@ -24,9 +24,7 @@ public class StrUtils {
     }
 
     public static double doubleCutDigits(double value, int digits) {
-        // new BigDecimal(double) keeps the exact binary value, so ROUND_DOWN can cut one step low,
-        // e.g. 0.3 holds 0.29999…, giving 0.2 at one digit.
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = BigDecimal.valueOf(value);
         double doubleScale = bigDecimal.setScale(digits, BigDecimal.ROUND_DOWN).doubleValue();
         return doubleScale;
     }
