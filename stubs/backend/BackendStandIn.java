@@ -3,6 +3,8 @@
 // field). A small HTTP server on 127.0.0.1 that answers each request from a data folder given to it and logs
 // every request, so a run shows what the app sent:
 //   <dir>/<path>.json                 for REST paths (path of the URL without the leading slash, e.g. auth/login/in.json)
+//   <dir>/<path>/<field>/<value>.json before it, for a REST request carrying that field with that value
+//                                     (e.g. coach/coach-api/user/chat/status/END.json)
 //   <dir>/<php-name>/<action>.json    for <php-name>.php requests that carry an "action" field (query or form)
 //   otherwise {"code":0,"msg":"ok","data":null}, which ApiNewDisposableObserver and ApiDisposableObserver both
 //   treat as success.
@@ -30,6 +32,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendStandIn {
 
@@ -114,6 +118,8 @@ public class BackendStandIn {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.contains("application/x-www-form-urlencoded")) {
             parseForm(body, fields);
+        } else if (contentType != null && contentType.startsWith("multipart/")) {
+            parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()), fields);
         } else if (body.trim().startsWith("{")) {
             parseJson(body, fields);
         }
@@ -136,6 +142,13 @@ public class BackendStandIn {
             file = new File(new File(dataDir, php), fields.get("action") + ".json");
         } else {
             file = new File(dataDir, path + ".json");
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                File byField = new File(dataDir, path + "/" + field.getKey() + "/" + field.getValue() + ".json");
+                if (byField.isFile()) {
+                    file = byField;
+                    break;
+                }
+            }
         }
         if (file.isFile()) {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
@@ -155,6 +168,17 @@ public class BackendStandIn {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** The text parts of a multipart body; a file part (one with a filename) is left out. */
+    private static void parseMultipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split(Pattern.quote("--" + boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            if (name.find() && !part.substring(0, end).contains("filename=")) {
+                into.put(name.group(1), part.substring(end + 4, Math.max(end + 4, part.length() - 2)));
+            }
         }
     }
 

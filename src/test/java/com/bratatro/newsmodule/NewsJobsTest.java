@@ -517,6 +517,7 @@ public class NewsJobsTest {
         assertFields(create, "group_owner", "im-me", "groupname", "李娜,张店长", "members", "im-li*im-me", "flag", "0");
         app.until("the new group's chat", () -> app.top() instanceof ChatActivity);
         assertEquals("grp-9", lastStarted(ChatActivity.class).getStringExtra("userId"));
+        assertTrue("titled with the names it was created with", app.shows("李娜,张店长"));
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.bratatro.studymodule.activity.SmartLadderPlayerActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerLableActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerOverActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerRecordActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerStartActivity;
 import com.bratatro.studymodule.activity.StudyCenterActivity;
 import com.bratatro.studymodule.activity.StudyDataActivity;
 import com.bratatro.studymodule.activity.StudyDataFileDetailsActivity;
@@ -558,6 +559,34 @@ public class StudyJobsTest {
         assertFields(app.request(APP + "ai/train/practice/config/label"), "courseId", "co1", "publishId", "z1");
         app.until("the labels", () -> app.top() instanceof SmartLadderPlayerLableActivity && app.texts().contains("老客户"));
         assertTrue(app.texts().containsAll(Arrays.asList("客户类型", "新客户")));
+    }
+
+    @Test
+    public void aiCoachSessionSendsATypedTurnAndShowsTheCoachsAnswer() throws Exception {
+        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
+                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":1}],"
+                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        app.answer(APP + "ai/train/practice/config/label", ok("[{\"id\":\"l1\",\"label\":\"客户类型\",\"list\":[{\"id\":\"l1a\",\"label\":\"老客户\"}]}]"));
+        app.answer("coach/coach-api/practice/log", "{\"status\":200,\"entity\":{\"id\":91}}");
+        app.answer("coach/coach-api/user/chat/status/START", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"你好\"}]}}");
+        app.answer("coach/coach-api/user/chat", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"有面膜吗？\"}]}}");
+        openDashboardWithOnePost();
+        app.tap("智能陪练");
+        app.until("the scenarios", () -> app.shows("开始陪练"));
+        app.tap("开始陪练");
+        app.until("the rules", () -> app.shows("陪练规则"));
+        app.tap("开始");
+        app.until("the labels", () -> app.shows("老客户"));
+        app.tap("老客户");
+        app.tap("发起陪练");
+        app.until("the coach's first words", () -> app.top() instanceof SmartLadderPlayerStartActivity && app.shows("你好"));
+        assertFields(app.request("coach/coach-api/user/chat"), "status", "START", "logId", "91", "publishId", "z1");
+
+        app.type("et_input", "欢迎光临");
+        app.tap("发送");
+        app.until("the answer to the turn", () -> app.shows("有面膜吗？"));
+        assertFields(app.request("coach/coach-api/user/chat"), "status", "PROCESS", "type", "TXT", "question", "欢迎光临", "logId", "91");
+        assertTrue(app.shows("欢迎光临"));
     }
 
     @Test

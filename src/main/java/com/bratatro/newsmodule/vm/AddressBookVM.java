@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
+import com.hyphenate.easeui.db.user.Group;
 import com.hyphenate.easeui.db.user.UaerDBManager;
 import com.hyphenate.easeui.db.user.User;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -235,7 +236,9 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
         public void success(ApiBaseBean data) {
             if (data.status.equals("1")){
                 // A successful creation publishes the new group id; on failure only the server
-                // message is shown and isIntoGroup is unchanged.
+                // message is shown and isIntoGroup is unchanged. The group is saved locally
+                // first, so the chat screen titles it with its name.
+                UaerDBManager.getInstance(AppManager.getAppManager().currentActivity()).saveGroupContact(new Group(data.group_id, groupName, "欢迎加入"));
                 isIntoGroup.setValue(data.group_id);
             }else {
                 ToastUtils.showShort(data.msg);
@@ -248,8 +251,10 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
         }
     };
 
+    private String groupName;//创建中的群名称
     // 创建群聊
     public void createGroup(String group_ids,String group_name,String id,String extra){
+        groupName = group_ids;// the names, sent as groupname
         // The welcome text "欢迎加入" is fixed here; the other values are passed to the server as
         // given.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)

@@ -28,6 +28,7 @@ import com.bratatro.baselibrary.utils.CountDownTimerUtil;
 import com.bratatro.baselibrary.utils.TimeUtils;
 import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 import com.bratatro.basemodule.spconstants.SpZhuJianConstants;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.download.FileConstants;
@@ -503,14 +504,14 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
                                 bean1.text = StringUtil.replaceAllBlank(chatBean.entity.answers.get(i).answer);
                                 bean1.sendDirection = 0;
                                 bean1.direction = 1;
-                                bean1.audioMp3Url = "http://203.0.113.10:31480//coach/" + chatBean.entity.answers.get(i).ttsPath;
+                                bean1.audioMp3Url = BaseUrlConstants.base_url_universityapp + "/coach/" + chatBean.entity.answers.get(i).ttsPath;
                                 startAdapter.addData(bean1);
                                 binding.recyclerView.getLayoutManager().scrollToPosition(startAdapter.getItemCount() - 1);
                                 // Automatic playback follows the current toggle; tapping a bubble
                                 // can still play its audio when sound is off.
                                 if (isPlayVioce) {
                                     try {
-                                        String uri = "http://203.0.113.10:31480//coach/" + chatBean.entity.answers.get(i).ttsPath;
+                                        String uri = BaseUrlConstants.base_url_universityapp + "/coach/" + chatBean.entity.answers.get(i).ttsPath;
                                         Log.e("----------", "高清语音uri=" + uri);
                                         playWebWav(uri);
                                     } catch (Exception e) {

@@ -25,6 +25,7 @@ import com.bratatro.baselibrary.utils.GsonConvertUtil;
 import com.bratatro.baselibrary.utils.TimeUtils;
 import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 import com.bratatro.basemodule.spconstants.SpZhuJianConstants;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.download.FileConstants;
@@ -343,14 +344,14 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
                                 data.text=StringUtil.replaceAllBlank(bean.entity.answers.get(i).answer);
                                 data.sendDirection=0;
                                 data.direction=1;
-                                data.audioMp3Url="http://203.0.113.10:31480//coach/"+bean.entity.answers.get(i).ttsPath;
+                                data.audioMp3Url=BaseUrlConstants.base_url_universityapp + "/coach/"+bean.entity.answers.get(i).ttsPath;
                                 startAdapter.addData(data);
                                 binding.recyclerView.getLayoutManager().scrollToPosition(startAdapter.getItemCount() - 1);//滑动到尾部
                                 // Each answer in the list is played in turn only when voice
                                 // playback is on; playback of a later answer replaces an earlier
                                 // one through MediaManager.
                                 if (isPlayVioce){
-                                    String uri="http://203.0.113.10:31480//coach/"+bean.entity.answers.get(i).ttsPath;
+                                    String uri=BaseUrlConstants.base_url_universityapp + "/coach/"+bean.entity.answers.get(i).ttsPath;
                                     Log.e("----------","高清语音uri="+uri);
                                     playWebWav(uri);
                                 }

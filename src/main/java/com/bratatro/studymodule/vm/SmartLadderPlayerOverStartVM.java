@@ -70,7 +70,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             map.put("label", label);
         }
         RetrofitClient
-                .getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+                .getInstance(BaseUrlConstants.base_url_universityapp, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .log(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             builder.addFormDataPart("asrTime", asrTime);
         }
         RetrofitClient
-                .getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+                .getInstance(BaseUrlConstants.base_url_universityapp, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,7 +177,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             builder.addFormDataPart("speed", "" + speed);
         }
         RetrofitClient
-                .getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+                .getInstance(BaseUrlConstants.base_url_universityapp, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +198,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
         map.put("type", "TXT");
         map.put("status", status);
         RetrofitClient
-                .getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+                .getInstance(BaseUrlConstants.base_url_universityapp, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
         map.put("text", text);
         map.put("type", 0);
         RetrofitClient
-                .getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+                .getInstance(BaseUrlConstants.base_url_universityapp, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .nineGrass(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.bratatro.basemodule.constants.BaseUrlConstants;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.concurrent.TimeUnit;
@@ -26,9 +27,9 @@ public class WebSocketService extends Service {
 
     private static final String TAG = "WebSocketService";
     /**
-     * 语音识别服务地址（与陪练接口同一主机），后面拼 userId
+     * 语音识别服务路径（与陪练接口同一主机：服务器设置的地址），后面拼 userId
      */
-    private static final String WEB_SOCKET_URL = "ws://203.0.113.10:31480/coach/ws/asr/";
+    private static final String WEB_SOCKET_PATH = "coach/ws/asr/";
     private static final int NORMAL_CLOSURE = 1000;
 
     private final JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
@@ -81,7 +82,7 @@ public class WebSocketService extends Service {
                     .pingInterval(10, TimeUnit.SECONDS)
                     .build();
         }
-        Request request = new Request.Builder().url(WEB_SOCKET_URL + userId).build();
+        Request request = new Request.Builder().url(BaseUrlConstants.base_url_universityapp + WEB_SOCKET_PATH + userId).build();
         mWebSocket = mClient.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
