@@ -311,6 +311,7 @@ public class MyJobsTest {
         assertTrue(app.texts().contains("138 **** 5678"));
         assertFields(app.request("auth/smsCode"), "mobile", MOBILE, "smsCode", "1001");
         app.until("the sent notice", () -> "已发送，请注意查收！".equals(app.lastToast()));
+        app.type("请输入验证码", "8899");
 
         app.tap("下一步");
         app.until("the new number screen", () -> app.top() instanceof ChangePhoneActivity);
@@ -323,7 +324,7 @@ public class MyJobsTest {
         app.tap("确定");
         BackendStandIn.Request change = app.request("sys/hr/changeMobile");
         assertEquals("PUT", change.method);
-        assertFields(change, "newMobile", "13900001111", "smsCode", "5566");
+        assertFields(change, "newMobile", "13900001111", "smsCode", "5566", "oldSmsCode", "8899");
         app.until("the login entry", () -> app.top() instanceof LoginActivity);
         assertTrue(app.toasts().contains("修改成功！"));
         assertEquals("", SpUserConstants.getUserToken());

@@ -16,9 +16,12 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Pair;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -37,6 +40,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
+import com.weigan.loopview.LoopView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -422,7 +426,10 @@ public final class AppDriver {
                 Object shadow = Shadow.extract(toast);
                 Field text = shadow.getClass().getDeclaredField("text");
                 text.setAccessible(true);
-                texts.add(String.valueOf(text.get(shadow)));
+                // AndroidUtilCode's ToastUtils shows its text in a view of its own
+                Object shown = text.get(shadow) == null && toast.getView() != null
+                        ? ((TextView) toast.getView().findViewById(android.R.id.message)).getText() : text.get(shadow);
+                texts.add(String.valueOf(shown));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -569,7 +576,7 @@ public final class AppDriver {
         List<View> fields = new ArrayList<>();
         List<View> others = new ArrayList<>();
         for (TextView view : shownTexts()) {
-            CharSequence hint = view instanceof EditText ? view.getHint() : null;
+            CharSequence hint = view instanceof EditText || view.getText().length() == 0 ? view.getHint() : null;
             if (key.equals(view.getText().toString().trim())) {
                 (view instanceof EditText ? fields : others).add(view);
             } else if (hint != null && key.equals(hint.toString())) {
@@ -642,9 +649,25 @@ public final class AppDriver {
         step();
     }
 
-    /** Types into the field named by key; the field gets the focus first, as a user's tap on it gives. */
+    /**
+     * Types into the field named by key (id name, else a field whose hint or text it is rather than other words showing
+     * it, else the field below those words, as below an input box's message); the field gets the focus first, as a
+     * user's tap on it gives.
+     */
     public void type(String key, String text) {
-        EditText field = (EditText) find(key);
+        View found = find(key);
+        List<TextView> shown = shownTexts();
+        for (View view : withText(key)) {
+            if (!(found instanceof EditText) && view instanceof EditText) {
+                found = view;
+            }
+        }
+        for (int i = shown.indexOf(found) + 1; !(found instanceof EditText) && i > 0 && i < shown.size(); i++) {
+            if (shown.get(i) instanceof EditText) {
+                found = shown.get(i);
+            }
+        }
+        EditText field = (EditText) found;
         field.requestFocus();
         field.setText(text);
         step();
@@ -659,6 +682,33 @@ public final class AppDriver {
             view.scrollBy(0, view.getHeight());
         }
         step();
+    }
+
+    /**
+     * Turns the wheel picker (LoopView) named by key by n rows (on down its list; back for a negative n), as a finger
+     * does: drags it slowly until n rows have passed the middle, lets go, and the wheel settles there and tells its
+     * listener the row.
+     */
+    public void wheel(String key, int n) {
+        LoopView wheel = (LoopView) find(key);
+        float x = wheel.getWidth() / 2f;
+        float drag = ViewConfiguration.get(app).getScaledTouchSlop() + 1;
+        long time = SystemClock.uptimeMillis();
+        touch(wheel, time, time, MotionEvent.ACTION_DOWN, x, 0);
+        for (int turned = 0; turned < Math.abs(n) && drag < (Math.abs(n) + 1) * wheel.getHeight(); drag++) {
+            int before = wheel.getSelectedItem();
+            touch(wheel, time, time += 100, MotionEvent.ACTION_MOVE, x, -Math.signum(n) * drag);
+            turned += wheel.getSelectedItem() != before ? 1 : 0;
+        }
+        touch(wheel, time, time + 1000, MotionEvent.ACTION_UP, x, -Math.signum(n) * drag);
+        settle(700);
+    }
+
+    /** One touch event on the view, at x and dy from its middle. */
+    private static void touch(View view, long down, long time, int action, float x, float dy) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, view.getHeight() / 2f + dy, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Back: closes the top popup or dialog if one is open, else goes back from the top activity. */

@@ -36,7 +36,7 @@ import java.util.List;
  * variant's build does (MANAGE by default); -Dhost.entry=人事 starts from that launcher entry instead of the app's own;
  * pictures go to target/host/NN.png.
  * Script: one action per line ("#" starts a comment): tap TEXT | tapid ID | tapnth N TEXT-OR-ID | hold TEXT | type ID-OR-HINT
- * TEXT | scroll ID | back | wait [MS] | restart | allow | deny | pick FILE.
+ * TEXT | scroll ID | wheel ID N | back | wait [MS] | restart | allow | deny | pick FILE.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +99,9 @@ public class HostExample {
                 break;
             case "scroll":
                 driver.scroll(rest);
+                break;
+            case "wheel":
+                driver.wheel(parts[1], Integer.parseInt(parts[2]));
                 break;
             case "back":
                 driver.back();

@@ -3,6 +3,7 @@ package com.bratatro.mymodule.mysuper.systemsetting;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.bratatro.baselibrary.utils.CountDownTimerUtil;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -90,8 +91,8 @@ public class ChangeMobileCodeActivity extends BaseActivity<ActivityChangemobileC
         });
 
         binding.tvNext.setOnClickListener(view -> {
-            // Passes the view model's codeStr, not what the user typed, and closes this page so
-            // Back skips it.
+            // Hands on the typed code as codeStr and closes this page so Back skips it.
+            viewModel.codeStr.setValue(((EditText) findViewById(R.id.etCode)).getText().toString());
             ChangePhoneActivity.start(this, viewModel.codeStr.getValue());
             finish();
         });

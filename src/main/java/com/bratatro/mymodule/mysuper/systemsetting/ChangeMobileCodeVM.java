@@ -25,7 +25,7 @@ public class ChangeMobileCodeVM extends BaseViewModel {
     }
 
     /**
-     * Read by the next step of the phone change flow; this class never sets it.
+     * Set from the typed code by the activity's 下一步 and read by the next step of the phone change flow.
      */
     public MutableLiveData<String> codeStr = new MutableLiveData<>();
     public ApiNewDisposableObserver<ApiNewBaseBean> codeObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
