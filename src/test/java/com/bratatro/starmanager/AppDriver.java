@@ -72,8 +72,9 @@ import backend.BackendStandIn;
 /**
  * Test support: runs the app's screens against the backend stand-in (answers written by the test into a temp folder),
  * and does for the app what Android and a user's touch do: starts the activities the app opens, closes the ones it
- * finishes and hands their results to the ones that asked, answers permission requests as a user who allows, lets the
- * clock move on settle, and finds, taps, types, long-presses and scrolls on what is drawn on screen.
+ * finishes and hands their results to the ones that asked, creates the app's services it binds, answers permission
+ * requests as a user who allows, lets the clock move on settle, and finds, taps, types, long-presses and scrolls on what
+ * is drawn on screen.
  */
 public final class AppDriver {
 
@@ -98,6 +99,8 @@ public final class AppDriver {
         // the app's own server setting, which BaseUrlConstants follows
         DebugUrlConstant.getInstance().setBaseUrl(backend.url());
         allow(true);
+        // binding one of the app's services (the manifest's) creates it and hands its binder (onCreate, onBind), as Android does
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     /** Answers the app's runtime permission requests from now on as a user who allows (true) or denies them. */

@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.bean.ZhuJianLoginBean;
 import com.bratatro.basemodule.spconstants.SpFingerConstants;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.basemodule.spconstants.SpZhuJianConstants;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.studymodule.activity.AnswerTheQuestionActivity;
@@ -36,6 +38,7 @@ import com.bratatro.studymodule.activity.SmartLadderPlayerLableActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerOverActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerRecordActivity;
 import com.bratatro.studymodule.activity.SmartLadderPlayerStartActivity;
+import com.bratatro.studymodule.activity.SmartLadderPlayerStartNewActivity;
 import com.bratatro.studymodule.activity.StudyCenterActivity;
 import com.bratatro.studymodule.activity.StudyDataActivity;
 import com.bratatro.studymodule.activity.StudyDataFileDetailsActivity;
@@ -587,6 +590,36 @@ public class StudyJobsTest {
         app.until("the answer to the turn", () -> app.shows("有面膜吗？"));
         assertFields(app.request("coach/coach-api/user/chat"), "status", "PROCESS", "type", "TXT", "question", "欢迎光临", "logId", "91");
         assertTrue(app.shows("欢迎光临"));
+    }
+
+    @Test
+    public void aiCoachSpeechSessionBindsItsSpeechServiceAndEnds() throws Exception {
+        ZhuJianLoginBean.ResultBean.InfoBean coachUser = new ZhuJianLoginBean.ResultBean.InfoBean();
+        coachUser.id = "zj7";
+        SpZhuJianConstants.saveZhuJianBean(coachUser);
+        // trainType 0 and no labels: 开始 opens the speech session
+        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
+                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":0}],"
+                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        app.answer("coach/coach-api/practice/log", "{\"status\":200,\"entity\":{\"id\":91}}");
+        app.answer("coach/coach-api/user/chat/status/START", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"你好\"}]}}");
+        app.answer("coach/coach-api/user/chat/status/END", "{\"status\":200,\"entity\":{\"status\":\"END\",\"answers\":[]}}");
+        openDashboardWithOnePost();
+        app.tap("智能陪练");
+        app.until("the scenarios", () -> app.shows("开始陪练"));
+        app.tap("开始陪练");
+        app.until("the rules", () -> app.shows("陪练规则"));
+        app.tap("开始");
+        app.until("the session", () -> app.top() instanceof SmartLadderPlayerStartNewActivity);
+        app.tap("开始陪练");
+        app.until("the coach's first words", () -> app.shows("你好"));
+        // the first answer binds the speech service, which dials the server setting's socket (the stand-in refuses it)
+        app.request("coach/ws/asr/zj7");
+
+        app.tap("iv_close");
+        app.tap("确定");
+        app.until("the end", () -> app.shows("本次陪练已结束，获取陪练结果！"));
+        assertFields(app.request("coach/coach-api/user/chat"), "status", "END", "logId", "91");
     }
 
     @Test
