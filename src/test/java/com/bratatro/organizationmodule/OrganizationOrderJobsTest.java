@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import backend.BackendStandIn;
 
 /**
@@ -210,6 +213,14 @@ public class OrganizationOrderJobsTest {
         app.tap("签协议");
         app.until("the agreement", () -> app.top() instanceof KaiFangQianYueAgreementActivity && app.shows("1980.00元"));
         assertEquals("p1", app.request("workstapi/getDetailByPatientId").fields.get("patientId"));
+        // the course's periods (aNumber 3, bNumber 2) are months from today
+        SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
+        Calendar in3 = Calendar.getInstance(), in5 = Calendar.getInstance();
+        in3.add(Calendar.MONTH, 3);
+        in5.add(Calendar.MONTH, 5);
+        String today = day.format(Calendar.getInstance().getTime()), mid = day.format(in3.getTime());
+        assertTrue(app.texts().toString(), app.shows("[1级] 12次 " + today + "-" + mid)
+                && app.shows("[1级] 12次 " + mid + "-" + day.format(in5.getTime())));
         app.tap("完成");
         app.until("back on the cart", () -> app.top() instanceof KaiFangInventoryActivity);
         app.tap("提交订单");

@@ -90,11 +90,11 @@ public final class TimeUtils {
     }
 
     /**
-     * The same moment n days from now.
+     * The same moment n months from now.
      */
     public static long getNMills(int n) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, n);
+        calendar.add(Calendar.MONTH, n);
         return calendar.getTimeInMillis();
     }
 
@@ -111,7 +111,7 @@ public final class TimeUtils {
      * The day n days from today (n < 0 goes back), as yyyy-MM-dd.
      */
     public static String getOldDate(int n) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(getNMills(n)));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(getNowMills() + n * DAY));
     }
 
     /**
