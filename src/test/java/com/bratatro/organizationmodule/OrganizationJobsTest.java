@@ -271,7 +271,11 @@ public class OrganizationJobsTest {
         app.tap("tvSubmit");
         assertEquals("请选择新主任", app.lastToast());
 
-        app.tap("itvChangeName");
+        // the picker opens once the candidates have arrived
+        app.until("the candidates' picker", () -> {
+            app.tap("itvChangeName");
+            return app.shows("tv_sure");
+        });
         app.tap("tv_sure");
         app.type("etBeizhu", "顾客要求");
         app.tap("tvSubmit");

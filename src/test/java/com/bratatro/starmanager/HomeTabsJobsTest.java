@@ -79,7 +79,7 @@ public class HomeTabsJobsTest {
         user.realName = "李总";
         SpUserConstants.saveUserBean(user);
         app.launchApp();
-        app.until("the home screen", () -> app.top() instanceof MainActivity);
+        app.until("the home screen, loaded", () -> app.top() instanceof MainActivity && !app.shows("正在加载..."));
         return app.texts();
     }
 

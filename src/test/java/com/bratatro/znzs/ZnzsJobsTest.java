@@ -83,9 +83,9 @@ public class ZnzsJobsTest {
         assertTrue(texts.toString(), texts.indexOf("09:00") < texts.indexOf("10:00"));
         assertEquals("0/0", texts.get(texts.indexOf("09:00") + 1));
         assertEquals("1/2", texts.get(texts.indexOf("10:00") + 1));
-        // type 1 rows are the 主任 list, the others the 区督事 list
-        assertTrue(texts.toString(), texts.indexOf("主任") < texts.indexOf("周主任") && texts.indexOf("周主任") < texts.indexOf("区督事")
-                && texts.indexOf("区督事") < texts.indexOf("吴督事"));
+        // type 1 rows are the 主任 list, the others the 祛痘师 list
+        assertTrue(texts.toString(), texts.indexOf("主任") < texts.indexOf("周主任") && texts.indexOf("周主任") < texts.indexOf("祛痘师")
+                && texts.indexOf("祛痘师") < texts.indexOf("吴督事"));
 
         app.tap("吴督事");
         app.until("the staff detail", () -> app.routedTo(DETAIL));
