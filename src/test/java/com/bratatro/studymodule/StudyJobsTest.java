@@ -541,15 +541,23 @@ public class StudyJobsTest {
 
     // ---- S13 AI coach ------------------------------------------------------------------------------------------
 
+    /** One scenario of the given trainType, the coach's log record and its first words. */
+    private void answerCoach(int trainType) throws Exception {
+        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
+                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":" + trainType + "}],"
+                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        app.answer("coach/coach-api/practice/log", "{\"status\":200,\"entity\":{\"id\":91}}");
+        app.answer("coach/coach-api/user/chat/status/START", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"你好\"}]}}");
+    }
+
     @Test
-    public void aiCoachShowsTheRulesThenTheLabelsToPractiseWith() throws Exception {
+    public void aiCoachShowsTheRulesThenTheLabelsAndASessionAnswersATypedTurn() throws Exception {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
-                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":1}],"
-                + "\"highLevel\":[],\"actualCombat\":[]}"));
+        answerCoach(1);
         app.answer(APP + "ai/train/practice/config/label", ok("[{\"id\":\"l1\",\"label\":\"客户类型\",\"list\":"
                 + "[{\"id\":\"l1a\",\"label\":\"老客户\"},{\"id\":\"l1b\",\"label\":\"新客户\"}]}]"));
+        app.answer("coach/coach-api/user/chat", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"有面膜吗？\"}]}}");
         openDashboardWithOnePost();
         app.tap("智能陪练");
         app.until("the scenarios", () -> app.top() instanceof SmartLadderPlayerActivity && app.texts().contains("迎宾话术"));
@@ -562,29 +570,11 @@ public class StudyJobsTest {
         assertFields(app.request(APP + "ai/train/practice/config/label"), "courseId", "co1", "publishId", "z1");
         app.until("the labels", () -> app.top() instanceof SmartLadderPlayerLableActivity && app.texts().contains("老客户"));
         assertTrue(app.texts().containsAll(Arrays.asList("客户类型", "新客户")));
-    }
 
-    @Test
-    public void aiCoachSessionSendsATypedTurnAndShowsTheCoachsAnswer() throws Exception {
-        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
-                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":1}],"
-                + "\"highLevel\":[],\"actualCombat\":[]}"));
-        app.answer(APP + "ai/train/practice/config/label", ok("[{\"id\":\"l1\",\"label\":\"客户类型\",\"list\":[{\"id\":\"l1a\",\"label\":\"老客户\"}]}]"));
-        app.answer("coach/coach-api/practice/log", "{\"status\":200,\"entity\":{\"id\":91}}");
-        app.answer("coach/coach-api/user/chat/status/START", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"你好\"}]}}");
-        app.answer("coach/coach-api/user/chat", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"有面膜吗？\"}]}}");
-        openDashboardWithOnePost();
-        app.tap("智能陪练");
-        app.until("the scenarios", () -> app.shows("开始陪练"));
-        app.tap("开始陪练");
-        app.until("the rules", () -> app.shows("陪练规则"));
-        app.tap("开始");
-        app.until("the labels", () -> app.shows("老客户"));
         app.tap("老客户");
         app.tap("发起陪练");
         app.until("the coach's first words", () -> app.top() instanceof SmartLadderPlayerStartActivity && app.shows("你好"));
         assertFields(app.request("coach/coach-api/user/chat"), "status", "START", "logId", "91", "publishId", "z1");
-
         app.type("et_input", "欢迎光临");
         app.tap("发送");
         app.until("the answer to the turn", () -> app.shows("有面膜吗？"));
@@ -598,11 +588,7 @@ public class StudyJobsTest {
         coachUser.id = "zj7";
         SpZhuJianConstants.saveZhuJianBean(coachUser);
         // trainType 0 and no labels: 开始 opens the speech session
-        app.answer(APP + "ai/train/list/by/job", ok("{\"lowerLevel\":[{\"id\":\"a1\",\"name\":\"迎宾话术\",\"trainCount\":0,"
-                + "\"passScore\":\"80\",\"durationTime\":\"10\",\"courseId\":\"co1\",\"zjId\":\"z1\",\"trainType\":0}],"
-                + "\"highLevel\":[],\"actualCombat\":[]}"));
-        app.answer("coach/coach-api/practice/log", "{\"status\":200,\"entity\":{\"id\":91}}");
-        app.answer("coach/coach-api/user/chat/status/START", "{\"status\":200,\"entity\":{\"status\":\"PROCESS\",\"answers\":[{\"answer\":\"你好\"}]}}");
+        answerCoach(0);
         app.answer("coach/coach-api/user/chat/status/END", "{\"status\":200,\"entity\":{\"status\":\"END\",\"answers\":[]}}");
         openDashboardWithOnePost();
         app.tap("智能陪练");
