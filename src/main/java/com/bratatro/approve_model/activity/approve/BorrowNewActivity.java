@@ -26,15 +26,11 @@ import com.bratatro.basemodule.base.BaseActivity;
 public class BorrowNewActivity extends BaseActivity<ActivityBorrowNewBinding, BorrowNewVM> {
 
     private ApproveBottomAdapter bottomAdapter;
-    /**
-     * Static fields are shared by all instances, so a newer screen's intent values replace those
-     * of any earlier one still open.
-     */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
