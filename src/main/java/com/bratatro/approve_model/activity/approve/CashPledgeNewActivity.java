@@ -26,15 +26,11 @@ import com.bratatro.basemodule.base.BaseActivity;
 public class CashPledgeNewActivity extends BaseActivity<ActivityCashPledgeNewBinding, CashPledgeNewVM> {
 
     private ApproveBottomAdapter bottomAdapter;
-    /**
-     * Static, so shared across instances; reopening the screen with another intent changes what an
-     * older instance submits.
-     */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
