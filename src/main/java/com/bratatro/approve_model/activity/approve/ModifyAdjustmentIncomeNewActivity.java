@@ -32,11 +32,10 @@ import java.util.List;
 
 public class ModifyAdjustmentIncomeNewActivity extends BaseActivity<ActivityModifyAdjustmentIncomeNewBinding, ModifyAdjustmentIncomVM> {
     /**
-     * Static, so these values are shared by every instance and stay in place after the activity
-     * finishes. initParam overwrites all five on each launch, so each must be read from the intent
-     * before anything uses them.
+     * initParam sets all five on each launch, so each must be read from the intent before
+     * anything uses them.
      */
-    private static String action, application_id, institution_id, id, title;
+    private String action, application_id, institution_id, id, title;
     private ApproveBottomAdapter bottomAdapter;
     /**
      * Holds one "old value changed to new value" line for each modified field. It is filled by
