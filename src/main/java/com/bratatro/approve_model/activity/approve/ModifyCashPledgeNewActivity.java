@@ -35,14 +35,13 @@ import java.util.List;
 public class ModifyCashPledgeNewActivity extends BaseActivity<ActivityModifyCashPledgeNewBinding, ModifyCashPledgeNewVM> {
 
     /**
-     * Static fields, so every instance shares these intent values. initParam overwrites them, so
-     * the latest launch of this screen wins.
+     * Intent values, set by initParam.
      */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
     private ApproveBottomAdapter bottomAdapter;
 
     /**
@@ -177,9 +176,10 @@ public class ModifyCashPledgeNewActivity extends BaseActivity<ActivityModifyCash
             return;
         }
 
-        // Both sides get "￥" prepended before comparing, so an empty new sum becomes "￥" and still
-        // counts as a change. A null sum renders as "￥null".
-        updateData("￥" + detailBean.data.actual_sum, "￥" + detailBean.modify_data.actual_sum,
+        // Both sides get "￥" prepended before comparing. An empty new sum is passed as null so it
+        // does not count as a change. A null original sum renders as "￥null".
+        updateData("￥" + detailBean.data.actual_sum,
+                TextUtils.isEmpty(detailBean.modify_data.actual_sum) ? null : "￥" + detailBean.modify_data.actual_sum,
                 "金额:", binding.itvMoney, binding.itvMoneyModify);
         updateData(detailBean.data.remark, detailBean.modify_data.remark,
                 "备注:", binding.itvBeizhu, binding.itvBeizhuModify);
@@ -187,9 +187,9 @@ public class ModifyCashPledgeNewActivity extends BaseActivity<ActivityModifyCash
                 "申请人:", binding.itvShengqingren, binding.itvShengqingrenModify);
         updateData(detailBean.data.handler, detailBean.modify_data.handler,
                 "经手人:", binding.itvJingshouren, binding.itvJingshourenModify);
-        // String concatenation turns a null count into "null张", which is never empty. That means a
-        // null modified count is shown as a change unless both sides match.
-        updateData(detailBean.data.bill_detail_num + "张", detailBean.modify_data.bill_detail_num + "张",
+        // An empty modified count is passed as null, so it is not shown as a change.
+        updateData(detailBean.data.bill_detail_num + "张",
+                TextUtils.isEmpty(detailBean.modify_data.bill_detail_num) ? null : detailBean.modify_data.bill_detail_num + "张",
                 "票据:", binding.itvPiaoju, binding.itvPiaojuModify);
     }
 
