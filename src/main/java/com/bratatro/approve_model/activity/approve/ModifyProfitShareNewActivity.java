@@ -32,11 +32,11 @@ public class ModifyProfitShareNewActivity extends BaseActivity<ActivityModifyPro
     private ApproveBottomAdapter bottomAdapter;
     private List<String> modifyList = new ArrayList<>();
 
-    private static String action;//动作
-    private static String application_id;//申请id
-    private static String institution_id;//机构id
-    private static String id;
-    private static String title;
+    private String action;//动作
+    private String application_id;//申请id
+    private String institution_id;//机构id
+    private String id;
+    private String title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -132,8 +132,8 @@ public class ModifyProfitShareNewActivity extends BaseActivity<ActivityModifyPro
         }
         // Without modify_data only the original values are shown and modifyList stays empty.
         if (result.modify_data == null) return;
-        // Both amounts get the same ￥ prefix, so equal sums still compare equal in updateData.
-        updateData("￥" + result.data.actual_sum, "￥" + result.modify_data.actual_sum, "分红总额:", binding.itvMoney, binding.itvMoneyModify);
+        // Both non-empty amounts get the same ￥ prefix, so equal sums still compare equal in updateData.
+        updateData("￥" + result.data.actual_sum, TextUtils.isEmpty(result.modify_data.actual_sum) ? result.modify_data.actual_sum : "￥" + result.modify_data.actual_sum, "分红总额:", binding.itvMoney, binding.itvMoneyModify);
         // The date has no modified counterpart, so it is never compared or logged.
         updateData(result.data.remark, result.modify_data.remark, "备注:", binding.itvBeizhu, binding.itvBeizhuModify);
         updateData(result.data.applicant, result.modify_data.applicant, "申请人:", binding.itvShenqingren, binding.itvShenqingrenModify);
