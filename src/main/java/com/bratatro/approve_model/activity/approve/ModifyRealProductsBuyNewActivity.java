@@ -32,10 +32,9 @@ public class ModifyRealProductsBuyNewActivity extends BaseActivity<ActivityModif
     private ApproveBottomAdapter bottomAdapter;
     private ModifyRealProductsBuyMidAdapter midAdapter;
     /**
-     * These values are static. initParam overwrites them from the intent on every launch, before
-     * initData reads them.
+     * initParam sets these from the intent on every launch, before initData reads them.
      */
-    private static String application_id, institution_id, action, id;
+    private String application_id, institution_id, action, id;
     private List<String>  modifyList = new ArrayList<>();
 
     private static String title;
@@ -185,8 +184,8 @@ public class ModifyRealProductsBuyNewActivity extends BaseActivity<ActivityModif
             // The modified category row is hidden when there is nothing to compare or when both
             // m_name and s_name match the original. Otherwise it shows the new pair and strikes
             // through the original row.
-            if(TextUtils.isEmpty(data.modify_data.m_name) && TextUtils.isEmpty(data.data.s_name) ||
-                    (data.modify_data.m_name.equals(data.data.m_name) && data.modify_data.s_name.equals(data.data.s_name))) {
+            if(TextUtils.isEmpty(data.modify_data.m_name) && TextUtils.isEmpty(data.modify_data.s_name) ||
+                    (TextUtils.equals(data.modify_data.m_name, data.data.m_name) && TextUtils.equals(data.modify_data.s_name, data.data.s_name))) {
                 binding.itvLeibieModify.setVisibility(View.GONE);
             } else {
                 // Any one changed field reveals the divider and the update title. Nothing later in
@@ -213,8 +212,8 @@ public class ModifyRealProductsBuyNewActivity extends BaseActivity<ActivityModif
 
             // This follows the same rule as the category check, applied to branch_name and
             // applicant together.
-            if(TextUtils.isEmpty(data.modify_data.branch_name) && TextUtils.isEmpty(data.data.applicant) ||
-                    (data.modify_data.branch_name.equals(data.data.branch_name) && data.modify_data.applicant.equals(data.data.applicant))) {
+            if(TextUtils.isEmpty(data.modify_data.branch_name) && TextUtils.isEmpty(data.modify_data.applicant) ||
+                    (TextUtils.equals(data.modify_data.branch_name, data.data.branch_name) && TextUtils.equals(data.modify_data.applicant, data.data.applicant))) {
                 binding.itvBumenModify.setVisibility(View.GONE);
             } else {
                 binding.vLine.setVisibility(View.VISIBLE);
