@@ -35,15 +35,14 @@ import java.util.List;
 public class ModifyRealProductsIncomeNewActivity extends BaseActivity<ActivityModifyRealProductsIncomeNewBinding, ModifyRealProductsIncomeNewVM> {
 
     /**
-     * Static, so these values are shared by every instance of this screen and stay set after it
-     * closes. initParam overwrites all five on each launch, and the extras that are absent become
-     * null.
+     * Values read from the launch intent. initParam sets all five, and the extras that are
+     * absent become null.
      */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
     private ApproveBottomAdapter bottomAdapter;
 
     @Override
@@ -186,14 +185,21 @@ public class ModifyRealProductsIncomeNewActivity extends BaseActivity<ActivityMo
         }
 
 
-        updateData(bean.data.m_name + " " + bean.data.s_name, bean.modify_data.m_name + " " + bean.modify_data.s_name, "类目类别:", binding.itvLeibie, binding.itvLeibieModify);
+        updateData(joinNames(bean.data.m_name, bean.data.s_name), joinNames(bean.modify_data.m_name, bean.modify_data.s_name), "类目类别:", binding.itvLeibie, binding.itvLeibieModify);
         updateData(bean.data.branch_name, bean.modify_data.branch_name, "客户单位:", binding.itvBumen, binding.itvBumenModify);
         updateData(bean.data.applicant, bean.modify_data.applicant, "负责人:", binding.itvFuzeren, binding.itvFuzerenModify);
         updateData(bean.data.handler, bean.modify_data.handler, "对接人:", binding.itvDuijieren, binding.itvDuijierenModify);
         updateData(bean.data.remark, bean.modify_data.remark, "总备注:", binding.itvBeizhu, binding.itvBeizhuModify);
-        // Both sides get "张" appended before the comparison, so modifyData is never empty here. If
-        // only one count is null, the row shows as modified, for example "null张" against "3张".
-        updateData(bean.data.bill_detail_num + "张", bean.modify_data.bill_detail_num + "张", "票据:", binding.itvPiaoju, binding.itvPiaojuModify);
+        // A side with a count gets "张" appended before the comparison; a missing count becomes
+        // an empty string.
+        updateData(TextUtils.isEmpty(bean.data.bill_detail_num) ? "" : bean.data.bill_detail_num + "张", TextUtils.isEmpty(bean.modify_data.bill_detail_num) ? "" : bean.modify_data.bill_detail_num + "张", "票据:", binding.itvPiaoju, binding.itvPiaojuModify);
+    }
+
+    private String joinNames(String mName, String sName) {
+        if (TextUtils.isEmpty(mName) && TextUtils.isEmpty(sName)) {
+            return "";
+        }
+        return mName + " " + sName;
     }
 
     /**
