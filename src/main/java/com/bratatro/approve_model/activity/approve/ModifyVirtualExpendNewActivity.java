@@ -42,10 +42,9 @@ public class ModifyVirtualExpendNewActivity extends BaseActivity<ActivityModifyV
     private List<String> modifyList = new ArrayList<>();
 
     /**
-     * These are static, so they are shared by every instance of this screen; opening another
-     * instance overwrites the values the earlier one will submit with.
+     * These hold the values read from the launching intent.
      */
-    private static String action, application_id, institution_id, id, title;
+    private String action, application_id, institution_id, id, title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -174,7 +173,7 @@ public class ModifyVirtualExpendNewActivity extends BaseActivity<ActivityModifyV
             return;
         }
         //类目类别
-        if ((TextUtils.isEmpty(data.modify_data.m_name) && TextUtils.isEmpty(data.data.s_name)) || (data.modify_data.m_name.equals(data.data.m_name) && data.modify_data.s_name.equals(data.data.s_name))) {
+        if ((TextUtils.isEmpty(data.modify_data.m_name) && TextUtils.isEmpty(data.modify_data.s_name)) || (TextUtils.equals(data.modify_data.m_name, data.data.m_name) && TextUtils.equals(data.modify_data.s_name, data.data.s_name))) {
             binding.itvLeibieModify.setVisibility(View.GONE);
         } else {
             // The divider and the "updated" header are shown as soon as any field differs; no
@@ -192,7 +191,7 @@ public class ModifyVirtualExpendNewActivity extends BaseActivity<ActivityModifyV
             modifyList.add(stringBuffer.toString());
         }
         //申请部门
-        if ((TextUtils.isEmpty(data.modify_data.branch_name) && TextUtils.isEmpty(data.data.applicant)) || (data.modify_data.branch_name.equals(data.data.branch_name) && data.modify_data.applicant.equals(data.data.applicant))) {
+        if ((TextUtils.isEmpty(data.modify_data.branch_name) && TextUtils.isEmpty(data.modify_data.applicant)) || (TextUtils.equals(data.modify_data.branch_name, data.data.branch_name) && TextUtils.equals(data.modify_data.applicant, data.data.applicant))) {
             binding.itvBumenModify.setVisibility(View.GONE);
         } else {
             binding.vLine.setVisibility(View.VISIBLE);
