@@ -38,11 +38,11 @@ public class ModifyVirtualIncomeNewActivity extends BaseActivity<ActivityModifyV
     private ApproveBottomAdapter bottomAdapter;
     private ModifyVirtualIncomeMidAdapter midAdapter;
 
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
 
     /**
      * Holds one "“label old”修改成“label new”" sentence per changed header field. It is filled by
@@ -190,7 +190,8 @@ public class ModifyVirtualIncomeNewActivity extends BaseActivity<ActivityModifyV
             // Each call compares the current value with the modified one and adds a log entry when
             // they differ. The call order sets the order of entries in modifyList.
             updateData(detailBean.data.m_name + " " + detailBean.data.s_name,
-                       detailBean.modify_data.m_name + " " + detailBean.modify_data.s_name, "类目类别:",
+                       TextUtils.isEmpty(detailBean.modify_data.m_name) && TextUtils.isEmpty(detailBean.modify_data.s_name)
+                               ? "" : detailBean.modify_data.m_name + " " + detailBean.modify_data.s_name, "类目类别:",
                        binding.itvLeibie, binding.itvLeibieModify);
 
             updateData(detailBean.data.branch_name,
@@ -205,10 +206,8 @@ public class ModifyVirtualIncomeNewActivity extends BaseActivity<ActivityModifyV
             updateData(detailBean.data.remark,
                        detailBean.modify_data.remark, "总备注:", binding.itvBeizhu, binding.itvBeizhuModify);
 
-            // The "张" suffix is appended before comparing, so an empty modified count becomes "张".
-            // It is then non-empty and still counts as a change when the current count differs.
             updateData(detailBean.data.bill_detail_num + "张",
-                       detailBean.modify_data.bill_detail_num + "张", "票据:", binding.itvPiaoju, binding.itvPiaojuModify);
+                       TextUtils.isEmpty(detailBean.modify_data.bill_detail_num) ? "" : detailBean.modify_data.bill_detail_num + "张", "票据:", binding.itvPiaoju, binding.itvPiaojuModify);
         }
     }
 
