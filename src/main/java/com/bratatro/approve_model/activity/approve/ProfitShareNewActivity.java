@@ -30,11 +30,11 @@ public class ProfitShareNewActivity extends BaseActivity<ActivityProfitShareNewB
      * These are filled from the launching intent in initParam before the view and data setup read
      * them.
      */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
