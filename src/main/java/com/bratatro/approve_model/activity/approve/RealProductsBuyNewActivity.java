@@ -26,15 +26,11 @@ import com.bratatro.basemodule.base.BaseActivity;
 public class RealProductsBuyNewActivity extends BaseActivity<ActivityRealProductsNewBinding, RealProductsBuyNewVM> {
 
 
-    /**
-     * The request keys are static, so they are shared by every instance and overwritten by the
-     * most recently initialised screen.
-     */
-    private static String id;
-    private static String institution_id;
-    private static String application_id;
-    private static String action;
-    private static String title;
+    private String id;
+    private String institution_id;
+    private String application_id;
+    private String action;
+    private String title;
     private ApproveBottomAdapter bottomAdapter;
     private RealProductsBuyMidAdapter midAdapter;
 
