@@ -26,15 +26,11 @@ import com.bratatro.basemodule.base.BaseActivity;
 public class VirtualExpendNewActivity extends BaseActivity<ActivityVirtualProductsNewBinding, VirtualExpendNewVM> {
 
 
-    /**
-     * These are static, so a second instance of this screen overwrites the values the first one
-     * reads.
-     */
-    private static String id;
-    private static String application_id;
-    private static String institution_id;
-    private static String action;
-    private static String title;
+    private String id;
+    private String application_id;
+    private String institution_id;
+    private String action;
+    private String title;
     private ApproveBottomAdapter bottomAdapter;
     private VirtualExpendMidNewAdapter midAdapter;
 
