@@ -58,9 +58,7 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
         if (item.type == 1) {
             helper.setGone(R.id.tv_title, false);
             isShow = false;
-            // The name comparison here uses product_name, while the displayed name and the
-            // add/delete logs use name.
-            updateData(item.detailDataBean.product_name, item.modifyDataBean.product_name, "名称:", helper.getView(R.id.itv_mingchen), helper.getView(R.id.itv_mingchen_modify));
+            updateData(item.detailDataBean.name, item.modifyDataBean.name, "名称:", helper.getView(R.id.itv_mingchen), helper.getView(R.id.itv_mingchen_modify));
             // The "￥" prefix keeps both strings non-empty, so a change is logged whenever the sums
             // differ as text. Example: "￥3" vs "￥4" gives “实付:￥3”修改成“实付:￥4”.
             updateData("￥" + item.detailDataBean.actual_sum, "￥" + item.modifyDataBean.actual_sum, "实付:", helper.getView(R.id.itv_shifu), helper.getView(R.id.itv_shifu_modify));
