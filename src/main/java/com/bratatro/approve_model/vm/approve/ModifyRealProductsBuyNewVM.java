@@ -36,10 +36,6 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
     public MutableLiveData<List<ModifyDetailBean>> modifyData = new MutableLiveData<>();//进行处理的数据
     public MutableLiveData<ApiBaseBean> submitData = new MutableLiveData<>();               //提交数据
 
-    /**
-     * Never reset between loads, so a second successful load adds onto the previous total and
-     * doubles counts.
-     */
     private double actual_sum = 0;//调整后的总价
 
     public final String agree = "modif_agree";
@@ -84,6 +80,7 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
             }
 
         //过滤数据
+        actual_sum = 0;
         dealData(bean.data_detail, bean.modify_data_detail);
         // Overwrites data.actual_sum with the recomputed total. Double string form is used, for
         // example 100 plus 20.5 gives "120.5", and 100 gives "100.0".
@@ -121,8 +118,7 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
         if (ObjectUtils.isNotEmpty(data_detail))
             for (DetailDataBean bean1 : data_detail) {
                 boolean b = true;
-                // modify_data_detail is not checked here, so a non-empty data_detail combined with
-                // a null modify list throws NullPointerException.
+                if (modify_data_detail != null)
                 for (DetailDataBean bean : modify_data_detail) {
                     // Matching is by detail_id. TextUtils.equals treats two nulls as equal, but
                     // new entries with an empty id can still match an original whose id is empty.
