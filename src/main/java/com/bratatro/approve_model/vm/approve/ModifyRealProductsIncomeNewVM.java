@@ -90,9 +90,11 @@ public class ModifyRealProductsIncomeNewVM extends BaseViewModel {
      */
     private void dealData(List<DetailDataBean> dd, List<DetailDataBean> mdd) {
         List<ModifyDetailBean> list = new ArrayList<>();
+        if (mdd == null) mdd = new ArrayList<>();
         List<ModifyDetailBean> temp1 = new ArrayList<>();
         List<ModifyDetailBean> temp3 = new ArrayList<>();
         List<ModifyDetailBean> temp2 = new ArrayList<>();
+        actual_sum = 0;
 
         if (ObjectUtils.isNotEmpty(mdd)) {
             for (DetailDataBean d : mdd) {
