@@ -91,6 +91,7 @@ public class ModifyVirtualExpendNewVM extends BaseViewModel {
         List<ModifyDetailBean> temp1 = new ArrayList<>();
         List<ModifyDetailBean> temp3 = new ArrayList<>();
         List<ModifyDetailBean> temp2 = new ArrayList<>();
+        actual_sum = 0;
 
         if (ObjectUtils.isNotEmpty(mdd)) {
             for (DetailDataBean d : mdd) {
@@ -111,7 +112,7 @@ public class ModifyVirtualExpendNewVM extends BaseViewModel {
         if (ObjectUtils.isNotEmpty(dd)) {
             for (DetailDataBean d1 : dd) {
                 boolean isEmpty = true;
-                for (DetailDataBean d2 : mdd) {
+                for (DetailDataBean d2 : mdd != null ? mdd : new ArrayList<DetailDataBean>()) {
                     // TextUtils.equals treats two nulls as equal. Only the first matching modified
                     // row is paired.
                     if (TextUtils.equals(d1.detail_id, d2.detail_id)) {
