@@ -71,6 +71,7 @@ public class ModifyVirtualIncomeNewVM extends BaseViewModel {
         }
 
         // This must precede the total line, since dealData computes actual_sum.
+        actual_sum = 0;
         dealData(result.data_detail, result.modify_data_detail);
 
         //合计
@@ -109,7 +110,7 @@ public class ModifyVirtualIncomeNewVM extends BaseViewModel {
         if (ObjectUtils.isNotEmpty(dd)) {
             for (DetailDataBean d1 : dd) {
                 boolean isEmpty = true;
-                for (DetailDataBean d2 : mdd) {
+                for (DetailDataBean d2 : mdd != null ? mdd : new ArrayList<DetailDataBean>()) {
                     // Two null ids compare as equal here. The break pairs each original with its
                     // first match only.
                     if (TextUtils.equals(d1.detail_id, d2.detail_id)) {
