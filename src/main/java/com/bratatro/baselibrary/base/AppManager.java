@@ -140,6 +140,9 @@ public class AppManager {
      * 结束所有Activity
      */
     public void finishAllActivity() {
+        if (activityStack == null) {
+            return;
+        }
         // Only reads by index and removes nothing during the loop, so the fixed size stays valid.
         for (int i = 0, size = activityStack.size(); i < size; i++) {
             if (activityStack.get(i) != null && activityStack.get(i).get() != null) {
