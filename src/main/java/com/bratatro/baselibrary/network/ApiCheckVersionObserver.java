@@ -141,9 +141,9 @@ public abstract class ApiCheckVersionObserver<T extends ApiVersionBaseBean> impl
         if (showLoading) {
             BaseDialogUtil.dismiss();
         }
-        // A null response and a nonzero code both land here as ERROR_TYPE_DATA_EMPTY, so the
-        // STATE_ERROR branch below is never reached.
-        if (null == t || t.code != 0) {
+        // A null response lands here as ERROR_TYPE_DATA_EMPTY; a nonzero code goes to the
+        // STATE_ERROR branch below.
+        if (null == t) {
             if (!failed(ERROR_TYPE_DATA_EMPTY, t)) {
                 ToastUtils.showShort("数据错误");
             }
