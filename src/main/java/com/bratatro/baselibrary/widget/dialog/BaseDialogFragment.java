@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void setCancelable(boolean cancelable) {
-        mDialog.setCancelable(cancelable);
+        super.setCancelable(cancelable);
     }
 
     public void setCanceledOnTouchOutside(boolean cancel) {
