@@ -41,10 +41,10 @@ public class HomePageTopBeanData implements Comparable<HomePageTopBeanData>, Mul
      * */
     @Override
     public int compareTo(HomePageTopBeanData o) {
-        // A null row, or one with an empty capita, sorts after this row; a row with an empty
-        // capita of its own sorts after a filled one.
+        // A null row, or one with an empty capita, sorts after this row; two rows with an empty
+        // capita compare as equal; a row with an empty capita of its own sorts after a filled one.
         if (o == null || StringUtils.isEmpty(o.capita)) {
-            return -1;
+            return o != null && StringUtils.isEmpty(this.capita) ? 0 : -1;
         }
         if (StringUtils.isEmpty(this.capita)) {
             return 1;
