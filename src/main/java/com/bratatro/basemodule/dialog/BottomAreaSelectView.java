@@ -145,9 +145,8 @@ public class BottomAreaSelectView extends LinearLayout {
         }
         int pCurrent = mProvinceWheelView.getSelectedItem();
         int aCurrent = mCityWheelView.getSelectedItem();
-        // This lookup goes to the real children list, not the placeholder. A province with null or
-        // empty children throws here even though the wheel shows a blank entry.
-        Area area = PROV_LIST.get(pCurrent).getChildren().get(aCurrent);
+        // A province with null or empty children yields a blank placeholder, matching the wheel.
+        Area area = childAt(PROV_LIST.get(pCurrent), aCurrent);
         List<Area> areaList = area.getChildren();
         if (areaList == null || areaList.size() == 0) {
             areaList = new ArrayList<>();
@@ -159,6 +158,14 @@ public class BottomAreaSelectView extends LinearLayout {
         }
         mDistrictWheelView.setItems(list);
         mDistrictWheelView.setCurrentPosition(0);
+    }
+
+    private static Area childAt(Area parent, int index) {
+        List<Area> children = parent.getChildren();
+        if (children == null || index >= children.size()) {
+            return Area.f("", "");
+        }
+        return children.get(index);
     }
 
     public void setCenterTextColor(int color) {
@@ -186,11 +193,11 @@ public class BottomAreaSelectView extends LinearLayout {
         // Values are joined with no separator. Example: province "A", city "B", district "C" gives
         // "ABC".
         builder.append(PROV_LIST.get(pCurrent).getValue());
-        // Reads the data tree directly, so it has the same placeholder gap: a province with no
-        // cities throws instead of appending "".
-        builder.append(PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getValue());
+        // A province with no cities, or a city with no districts, appends the blank placeholder.
+        Area city = childAt(PROV_LIST.get(pCurrent), aCurrent);
+        builder.append(city.getValue());
         if (isShowDis) {
-            builder.append(PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getChildren().get(mDistrictWheelView.getSelectedItem()).getValue());
+            builder.append(childAt(city, mDistrictWheelView.getSelectedItem()).getValue());
         }
         return builder.toString();
     }
@@ -202,24 +209,26 @@ public class BottomAreaSelectView extends LinearLayout {
     public AreaSelectedModel getResultArea() {
         int pCurrent = mProvinceWheelView.getSelectedItem();
         int aCurrent = mCityWheelView.getSelectedItem();
+        Area city = childAt(PROV_LIST.get(pCurrent), aCurrent);
         if (isShowDis) {
+            Area district = childAt(city, mDistrictWheelView.getSelectedItem());
             return new AreaSelectedModel(
                     PROV_LIST.get(pCurrent).getKey(),
                     PROV_LIST.get(pCurrent).getValue(),
                     pCurrent,
-                    PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getKey(),
-                    PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getValue(),
+                    city.getKey(),
+                    city.getValue(),
                     aCurrent,
-                    PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getChildren().get(mDistrictWheelView.getSelectedItem()).getKey(),
-                    PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getChildren().get(mDistrictWheelView.getSelectedItem()).getValue(),
+                    district.getKey(),
+                    district.getValue(),
                     mDistrictWheelView.getSelectedItem());
         }
         return new AreaSelectedModel(
                 PROV_LIST.get(pCurrent).getKey(),
                 PROV_LIST.get(pCurrent).getValue(),
                 pCurrent,
-                PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getKey(),
-                PROV_LIST.get(pCurrent).getChildren().get(aCurrent).getValue(),
+                city.getKey(),
+                city.getValue(),
                 aCurrent);
 
     }
