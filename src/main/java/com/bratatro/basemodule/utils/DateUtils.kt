@@ -24,17 +24,16 @@ object DateUtils {
         endDay: String = getToday()
     ) {
         // The dialog is cached and rebuilt only for a new context. The confirm listener is bound
-        // once at creation, so when the same context calls again with a different listener, the
-        // first listener still receives the result.
+        // on every call, so the latest listener receives the result.
         if (dialog == null || dialog!!.context != context) {
             dialog = Base_DatePickerDialogs(context)
-            dialog!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
-                override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
-                    listener?.onDateSelected(selectedDate, startDate, endDate)
-                    dialog!!.dismiss()
-                }
-            })
         }
+        dialog!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
+            override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
+                listener?.onDateSelected(selectedDate, startDate, endDate)
+                dialog!!.dismiss()
+            }
+        })
         // The selection is applied after show(), on the dialog that is already visible.
         dialog!!.show()
         dialog!!.setSelectedDate(canShowDay, beginDay, endDay)
@@ -48,13 +47,13 @@ object DateUtils {
     ) {
         if (dialog2 == null || dialog2!!.context != context) {
             dialog2 = Base_DatePickerDialogs2(context)
-            dialog2!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
-                override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
-                    listener?.onDateSelected(selectedDate, startDate, endDate)
-                    dialog2!!.dismiss()
-                }
-            })
         }
+        dialog2!!.onConfirmClickListeners = (object : Base_DatePickerDialogs.OnConfirmClickListeners {
+            override fun onConfirm(selectedDate: String, startDate: String, endDate: String) {
+                listener?.onDateSelected(selectedDate, startDate, endDate)
+                dialog2!!.dismiss()
+            }
+        })
         dialog2!!.show()
         dialog2!!.setSelectedDate(canShowDay, beginDay)
     }
@@ -409,9 +408,12 @@ object DateUtils {
     }
 
     /**
-     * Unlike preDay, a null date or an unparseable string is not caught here and throws at date!!.
+     * Like preDay, a null date or an unparseable string gives null.
      */
     fun nextDay(date: DateBean?, n: Int): DateBean? {
+        if (date == null) {
+            return null
+        }
         init()
         cl!![date!!.year, date.month - 1] = date.day
         cl!!.add(Calendar.DATE, n)
