@@ -90,9 +90,9 @@ object MonthlyDataCalUtil {
 
 
     fun calHeight(dataList: List<HomePageYYJGTopDetailBeanData>) {
-        // This only guards the empty list. If every row carries the excluded time_interval, the
-        // filtered lists are empty and Collections.max throws.
-        if (dataList.size < 1)
+        // This returns early when no row is left after excluding the time_interval row, because
+        // Collections.max throws on an empty list.
+        if (dataList.none { it.time_interval != "\u5e73\u5747" })
             return
         //最大的yx_cz_sum的值（不含平均）
         val maxIncomeData =
@@ -165,10 +165,10 @@ object MonthlyDataCalUtil {
         for (i in 0 until dataList.size) {
             var data = dataList[i]
             // Every row gets a height, including the excluded time_interval row, scaled by the
-            // maximum of the other rows. yx_cz_sum must be a whole-number string, because "12.5"
-            // makes toInt throw. Example: 50 against a max of 100 gives "31.0".
+            // maximum of the other rows. yx_cz_sum may carry a fractional part, such as "12.5".
+            // Example: 50 against a max of 100 gives "31.0".
             data.yx_cz_sum_height =
-                (data.yx_cz_sum.toString().toInt().toFloat() / maxYXCZSum * YX_CZ_SUM_MAX_HEIGHT).toString()
+                (data.yx_cz_sum.toString().toFloat() / maxYXCZSum * YX_CZ_SUM_MAX_HEIGHT).toString()
             // Neighbours are taken by list position, so an adjacent excluded row still supplies
             // the last and next values.
             if (data.time_interval != "\u5e73\u5747") {
