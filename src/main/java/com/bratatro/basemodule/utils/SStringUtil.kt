@@ -162,14 +162,14 @@ object SStringUtil {
 
     @SuppressLint("SimpleDateFormat")
     fun formatTime3(date: Date?): String {
-        return if (TextUtils.isEmpty(date.toString())) {
+        return if (date == null || TextUtils.isEmpty(date.toString())) {
             ""
         } else SimpleDateFormat("yyyy-MM-dd HH:mm").format(date)
     }
 
     @SuppressLint("SimpleDateFormat")
     fun formatTime4(date: Date?): String {
-        return if (TextUtils.isEmpty(date.toString())) {
+        return if (date == null || TextUtils.isEmpty(date.toString())) {
             ""
         } else SimpleDateFormat("yyyy-MM-dd HH").format(date)
     }
@@ -207,10 +207,10 @@ object SStringUtil {
         // dates.
         if (s.indexOf(" ") == 5) {
             val today = DateUtils.today_2!!
-            // The month is zero-padded but the day is not, so the prefix matches only when the day
-            // text has the same form.
+            // Both the month and the day are zero-padded to match the "MM.dd" prefix.
             val shouldRemoveStrPrefix =
-                (if (today.month < 10) "0" else "") + today.month.toString() + "." + today.day.toString()
+                (if (today.month < 10) "0" else "") + today.month.toString() + "." +
+                        (if (today.day < 10) "0" else "") + today.day.toString()
             if (shouldRemoveStrPrefix == s.split(" ")[0]) {
                 return s.split(" ")[1]
             }
@@ -440,7 +440,7 @@ object SStringUtil {
         val item = date!!
         // The literal "今天" stands for the current date.
         val date2 = if ("今天" == item) {
-            TimeUtils.getNowString().split(" ")[0]
+            TimeUtils.getNowString().split(" ")[0].replace("-", ".")
         } else {
             item
         }
@@ -742,6 +742,7 @@ object SStringUtil {
         if ("(\\d|\\.|-)+".toRegex().matches(item)) {
             val s = "\\D+".toRegex().replace(item, "-")
             val reformed = TimeUtils.string2Date(s, SimpleDateFormat("yyyy-MM-dd"))
+                ?: return ConstantForPage.YYJG_HEADER_DETAIL_ITEM_DATE_COLOR[2]!!
             val cal = Calendar.getInstance()
             cal.time = reformed
             // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday) and is used directly as
