@@ -160,7 +160,7 @@ public class StrUtils {
     public static String formatBaiFenbi(String str) {
         try {
             double dd = Double.parseDouble(str);
-            dd = dd * 100;
+            dd = BigDecimal.valueOf(dd).movePointRight(2).doubleValue();
             // Cuts toward zero rather than rounding, e.g. "0.256" gives "25%"; a null or
             // unparsable input falls to "0%".
             String temp = formatCutToInt(dd + "");
