@@ -122,6 +122,9 @@ public class Watermark {
             int col = 0;
             int offX = 0;
             float measureText = mPaint.measureText(mText);
+            if (measureText <= 0) {
+                return;
+            }
             canvas.drawColor(Color.TRANSPARENT);
             canvas.rotate(mRotation); // 水印旋转角度
             // Odd and even rows alternate by one text width, so the text is staggered; each row
@@ -129,7 +132,7 @@ public class Watermark {
             while (y <= textHeight) {
                 col++;
                 // Rows start at -width so the left side stays covered after rotation; an empty
-                // text measures 0, so the inner loop never ends.
+                // text measures 0 and is not drawn.
                 x = -width + offX * measureText;
                 while (x < width) {
                     canvas.drawText(mText, x, y, mPaint);
