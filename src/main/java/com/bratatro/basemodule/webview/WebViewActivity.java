@@ -160,7 +160,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
         }
         binding.webView.stopLoading();
         binding.webView.getSettings().setJavaScriptEnabled(false);
-        binding.webView.pauseTimers();
+        binding.webView.onPause();
         binding.webView.clearHistory();
         binding.webView.clearView();
         binding.webView.removeAllViews();
