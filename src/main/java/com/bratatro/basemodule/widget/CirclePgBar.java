@@ -170,6 +170,7 @@ public class CirclePgBar extends View {
         // past a full circle.
         this.numbers = n;
         this.colors = colors;
+        invalidate();
     }
 
 }
