@@ -203,6 +203,7 @@ public class CompletedView extends View {
                         300, 300, mRingStartColor, mRingEndColor, Shader.TileMode.MIRROR);
                 mRingPaint.setShader(linearGradient);
             } else {
+                mRingPaint.setShader(null);
                 mRingPaint.setColor(mRingColor);
             }
             //画进度环
