@@ -69,9 +69,9 @@ public class LoopViewPopWindow extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 dismiss();
-                if(itemClickListener!=null) {
-                    // With an empty list, position stays 0 and this get throws
-                    // IndexOutOfBoundsException.
+                if(itemClickListener!=null && position<data.size()) {
+                    // With an empty list there is no item to report, so the listener is not
+                    // called.
                     itemClickListener.onItemSelected(position,data.get(position));
                 }
             }
