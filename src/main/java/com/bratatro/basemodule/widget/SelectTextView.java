@@ -71,8 +71,8 @@ public class SelectTextView extends LinearLayout {
             marginTop = (int) typedArray.getDimension(R.styleable.SelectViewTextView_selectMarginTop,
                     0);
 
-            // getString returns null when the attribute is absent, and initView then throws on the
-            // concat call, so selectTextKey must be set in XML.
+            // getString returns null when the attribute is absent, and initView then shows an
+            // empty key.
             textKeyString = typedArray.getString(R.styleable.SelectViewTextView_selectTextKey);
             textKeySize = typedArray.getDimension(R.styleable.SelectViewTextView_selectKeyTextSize,
                     0);
@@ -109,7 +109,7 @@ public class SelectTextView extends LinearLayout {
                     "<font color='#FF3A39'>*<font>"));
         } else {
             // The trailing space lines the plain key up roughly with the starred variant.
-            mTextViewKey.setText(textKeyString.concat(" "));
+            mTextViewKey.setText(textKeyString == null ? " " : textKeyString.concat(" "));
         }
 
         // Size is set on the paint in raw pixels, so a missing attribute yields a text size of 0.
