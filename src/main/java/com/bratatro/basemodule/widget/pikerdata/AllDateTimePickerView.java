@@ -280,9 +280,12 @@ public class AllDateTimePickerView extends LinearLayout {
         endDay = calendar.getActualMaximum(Calendar.DATE);
 
         List<String> dayList = getData("日");
-        // The wheel's selected position is not adjusted here, so a selected day past the new month
-        // end depends on LoopView's own handling.
+        // A selected day past the new month end is moved to the last day of the month.
         loopViewList.get(2).setItems(dayList);
+        if (currentDay > endDay) {
+            currentDay = endDay;
+        }
+        loopViewList.get(2).setCurrentPosition(currentDay - beginDay);
 
     }
 
