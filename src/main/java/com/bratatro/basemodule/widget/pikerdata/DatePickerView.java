@@ -222,9 +222,13 @@ public class DatePickerView extends LinearLayout {
         endStartDay = calendar.getActualMaximum(Calendar.DATE);
         //天数列表
         List<String> dayList = getData("日", true);
-        // The new list always runs from beginStartDay to the month's last day, so a day index past
-        // the new end no longer maps to an item.
+        // The new list always runs from beginStartDay to the month's last day, so a day past the
+        // new end is moved back to the month's last day.
+        if (currentBeginDay > endStartDay) {
+            currentBeginDay = endStartDay;
+        }
         loopViewList.get(2).setItems(dayList);
+        loopViewList.get(2).setCurrentPosition(currentBeginDay - beginStartDay);
     }
 
     /**
@@ -240,7 +244,11 @@ public class DatePickerView extends LinearLayout {
         endEndDay = calendar.getActualMaximum(Calendar.DATE);
         //天数列表
         List<String> dayList = getData("日", false);
+        if (currentEndDay > endEndDay) {
+            currentEndDay = endEndDay;
+        }
         loopViewList.get(5).setItems(dayList);
+        loopViewList.get(5).setCurrentPosition(currentEndDay - beginEndDay);
     }
 
     /**
@@ -379,9 +387,10 @@ public class DatePickerView extends LinearLayout {
         loopViewList.get(4).setItems(getData("月", false));
 
         // todayM is made 1-based to match the month items.
-        todayY = calendar.get(calendar.YEAR);
-        todayM = calendar.get(calendar.MONTH) + 1;
-        todayD = calendar.get(calendar.DATE);
+        Calendar now = Calendar.getInstance();
+        todayY = now.get(Calendar.YEAR);
+        todayM = now.get(Calendar.MONTH) + 1;
+        todayD = now.get(Calendar.DATE);
         if (showDay) {
             // The today string is not zero-padded, e.g. "2024-3-5". compare parses each field as
             // an int, so it still orders correctly against the padded strings from
@@ -560,17 +569,21 @@ public class DatePickerView extends LinearLayout {
         loopViewList.get(3).setItems(getData("年", false));
         loopViewList.get(4).setItems(getData("月", false));
 
-        todayY = calendar.get(calendar.YEAR);
-        todayM = calendar.get(calendar.MONTH) + 1;
-        todayD = calendar.get(calendar.DATE);
+        Calendar now = Calendar.getInstance();
+        todayY = now.get(Calendar.YEAR);
+        todayM = now.get(Calendar.MONTH) + 1;
+        todayD = now.get(Calendar.DATE);
         if (showDay) {
             today = todayY + "-" + todayM + "-" + todayD;
+            loopViewList.get(2).setItems(getData("日", true));
+            modifyEndDayList();
+            setSelectedDate(beginTime, endTime);
             // The today check here can move the start back to today when beginTime lies in the
             // future.
             modifyStartDayList(false);
-            modifyEndDayList();
         } else {
             today = todayY + "-" + todayM;
+            setSelectedDate(beginTime, endTime);
         }
     }
 }
