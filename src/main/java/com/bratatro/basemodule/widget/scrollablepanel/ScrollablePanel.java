@@ -106,6 +106,7 @@ public class ScrollablePanel extends FrameLayout {
 
     public void setPanelAdapter(PanelAdapter panelAdapter) {
         mPanelAdapter = panelAdapter;
+        mFirstHolder = null;
         mFirstPos = 0;
         mFirstOffset = 0;
         mHeaderAdapter = new HeaderAdapter();
@@ -214,8 +215,18 @@ public class ScrollablePanel extends FrameLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             RecyclerView rowList = newHorizontalList(parent.getContext());
             rowLayout.addView(rowList, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            mRowLists.add(rowList);
             return new RowHolder(rowLayout, firstCell, rowList);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(@NonNull RowHolder holder) {
+            mRowLists.add(holder.rowList);
+            ((LinearLayoutManager) holder.rowList.getLayoutManager()).scrollToPositionWithOffset(mFirstPos, mFirstOffset);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NonNull RowHolder holder) {
+            mRowLists.remove(holder.rowList);
         }
 
         @Override
