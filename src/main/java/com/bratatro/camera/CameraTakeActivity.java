@@ -365,6 +365,13 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
                     handleCompressCallBack(mediaList, files);
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                BaseDialogUtil.dismiss();
+                Log.e(TAG, "compress failed", t);
+                onResult(mediaList);
+            }
         });
     }
 
