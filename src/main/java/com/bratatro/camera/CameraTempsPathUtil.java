@@ -47,7 +47,7 @@ public class CameraTempsPathUtil {
 
     /**
      * Deletes the whole captures folder, compress subfolder included; later calls on an existing
-     * instance rely on its getters to recreate only the compress folder.
+     * instance rely on its getters to recreate the captures and compress folders.
      */
     public static void clearTempsFiles() {
         File cacheDir = new File(Utils.getContext().getCacheDir(), CAMERA_TEMPS_PATH_NAME);
@@ -69,6 +69,9 @@ public class CameraTempsPathUtil {
      * gives img_skin_face1.jpg; getTakeAfterPicturePath returns the same path without deleting it.
      */
     public File getPictureFileDir(String angle) {
+        if (!mTempsPathFile.exists()) {
+            mTempsPathFile.mkdirs();
+        }
         File newFile = new File(mTempsPathFile, PICTURE_PREFIX + angle + PICTURE_SUFFIX);
         if (newFile.exists()) {
             newFile.delete();
@@ -85,6 +88,9 @@ public class CameraTempsPathUtil {
      * to the same path.
      */
     public File getVideoFileDir() {
+        if (!mTempsPathFile.exists()) {
+            mTempsPathFile.mkdirs();
+        }
         File newFile = new File(mTempsPathFile, PICTURE_VIDEO_PREFIX + PICTURE_VIDEO_SUFFIX);
         if (newFile.exists()) {
             newFile.delete();
