@@ -21,6 +21,11 @@ import java.util.concurrent.Executor;
 public class CameraView extends View {
     private static final int BLANK_PHOTO_SIZE = 64;
 
+    /** What the view captures: photos only (the default), videos only, or both. */
+    public enum CaptureMode { IMAGE, VIDEO, MIXED }
+
+    private CaptureMode captureMode = CaptureMode.IMAGE;
+
     private boolean torch;
     private int flash;
     private boolean frontCamera;
@@ -51,6 +56,10 @@ public class CameraView extends View {
      */
     public void toggleCamera() {
         frontCamera = !frontCamera;
+    }
+
+    public void setCaptureMode(CaptureMode captureMode) {
+        this.captureMode = captureMode;
     }
 
     public void bindToLifecycle(LifecycleOwner lifecycleOwner) {
@@ -87,9 +96,13 @@ public class CameraView extends View {
     }
 
     /**
-     * Starts recording into file; the result is reported when stopRecording is called.
+     * Starts recording into file; the result is reported when stopRecording is called. A view that
+     * captures photos only can't record.
      */
     public void startRecording(File file, Executor executor, VideoCapture.OnVideoSavedCallback callback) {
+        if (captureMode == CaptureMode.IMAGE) {
+            throw new IllegalStateException("Can't record in the photo-only capture mode");
+        }
         recordingFile = file;
         recordingExecutor = executor;
         recordingCallback = callback;

@@ -49,6 +49,7 @@ public class RecorderCameraView extends FrameLayout {
     public RecorderCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mCameraView = new CameraView(context);
+        mCameraView.setCaptureMode(CameraView.CaptureMode.MIXED);
         addView(mCameraView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mCaptureLayout = new CaptureLayoutView(context);
         addView(mCaptureLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
