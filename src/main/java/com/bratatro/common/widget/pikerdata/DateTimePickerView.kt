@@ -296,6 +296,8 @@ class DateTimePickerView @JvmOverloads constructor(context: Context, attrs: Attr
                 if (minYear == maxYear) { // 最小最大年份相同时，月份范围取最小最大月份
                     beginMonth = minMonth
                     endMonth = maxMonth
+                    if (currentMonth < beginMonth) currentMonth = beginMonth
+                    if (currentMonth > endMonth) currentMonth = endMonth
                 } else if (currentYear == minYear) {
                     beginMonth = minMonth
                     endMonth = 12
@@ -317,6 +319,7 @@ class DateTimePickerView @JvmOverloads constructor(context: Context, attrs: Attr
             }
             if (listOf("年", "月").contains(str)) {
                 calendar!![Calendar.YEAR] = currentYear
+                calendar!![Calendar.DAY_OF_MONTH] = 1
                 calendar!![Calendar.MONTH] = currentMonth - 1
                 val currentPossibleMaxDayOfMonth = calendar!!.getActualMaximum(Calendar.DAY_OF_MONTH)
                 //同理，根据新的月份，改变日的选择范围
@@ -331,27 +334,28 @@ class DateTimePickerView @JvmOverloads constructor(context: Context, attrs: Attr
                     endDay = maxDate
                 } else {
                     endDay = currentPossibleMaxDayOfMonth
+                    if (currentDay > endDay) currentDay = endDay
                 }
                 loopViewList[2]!!.setItems(getData("日"))
                 loopViewList[2]!!.setCurrentPosition(currentDay - beginDay)
             }
-            if (listOf("年", "月", "日").contains(str)) {
+        }
+        if (listOf("年", "月", "日").contains(str)) {
 
-                if (currentMonth == minMonth && currentYear == minYear && currentDay == minDate) {
-                    if (currentHour < minHour) currentHour = minHour
-                    beginHour = minHour
-                } else {
-                    beginHour = 0
-                }
-                if (currentMonth == maxMonth && currentYear == maxYear && currentDay == maxDate) {
-                    if (currentHour > maxHour) currentHour = maxHour
-                    endHour = maxHour
-                } else {
-                    endHour = 23
-                }
-                loopViewList[3]!!.setItems(getData("时"))
-                loopViewList[3]!!.setCurrentPosition(currentHour - beginHour)
+            if (currentMonth == minMonth && currentYear == minYear && currentDay == minDate) {
+                if (currentHour < minHour) currentHour = minHour
+                beginHour = minHour
+            } else {
+                beginHour = 0
             }
+            if (currentMonth == maxMonth && currentYear == maxYear && currentDay == maxDate) {
+                if (currentHour > maxHour) currentHour = maxHour
+                endHour = maxHour
+            } else {
+                endHour = 23
+            }
+            loopViewList[3]!!.setItems(getData("时"))
+            loopViewList[3]!!.setCurrentPosition(currentHour - beginHour)
         }
         if (listOf("年", "月", "日", "时").contains(str)) {
 
@@ -458,6 +462,7 @@ class DateTimePickerView @JvmOverloads constructor(context: Context, attrs: Attr
         currentMonth = dates[1].toInt()
         currentDay = dates[2].toInt()
         loopViewList[0]!!.setCurrentPosition(currentYear - beginYear)
+        modifyStartDayList("年")
         loopViewList[1]!!.setCurrentPosition(currentMonth - beginMonth)
         loopViewList[2]!!.setCurrentPosition(currentDay - beginDay)
     }
@@ -497,6 +502,7 @@ class DateTimePickerView @JvmOverloads constructor(context: Context, attrs: Attr
         val times = selectedTime.split(":").toTypedArray()
         currentHour = times[0].toInt()
         currentMinute = times[1].toInt()
+        modifyStartDayList("时")
         loopViewList[3]!!.setCurrentPosition(currentHour - beginHour)
         loopViewList[4]!!.setCurrentPosition(currentMinute - beginMinute)
     }
