@@ -71,12 +71,12 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
             public void onFirstScrolledChanged(int firstVisibleNum) {
                 // The first visible item's time_interval is reduced to its first seven characters
                 // so consecutive items are compared by that prefix; a string shorter than seven
-                // characters throws here, before the empty check below.
+                // characters is skipped.
                 String currentDate = dataChartAdapter.getData().get(firstVisibleNum).time_interval;
-                currentDate = currentDate.substring(0, 7);
-                if (TextUtils.isEmpty(currentDate)) {
+                if (TextUtils.isEmpty(currentDate) || currentDate.length() < 7) {
                     return;
                 }
+                currentDate = currentDate.substring(0, 7);
                 // The header time is set for the first item, and otherwise only when the prefix
                 // differs from the item before it, so scrolling within one group does not repeat
                 // the update.
@@ -84,7 +84,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
                     viewModel.time.setValue(currentDate);
                 } else {//非第一个
                     String preDate = dataChartAdapter.getData().get(firstVisibleNum - 1).time_interval;
-                    preDate = preDate.substring(0, 7);
+                    preDate = preDate == null || preDate.length() < 7 ? preDate : preDate.substring(0, 7);
                     if (!currentDate.equals(preDate)) {
                         viewModel.time.setValue(currentDate);
                     }
