@@ -13,13 +13,9 @@ public class FinanceAdjustmentAdapter extends BaseQuickAdapter<String, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Hides the timeline connector above the first row and below the last row; a single-row
-        // list only loses the top line because the first branch wins.
+        // list loses both lines.
         int p = helper.getLayoutPosition(); //获取当前position
-        // A recycled view that once hid a line is never made visible again here.
-        if (p==0) {
-            helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
-        } else if (p==getData().size()-1) {
-            helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);
-        }
+        helper.getView(R.id.v_line_top).setVisibility(p==0 ? View.INVISIBLE : View.VISIBLE);
+        helper.getView(R.id.v_line_bottom).setVisibility(p==getData().size()-1 ? View.INVISIBLE : View.VISIBLE);
     }
 }
