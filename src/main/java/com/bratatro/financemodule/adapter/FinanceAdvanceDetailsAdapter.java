@@ -17,11 +17,8 @@ public class FinanceAdvanceDetailsAdapter extends BaseQuickAdapter<String, BaseV
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         int p = helper.getAdapterPosition();
-        if (p==0) {
-            helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
-        } else if (p==getData().size()-1) {
-            helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);
-        }
+        helper.getView(R.id.v_line_top).setVisibility(p==0 ? View.INVISIBLE : View.VISIBLE);
+        helper.getView(R.id.v_line_bottom).setVisibility(p==getData().size()-1 ? View.INVISIBLE : View.VISIBLE);
         // Row taps are delivered as child clicks on lly.
         helper.addOnClickListener(R.id.lly);
     }
