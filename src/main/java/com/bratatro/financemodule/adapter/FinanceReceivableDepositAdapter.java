@@ -19,6 +19,8 @@ public class FinanceReceivableDepositAdapter extends BaseQuickAdapter<String, Ba
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
+        helper.getView(R.id.v_line_top).setVisibility(View.VISIBLE);
+        helper.getView(R.id.v_line_bottom).setVisibility(View.VISIBLE);
         if (position == 0) {
             helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
         } else if (position == getData().size() - 1) {
