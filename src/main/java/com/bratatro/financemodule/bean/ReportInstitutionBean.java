@@ -119,14 +119,16 @@ public class ReportInstitutionBean extends ApiBaseBean {
          */
         @Override
         public int compareTo(DataBean o) {
-            // Not symmetric: two unnamed rows each report -1 against the other, and two summary
-            // rows do too.
+            // Two unnamed rows compare as equal, and so do two summary rows.
             if (o != null && !StringUtils.isEmpty(o.name)) {
                 if (StringUtils.isEmpty(this.name)) {
                     return 1;
                 } else {
                     if ("汇总".equals(this.name)) {
-                        return -1;
+                        return "汇总".equals(o.name) ? 0 : -1;
+                    }
+                    if ("汇总".equals(o.name)) {
+                        return 1;
                     }
                     if ("1".equals(this.role)) {
                         if ("1".equals(o.role)) {
@@ -143,7 +145,7 @@ public class ReportInstitutionBean extends ApiBaseBean {
                     }
                 }
             } else {
-                return -1;
+                return o != null && StringUtils.isEmpty(this.name) ? 0 : -1;
             }
         }
 
