@@ -70,7 +70,7 @@ public class FinanceHeaderView extends LinearLayout {
         mBinding.tvLeftZc.setText(StrUtils.formatForTurnoverReduce2(homePageTopBean.total_expend_sum));
         mBinding.tvLeftDj.setText(StrUtils.formatForTurnoverReduce2(homePageTopBean.total_reduce));
 
-        if (homePageTopBean.data != null) {
+        if (homePageTopBean.data != null && !homePageTopBean.data.isEmpty()) {
             homePageTopBean.data.get(0);
         }
         // The adapter takes the data list as it is, even when it is null.
