@@ -689,7 +689,7 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
                 .asCustom(new StringBottomPopView(getContext(), dataList, (position, text) -> {
                     // Picking the digest type already in use returns early so existing rows and
                     // amounts are kept; a new type resets the list to one blank row.
-                    if (digestTypeListData.get(position).id.equals(digestTypeId)) {
+                    if (digestTypeListData.get(position).id.equals(digestTypeId) && ObjectUtils.isNotEmpty(zhaiYaoAdapter.getData())) {
                         return;
                     }
                     digestTypeId = digestTypeListData.get(position).id;
@@ -761,6 +761,8 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
                     }
                 }
             }
+        } else if (ObjectUtils.isNotEmpty(mainData.digestList)) {
+            mainData.digestList.clear();
         }
 
         // The same rule applies to materials: rows without an id are skipped and rows with an id
@@ -781,6 +783,8 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
                     }
                 }
             }
+        } else if (ObjectUtils.isNotEmpty(mainData.materialList)) {
+            mainData.materialList.clear();
         }
 
         // An empty remark leaves any earlier remark in mainData untouched.
