@@ -13,7 +13,7 @@ public class PinyinComparator implements Comparator<BankListBean> {
     public int compare(BankListBean o1, BankListBean o2) {
         // The "#" check runs before compareTo; otherwise "#" would sort before "A".
         if (o1.getLetter().equals("#")) {
-            return 1;
+            return o2.getLetter().equals("#") ? 0 : 1;
         } else if (o2.getLetter().equals("#")) {
             return -1;
         } else {
