@@ -116,6 +116,7 @@ public class LoginAndGetUserInfoVM extends BaseViewModel {
 
         @Override
         public boolean failed(int code, ApiNewBaseBean bean) {
+            changeLoginClickAbleState(true);
             return false;
         }
     };
