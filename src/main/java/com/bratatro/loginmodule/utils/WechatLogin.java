@@ -277,6 +277,9 @@ public class WechatLogin implements IWXAPIEventHandler {
                             } else {
                                 ToastUtils.showShort("code " + (response.errcode) + (TextUtils.isEmpty(response.errmsg) ? "" : " msg:" + response.errmsg));
                             }
+                            if (listener != null) {
+                                listener.result("", "");
+                            }
                             return;
                         }
                         if (listener != null) {
