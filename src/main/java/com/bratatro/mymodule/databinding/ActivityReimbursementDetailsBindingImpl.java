@@ -430,7 +430,7 @@ public class ActivityReimbursementDetailsBindingImpl extends ActivityReimburseme
                         // read vm.mName.getValue() followed by a space
                         vmMNameSpace = vmMName.concat(" ");
                         // then append vm.sName.getValue()
-                        vmMNameVmSName = vmMNameSpace.concat(vmSName1);
+                        vmMNameVmSName = vmMNameSpace.concat(java.lang.String.valueOf(vmSName1));
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
