@@ -312,6 +312,7 @@ public class CreateFundActivity extends BaseActivity<ActivityCreateFundBinding, 
             viewModel.mId.setValue(data.m_id);
             if (data.m_name.contains("个人基金")) {
                 binding.llNotPersonage.setVisibility(View.GONE);
+                viewModel.remark.setValue(data.remark);
             } else {
                 // Only identity "1" makes the creator field visible. Other identities leave its
                 // visibility as the layout sets it.
