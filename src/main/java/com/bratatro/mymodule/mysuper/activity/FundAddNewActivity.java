@@ -288,17 +288,17 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
 
                     List<SubmitData.RibutionUserList> li = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
-                        // Rows without an id were added on this screen; they are appended to
-                        // dataBean.ributionUserList with id "-10" and flag "1", so that list, not
-                        // the adapter, becomes the full set sent to modify.
+                        // Rows without an id were added on this screen; they go straight into li
+                        // with id "-10" and flag "1", followed by the entries of
+                        // dataBean.ributionUserList.
                         for (int i = 0; i < mUserAdapter.getData().size(); i++) {
                             if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
-                                FundDetailsListData.DataBean.RibutionUserListBean be = new FundDetailsListData.DataBean.RibutionUserListBean();
-                                be.username = mUserAdapter.getData().get(i).name;
-                                be.money = mUserAdapter.getData().get(i).amount;
-                                be.flag = "1";
-                                be.id = "-10";
-                                dataBean.ributionUserList.add(be);
+                                SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
+                                l.username = mUserAdapter.getData().get(i).name;
+                                l.money = mUserAdapter.getData().get(i).amount;
+                                l.flag = "1";
+                                l.id = "-10";
+                                li.add(l);
                             } else {
                                 for (int s = 0; s < dataBean.ributionUserList.size(); s++) {
                                     // Entries that carry an id are matched to the original list by
@@ -317,9 +317,9 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                             }
                         }
                     }
-                    // The submitted user list is built from dataBean.ributionUserList after the
-                    // merge above, so it also carries entries deleted in showDeletePop with flag
-                    // "-1" alongside new and changed ones.
+                    // The rest of the submitted user list is built from dataBean.ributionUserList
+                    // after the merge above, so it also carries entries deleted in showDeletePop
+                    // with flag "-1" alongside changed ones.
                     for (int i = 0; i < dataBean.ributionUserList.size(); i++) {
                         SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
                         l.username = dataBean.ributionUserList.get(i).username;
@@ -343,9 +343,8 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 List<SubmitData.RibutionUserList> li = new ArrayList<>();
                 if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                     for (int i = 0; i < mUserAdapter.getData().size(); i++) {
-                        // New rows go straight into li here, while the other two edit paths append
-                        // them to dataBean.ributionUserList first; either way they reach the
-                        // request once, with id "-10" and flag "1".
+                        // New rows go straight into li with id "-10" and flag "1", as in the other
+                        // two edit paths.
                         if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
                             SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
                             l.username = mUserAdapter.getData().get(i).name;
@@ -447,12 +446,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                             for (int i = 0; i < mUserAdapter.getData().size(); i++) {
                                 if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
-                                    FundDetailsListData.DataBean.RibutionUserListBean be = new FundDetailsListData.DataBean.RibutionUserListBean();
-                                    be.username = mUserAdapter.getData().get(i).name;
-                                    be.money = mUserAdapter.getData().get(i).amount;
-                                    be.flag = "1";
-                                    be.id = "-10";
-                                    dataBean.ributionUserList.add(be);
+                                    SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
+                                    l.username = mUserAdapter.getData().get(i).name;
+                                    l.money = mUserAdapter.getData().get(i).amount;
+                                    l.flag = "1";
+                                    l.id = "-10";
+                                    li.add(l);
                                 } else {
                                     for (int s = 0; s < dataBean.ributionUserList.size(); s++) {
                                         if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(s).id)) {
