@@ -170,7 +170,7 @@ public class LoanDetailsActivity extends BaseActivity<ActivityLoanDetailsBinding
             public void onChanged(LendLoanPersonNewData.DataBean dataBean) {
                 // A null money is concatenated as the text "null", so the amount shows as ￥null
                 // rather than failing.
-                binding.tvMoney.setText("￥".concat(dataBean.money));
+                binding.tvMoney.setText("￥" + dataBean.money);
                 mAdapter.setNewData(dataBean.creditSomeOneVoList);
             }
         });
