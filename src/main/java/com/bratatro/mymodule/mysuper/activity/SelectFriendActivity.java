@@ -217,8 +217,8 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
                 }
             }
         }
-        // Only the icon changes here; ivRadioIsSelect is not synced, so the next tap on ivRadio
-        // toggles from its last clicked value.
+        // ivRadioIsSelect follows the icon, so the next tap on ivRadio toggles from the shown state.
+        ivRadioIsSelect = isAllSelect;
         binding.ivRadio.setImageResource(isAllSelect ? R.mipmap.radio_sel : R.mipmap.radio_nor);
     }
 
