@@ -27,11 +27,7 @@ import com.bratatro.mymodule.mysuper.widget.friend_recycleview.GridFriendAdapter
  * position, a successful cancel notifies that list.
  */
 public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetailsBinding, MeetingManageVM> {
-    /**
-     * Static and overwritten on every launch; cancelMeetingData reads it, so it always refers to
-     * the most recent instance's meeting.
-     */
-    public static String meetingId;
+    private String meetingId;
     private int intoPosition;
     private GridFriendAdapter friendAdapter;
 
