@@ -184,6 +184,14 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
         // added as text and arrow pairs.
         binding.llTag.removeAllViews();
         int tagSum = list.size();
+        // The current node follows the deepest path entry, or the starting node when the path is empty.
+        if (tagSum == 0) {
+            nodeType = 2;
+            nodeId = 0;
+        } else {
+            nodeType = list.get(tagSum - 1).nodeType;
+            nodeId = list.get(tagSum - 1).nodeId;
+        }
         if (tagSum > 0) {
             binding.hsvTag.setVisibility(View.VISIBLE);
         } else {
