@@ -397,10 +397,13 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
 
         viewModel.mDutyMonthList.observe(this, item -> {
 
-            // Both lists are cleared, but only the one for the page on display is refilled and
-            // pushed to its view below.
-            currentMonthList.clear();
-            lastMonthlist.clear();
+            // Only the list for the page on display is cleared, refilled and pushed to its view
+            // below.
+            if (mCurrentMonth) {
+                currentMonthList.clear();
+            } else {
+                lastMonthlist.clear();
+            }
             int i, j;
             String dutyType = "";
             //获取日期(　1号 到 月底)
@@ -414,7 +417,7 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
             //当前月份
             int month = mCalendar.get(Calendar.MONTH) + 1;
             if (mCurrentMonth) {
-                if (mNextMonth) {
+                if (mNextMonth && 12 == month) {
                     year++;
                 }
                 if (mNextMonth) {
@@ -425,7 +428,7 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
                     }
                 }
             } else {
-                if (!mNextMonth) {
+                if (!mNextMonth && 1 == month) {
                     year--;
                 }
                 if (!mNextMonth) {
@@ -545,7 +548,7 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
             int year = mCalendar.get(Calendar.YEAR);
             //当前月份
             int month = mCalendar.get(Calendar.MONTH) + 1;
-            if (mNextMonth) {
+            if (mNextMonth && 12 == month) {
                 year++;
             }
             if (mNextMonth) {
