@@ -86,6 +86,7 @@ public class StoresCompanySelectActivity extends BaseActivity<ActivityStoresComp
                 // The cached list is restored, so no new query is made for the previous level.
                 storesCompanySelectAdapter.setNewData(listData.get(listData.size() - 1));
                 listData.remove(listData.size() - 1);
+                syncQueryToTrail();
             }
         });
 
@@ -162,6 +163,7 @@ public class StoresCompanySelectActivity extends BaseActivity<ActivityStoresComp
             setData(list);
             storesCompanySelectAdapter.setNewData(listData.get(listData.size() - 1));
             listData.remove(listData.size() - 1);
+            syncQueryToTrail();
         }
     }
 
@@ -304,6 +306,20 @@ public class StoresCompanySelectActivity extends BaseActivity<ActivityStoresComp
 
     private void refreshView(int pos) {//刷新视图 根据点击的位置
         remove(pos);
+        while (listData.size() > pos) {
+            listData.remove(listData.size() - 1);
+        }
+    }
+
+    private void syncQueryToTrail() {
+        if (list.size() > 0) {
+            OrgTreeBeanTreeBean current = list.get(list.size() - 1);
+            organId = current.getNodeId();
+            organType = current.getOrganType() == 0 ? "" : String.valueOf(current.getOrganType());
+        } else {
+            organId = 0;
+            organType = "";
+        }
     }
 
 }
