@@ -33,8 +33,8 @@ public class FundAddUserAdapter extends BaseItemDraggableAdapter<FundAddUserData
 
     @Override
     protected void convert(BaseViewHolder helper, FundAddUserData item) {
-        // Captured once per bind; the watchers below write to this index, so it must stay valid
-        // while the row lives.
+        // Captured once per bind for the tags; the watchers below read the current index on each
+        // edit, so a row that has moved still writes to its own data.
         int position = helper.getAdapterPosition();
         // 通过viewholder绑定
         AppCompatEditText etName = helper.getView(R.id.et_name);
@@ -69,6 +69,7 @@ public class FundAddUserAdapter extends BaseItemDraggableAdapter<FundAddUserData
 
             @Override
             public void afterTextChanged(Editable s) {
+                int position = helper.getAdapterPosition();
 
                 String name = s.toString().trim();
 
@@ -98,6 +99,7 @@ public class FundAddUserAdapter extends BaseItemDraggableAdapter<FundAddUserData
 
             @Override
             public void afterTextChanged(Editable s) {
+                int position = helper.getAdapterPosition();
                 String amount = s.toString().trim();
 
                 if (type == 1) {
@@ -109,24 +111,24 @@ public class FundAddUserAdapter extends BaseItemDraggableAdapter<FundAddUserData
 
 
 
-                // Total is summed in double per step and truncated to long each time, e.g. "1.5" +
-                // "2.7" gives 1, then 3.
-                long num=0;
+                // Total is summed in double and truncated to long only when published, e.g. "1.5" +
+                // "2.7" gives 4.
+                double num=0;
                 for (int i = 0;i < getData().size(); i++ ){
                     String a = getData().get(i).amount;
 
-                    // An empty amount resets the published value to 0, but the loop goes on, so a
-                    // later non-empty row publishes the running sum again.
+                    // An empty amount adds nothing; the running sum is published for every row, so
+                    // the last row publishes the total.
                     if (!a.equals("")) {
 
                         // A non-numeric amount such as "-" or "." makes Double.valueOf throw
                         // NumberFormatException.
-                        num = (long) (num + Double.valueOf(a));
+                        num = num + Double.valueOf(a);
 
-                        mAmount.setValue(num);
+                        mAmount.setValue((long) num);
 
                     }else {
-                        mAmount.setValue((long) 0);
+                        mAmount.setValue((long) num);
                     }
 
 
