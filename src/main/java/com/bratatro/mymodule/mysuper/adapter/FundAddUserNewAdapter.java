@@ -92,22 +92,22 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
 
 
 
-                // Each amount is parsed as double and the sum truncated to long at every step,
-                // e.g. "0.6" then "0.6" gives 0.
-                long num=0;
+                // Amounts are summed in double and truncated to long only when published, e.g.
+                // "0.6" then "0.6" gives 1.
+                double num=0;
                 for (int i = 0;i < getData().size(); i++ ){
                     String a = getData().get(i).amount;
 
-                    // An empty amount publishes 0, yet later non-empty rows publish the running
-                    // sum again, so the last row decides what is seen.
+                    // An empty amount adds nothing and publishes the running sum, so the last
+                    // row always publishes the full total.
                     if (!a.equals("")) {
 
-                        num = (long) (num + Double.valueOf(a));
+                        num = num + Double.valueOf(a);
 
-                        mAmount.setValue(num);
+                        mAmount.setValue((long) num);
 
                     }else {
-                        mAmount.setValue((long) 0);
+                        mAmount.setValue((long) num);
                     }
 
 
