@@ -88,6 +88,7 @@ public class ReimbursementDetailsAdapter extends DelegateAdapter.Adapter<Reimbur
             // The remark is set even when its container is hidden, so a recycled row never keeps a
             // stale remark.
             holder.tv_remark.setText(data.get(position).remark);
+            holder.ll3.setVisibility(View.GONE);
 
         } else if (approval.equals("1")) {
             holder.tv_title.setText("上级审批");
@@ -173,6 +174,8 @@ public class ReimbursementDetailsAdapter extends DelegateAdapter.Adapter<Reimbur
                     data.get(position).name.length() + 4,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_explain.setText(spannableString);
+            holder.ll2.setVisibility(View.GONE);
+            holder.ll3.setVisibility(View.GONE);
         } else {
             holder.tv_title.setText("上级审批");
             holder.left_img.setImageResource(R.mipmap.progress_icon_wait);
@@ -183,6 +186,8 @@ public class ReimbursementDetailsAdapter extends DelegateAdapter.Adapter<Reimbur
                     3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_explain.setText(spannableString);
+            holder.ll2.setVisibility(View.GONE);
+            holder.ll3.setVisibility(View.GONE);
         }
 
         ImageApi.displayWithError(mContext, holder.user_img, data.get(position).img, R.mipmap.personal_image_nor);
