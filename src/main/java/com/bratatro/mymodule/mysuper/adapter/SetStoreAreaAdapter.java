@@ -96,7 +96,9 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(linearLayoutManager);
         if (1 == type) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+            }
             ChildAAdapter childAAdapter = new ChildAAdapter(bean.getStoreAreaDetails());
             recyclerView.setAdapter(childAAdapter);
             if (isSetting) {
