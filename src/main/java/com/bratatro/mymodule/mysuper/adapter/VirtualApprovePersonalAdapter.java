@@ -82,6 +82,7 @@ public class VirtualApprovePersonalAdapter extends DelegateAdapter.Adapter<Virtu
             // The remark text is set even when the row is hidden, so a recycled holder never keeps
             // a stale remark.
             holder.tv_remark.setText(data.get(position).remark);
+            holder.ll3.setVisibility(View.GONE);
         }else if (data.get(position).approval.equals("1")){
             holder.tv_title.setText("上级审批");
             holder.left_img.setImageResource(R.mipmap.progress_icon_reject);
@@ -143,8 +144,6 @@ public class VirtualApprovePersonalAdapter extends DelegateAdapter.Adapter<Virtu
                 holder.tv_content.setText(str2);
             }
         }else {
-            // Pending steps do not touch ll2 or ll3, so their visibility stays whatever a recycled
-            // holder last had.
             holder.tv_title.setText("上级审批");
             holder.left_img.setImageResource(R.mipmap.progress_icon_wait);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("待审批");
@@ -152,6 +151,8 @@ public class VirtualApprovePersonalAdapter extends DelegateAdapter.Adapter<Virtu
             // The span covers the full three-character "待审批".
             spannableStringBuilder.setSpan(foregroundColorSpan,0,3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
             holder.tv_explain.setText(spannableStringBuilder);
+            holder.ll2.setVisibility(View.GONE);
+            holder.ll3.setVisibility(View.GONE);
         }
         // The avatar falls back to the default image when loading fails.
         ImageApi.displayWithError(mContext, holder.user_img, data.get(position).img, R.mipmap.personal_image_nor);
