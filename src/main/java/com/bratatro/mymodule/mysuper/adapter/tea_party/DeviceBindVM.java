@@ -68,7 +68,7 @@ public class DeviceBindVM extends BaseViewModel{
                 .getOrgInfoById(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = createOrgInfoObserver());
 
     }
 
@@ -84,13 +84,16 @@ public class DeviceBindVM extends BaseViewModel{
                 .getSeatTree(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1 = createSeatTreeObserver());
     }
 
     /**
      * 请求工位树
      */
-    public ApiDisposableObserver<SeatTreeBean> observer1 = new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<SeatTreeBean> observer1 = createSeatTreeObserver();
+
+    private ApiDisposableObserver<SeatTreeBean> createSeatTreeObserver() {
+        return new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(SeatTreeBean baseBean) {
             List<SeatTreeDataBean> data = baseBean.getData();
@@ -107,11 +110,15 @@ public class DeviceBindVM extends BaseViewModel{
             return false;
         }
     };
+    }
 
     /**
      * 请求机构节点
      */
-    public ApiDisposableObserver<OrgInfoBean> observer = new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<OrgInfoBean> observer = createOrgInfoObserver();
+
+    private ApiDisposableObserver<OrgInfoBean> createOrgInfoObserver() {
+        return new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(OrgInfoBean baseBean) {
             // Reads the public field data, while observer1 reads its list through getData().
@@ -131,6 +138,7 @@ public class DeviceBindVM extends BaseViewModel{
             return false;
         }
     };
+    }
 
     /**
      * 设备绑定
