@@ -28,6 +28,7 @@ import com.bratatro.mymodule.mysuper.bean.AttendanceLeaveRecordBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows one leave record, its proposed modification if any, the approval history, and lets the
@@ -197,7 +198,7 @@ public class AttendanceLeaveDetailsActivity extends BaseActivity<ActivityAttenda
     /**
      * For each field that differs from the original, the proposed value is shown and the original
      * row is struck through; unchanged fields hide their proposed row. The original start_time,
-     * end_time, duration, remark and url must be non-null here.
+     * end_time, duration and remark must be non-null here.
      */
     private void initUpdateUi(AttendanceLeaveRecordBean.DataBean.ModifyDataBean modifyDataBean) {
 
@@ -237,7 +238,7 @@ public class AttendanceLeaveDetailsActivity extends BaseActivity<ActivityAttenda
 
         // A changed attachment list that is now empty hides the proposed row rather than showing
         // an empty picture area.
-        if (dataBean.url.equals(modifyDataBean.url)){
+        if (Objects.equals(dataBean.url, modifyDataBean.url)){
             binding.llFujianUpdate.setVisibility(View.GONE);
         }else {
             if (StringUtils.isEmpty(modifyDataBean.url)){
