@@ -223,9 +223,9 @@ public class AttendanceLeaveOperateActivity
                 binding.tvEndTime.setText("");
             } else {
                 if (type == 4) {
-                    // Integer division rounds down to whole days, e.g. 2 days 20 hours gives "2".
-                    // Two equal dates give "0".
-                    duration = String.valueOf(time / 86400000);
+                    // Counts both dates inclusively, e.g. 2 days apart gives "3".
+                    // Two equal dates give "1".
+                    duration = String.valueOf(time / 86400000 + 1);
                     binding.etTime.setText(duration);
                 } else if (type == 3) {
                     // Rounds down to whole hours, e.g. 09:00 to 11:45 gives "2".
