@@ -102,8 +102,9 @@ public class AttendanceLeaveRecordActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return, e.g. after a new request is submitted, with whatever pageNum is
-        // current.
+        // Reloads on every return, e.g. after a new request is submitted, starting again from the
+        // first page.
+        viewModel.pageNum.setValue(0);
         viewModel.requestList(SpUserConstants.getUserId());
     }
 
@@ -144,6 +145,7 @@ public class AttendanceLeaveRecordActivity
             // Choosing the same month again neither resets the data nor sends a request.
             if (viewModel.topDate.getValue().equals(s)) return;
             viewModel.topDate.setValue(s);
+            viewModel.pageNum.setValue(0);
             viewModel.requestList(SpUserConstants.getUserId());
         });
         datePickerDialogs.show();
