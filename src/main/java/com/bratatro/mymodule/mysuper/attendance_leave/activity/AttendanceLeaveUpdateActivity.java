@@ -181,11 +181,11 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
             binding.tvEndTime.setText(dataBean.end_time);
         }
 
+        duration = dataBean.duration;
         if (!StringUtils.isEmpty(dataBean.duration)) {
             // The unit is appended for display only. danwei must already be set by the switch
             // above, so this runs after it.
             binding.etTime.setText(dataBean.duration + danwei);
-            duration = dataBean.duration;
         }
 
         if (!StringUtils.isEmpty(dataBean.remark)) {
@@ -240,9 +240,9 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
                 ToastUtils.showShort("结束时间不能早于开始时间");
                 binding.tvEndTime.setText("");
             } else if (type == 4) {
-                // Whole days, truncated. For example, 2024-01-01 to 2024-01-03 gives 172800000 ms
-                // / 86400000 = 2. Equal dates give 0.
-                time = time / (24 * 60 * 60 * 1000);
+                // Whole days, counting both dates. For example, 2024-01-01 to 2024-01-03 gives 3.
+                // Equal dates give 1.
+                time = time / (24 * 60 * 60 * 1000) + 1;
                 duration = String.valueOf(time);
                 binding.etTime.setText(duration);
             } else if (type == 3) {
@@ -284,9 +284,8 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
             ToastUtils.showShort("请选择开始时间");
             return;
         }
-        // This also runs for status "13", whose end time row is hidden. Submission then needs the
-        // end time loaded from the record.
-        if (StringUtils.isEmpty(binding.tvEndTime.getText())) {
+        // Skipped for status "13", whose end time row is hidden.
+        if (!"13".equals(dataBean.status) && StringUtils.isEmpty(binding.tvEndTime.getText())) {
             ToastUtils.showShort("请选择结束时间");
             return;
         }
