@@ -120,14 +120,14 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
                 checkPermissionRequest();
             }
         });
-        // Returning false lets a normal click still be delivered after the long press, and that
-        // click resets showDeviceCode to false before the result arrives.
+        // Returning true consumes the long press, so no normal click follows it to reset
+        // showDeviceCode before the result arrives.
         binding.ivScan.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 showDeviceCode = true;
                 checkPermissionRequest();
-                return false;
+                return true;
             }
         });
         binding.llDbfq.setOnClickListener(new View.OnClickListener() {
