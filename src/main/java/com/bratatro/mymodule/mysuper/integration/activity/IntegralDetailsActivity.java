@@ -358,10 +358,9 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
         if (stat == 2) {
             tagType = 0;
         }
-        // A single-day range uses the flat adapter built in the data observer; detailsAdapter is
-        // only created there, so this branch assumes that observer has already run for the current
-        // range.
-        if (startDate.equals(endDate)) {
+        // A single-day range uses the flat adapter built in the data observer; this branch is taken
+        // while that adapter is the one shown, so the filter follows the list currently displayed.
+        if (detailsAdapter != null && binding.rvDetail.getAdapter() == detailsAdapter) {
             if (ObjectUtils.isNotEmpty(dataBeanList) && dataBeanList.size() > 0) {
                 List<IntegralListDetailsBean.DataBean> datas = new ArrayList<>();
                 IntegralListDetailsBean.DataBean dataBean = new IntegralListDetailsBean.DataBean();
