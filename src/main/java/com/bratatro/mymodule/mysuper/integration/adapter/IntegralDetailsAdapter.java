@@ -63,8 +63,10 @@ public class IntegralDetailsAdapter extends BaseQuickAdapter<IntegralListDetails
             String time = TimeUtils.millis2String(TimeUtils.string2Millis(item.createDate), new SimpleDateFormat("HH:mm"));
             holder.setText(R.id.tv_time_all, time);
             if (item.tag == 1) {
-                // This method only ever makes tv_mr visible, never hides it.
+                // tv_mr is shown only for tag 1 rows.
                 tv_mr.setVisibility(View.VISIBLE);
+            } else {
+                tv_mr.setVisibility(View.GONE);
             }
             //保留两位小数
             Double d = Double.valueOf(BigDecimalUtils.showText(item.integralValue, 2));
