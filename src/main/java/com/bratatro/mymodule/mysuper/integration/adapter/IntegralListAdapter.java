@@ -21,11 +21,13 @@ public class IntegralListAdapter extends BaseQuickAdapter<IntegralListBean.DataB
         // The default head image is used both while loading and on failure.
         ImageApi.displayImage(mContext, iv, item.headUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
         holder.setText(R.id.tv_name, item.username);
-        // Only roles 1 and 2 set a title. Other roles leave tv_work_name untouched.
+        // Only roles 1 and 2 set a title. Other roles clear tv_work_name.
         if (item.userRole == 1) {
             holder.setText(R.id.tv_work_name, "祛痘主任");
         } else if (item.userRole == 2) {
             holder.setText(R.id.tv_work_name, "祛痘师");
+        } else {
+            holder.setText(R.id.tv_work_name, "");
         }
 
         // The total is shown with "￥" and two decimals.
