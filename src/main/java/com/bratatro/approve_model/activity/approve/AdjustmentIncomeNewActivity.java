@@ -26,15 +26,11 @@ import com.bratatro.basemodule.base.BaseActivity;
 public class AdjustmentIncomeNewActivity extends BaseActivity<ActivityAdjustmentIncomeNewBinding, AdjustmentIncomVM> {
 
     private ApproveBottomAdapter bottomAdapter;
-    /**
-     * These fields are static, so every instance shares them; a second instance opened later
-     * overwrites the values the first one submits with.
-     */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -34,10 +34,9 @@ import java.util.List;
 
 public class ModifyBorrowNewActivity extends BaseActivity<ActivityModifyBorrowNewBinding, ModifyBorrowNewVM> {
     /**
-     * Static, so the values survive across instances and each launch overwrites them. They are
-     * read in initParam before any request uses them.
+     * Read in initParam before any request uses them.
      */
-    private static String action, application_id, institution_id, id, title;
+    private String action, application_id, institution_id, id, title;
     private ApproveBottomAdapter bottomAdapter;
     /**
      * Collects one line per changed field through updateData. It is submitted as JSON when the
@@ -175,15 +174,12 @@ public class ModifyBorrowNewActivity extends BaseActivity<ActivityModifyBorrowNe
         if (bean.modify_data == null) return;
 
         updateData(bean.data.lend_name, bean.modify_data.lend_name, "借款人:", binding.itvJiekuanren, binding.itvJiekuanrenModify);
-        // The prefix is added before comparing. A missing modified amount therefore becomes
-        // "￥null", which is non-empty and differs from the original, so it is reported as a
-        // change. The same applies to the category line below, which also always carries " " and
-        // "%/年".
-        updateData("￥" + bean.data.lend_amount, "￥" + bean.modify_data.lend_amount, "借款金额:", binding.itvMoney, binding.itvMoneyModify);
+        // An empty modified amount or category gets no prefix or suffix, so it counts as unchanged.
+        updateData("￥" + bean.data.lend_amount, TextUtils.isEmpty(bean.modify_data.lend_amount) ? null : "￥" + bean.modify_data.lend_amount, "借款金额:", binding.itvMoney, binding.itvMoneyModify);
         updateData(bean.data.tel, bean.modify_data.tel, "联系方式:", binding.itvMobile, binding.itvMobileModify);
         // Compares the composed "name rate%/年" strings. A change to either the name or the rate
         // marks the whole row as modified.
-        updateData(bean.data.fname + " " + bean.data.interest_rate + "%/年", bean.modify_data.fname + " " + bean.modify_data.interest_rate + "%/年", "借款类别:", binding.itvLeibie, binding.itvLeibieModify);
+        updateData(bean.data.fname + " " + bean.data.interest_rate + "%/年", TextUtils.isEmpty(bean.modify_data.fname) && TextUtils.isEmpty(bean.modify_data.interest_rate) ? null : bean.modify_data.fname + " " + bean.modify_data.interest_rate + "%/年", "借款类别:", binding.itvLeibie, binding.itvLeibieModify);
         updateData(bean.data.lend_money_type, bean.modify_data.lend_money_type, "借款面向:", binding.itvMianxiang, binding.itvMianxiangModify);
 
         updateData(bean.data.remark, bean.modify_data.remark, "备注:", binding.itvBeizhu, binding.itvBeizhuModify);

@@ -32,15 +32,11 @@ import java.util.List;
  */
 public class ModifyInvestorAccountNewActivity extends BaseActivity<ActivityModifyInvestorAccountNewBinding, ModifyInvestorAccountNewVM> {
 
-    /**
-     * Static fields, so every instance shares these intent values. Opening a second instance
-     * overwrites the first instance's action and ids.
-     */
-    private static String action;
-    private static String application_id;
-    private static String institution_id;
-    private static String id;
-    private static String title;
+    private String action;
+    private String application_id;
+    private String institution_id;
+    private String id;
+    private String title;
     private ApproveBottomAdapter bottomAdapter;
 
     /**
