@@ -79,9 +79,9 @@ object CalUtil {
     }
 
     fun calHeight(dataList: List<HomePageYYJGTopDetailBeanData>) {
-        // An empty list returns early. A list made only of "平均" rows still reaches Collections.max
-        // with an empty list, which throws NoSuchElementException.
-        if (dataList.size < 1) {
+        // Returns early when no row is left once the "平均" rows are left out, as Collections.max
+        // throws on an empty list.
+        if (dataList.none { it.time_interval != "平均" }) {
             return
         }
         var yxczLeftMaxHeight = 0
