@@ -33,11 +33,7 @@ import com.bratatro.mymodule.mysuper.widget.friend_recycleview.GridFriendAdapter
  * list, and cancel, edit or chat actions depending on meetingState.
  */
 public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeagueConstructionDetailsBinding, MeetingManageVM> {
-    /**
-     * Static, so it is shared by every instance and overwritten by whichever details screen loaded
-     * last.
-     */
-    public static String meetingId;
+    private String meetingId;
     private int intoPosition;
 
     public static void start(Activity activity, String meetingId) {
