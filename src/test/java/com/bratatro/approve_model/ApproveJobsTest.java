@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.view.View;
 
 import com.bratatro.approve_model.activity.HistoryApproveActivity;
 import com.bratatro.approve_model.activity.PendingApproveActivity;
@@ -14,6 +15,7 @@ import com.bratatro.approve_model.activity.approve.BorrowNewActivity;
 import com.bratatro.approve_model.activity.approve.HistoryRealProductsBuyNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyAdjustmentIncomeNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyRealProductsBuyNewActivity;
+import com.bratatro.approve_model.activity.approve.ModifyVirtualExpendNewActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.loginmodule.bean.UserDetailBean;
@@ -330,5 +332,76 @@ public class ApproveJobsTest {
         assertTrue(texts.contains("数量5\n单价10"));
         assertFalse("a finished flow gets no waiting step", texts.contains("待审批"));
         assertFalse("no decision buttons", app.shows("同意") || app.shows("驳回"));
+    }
+
+    @Test
+    public void eachOfTwoQuicklyOpenedBorrowingsDecidesItsOwnApplication() throws Exception {
+        openPending(row("approval56", "b1", "借款甲", "", "", "2024-03-02 10:00:00", "5000"),
+                row("approval56", "b2", "借款乙", "", "", "2024-03-01 10:00:00", "800"));
+        app.answer("interface/approval56", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"lend_name\":\"赵六\"},\"procedure_data\":[]}");
+        // a quick double tap: both rows are tapped before the first screen covers the list
+        for (String title : new String[]{"借款甲", "借款乙"}) {
+            View row = app.find(title);
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+        }
+        app.until("both borrowings", () -> count("approval56") == 2 && app.top() instanceof BorrowNewActivity);
+        String below = "b1".equals(app.top().getIntent().getStringExtra("application_id")) ? "b2" : "b1";
+        app.back();
+        app.until("the borrowing below", () -> app.top() instanceof BorrowNewActivity
+                && below.equals(app.top().getIntent().getStringExtra("application_id")));
+        app.tap("同意");
+        confirmPopup("同意");
+        assertFields(sent("approval_agree"), "application_id", below, "property_id", "approval56", "remark", "同意");
+    }
+
+    @Test
+    public void modificationsKeepingCategoryAndDepartmentLogOnlyTheChange() throws Exception {
+        String detail = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"物料\",\"s_name\":\"清洁\",\"branch_name\":\"行政部\","
+                + "\"applicant\":\"王五\",\"handler\":\"孙经手\"},\"modify_data\":{\"handler\":\"赵经手\"},\"procedure_data\":[]}";
+        openPending(row("modify51", "m3", "", "物料", "清洁", "2024-03-02 10:00:00", "50"),
+                row("modify52", "m4", "", "差旅", "车费", "2024-03-01 10:00:00", "80"));
+        String[][] rows = {{"物料 清洁", "modify51", "m3"}, {"差旅 车费", "modify52", "m4"}};
+        Class<?>[] screens = {ModifyRealProductsBuyNewActivity.class, ModifyVirtualExpendNewActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            openRow(rows[i][0], rows[i][1], detail, screens[i]);
+            app.until("the changed handler", () -> app.shows("赵经手"));
+            app.tap("同意");
+            confirmPopup("");
+            int decisions = i + 1;
+            app.until("the decision", () -> count("modif_agree") == decisions);
+            assertFields(last("modif_agree"), "application_id", rows[i][2],
+                    "modify_log", "{\"modify_log\":[\"“经手人:孙经手”修改成“经手人:赵经手”\"]}");
+            app.until("back on the list", () -> app.top() instanceof PendingApproveActivity);
+        }
+    }
+
+    @Test
+    public void modifiedTotalIsNotAddedUpAgainWhenTheScreenTurns() throws Exception {
+        openPending(row("modify52", "m3", "", "差旅", "车费", "2024-03-01 10:00:00", "45"));
+        openRow("差旅 车费", "modify52", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"差旅\",\"s_name\":\"车费\",\"actual_sum\":\"20\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"product_name\":\"打车\",\"actual_sum\":\"20\"}],"
+                + "\"modify_data_detail\":[{\"detail_id\":\"1\",\"product_name\":\"打车\",\"actual_sum\":\"30\"},"
+                + "{\"detail_id\":\"\",\"product_name\":\"地铁\",\"actual_sum\":\"15\"}],\"procedure_data\":[]}",
+                ModifyVirtualExpendNewActivity.class);
+        app.until("the total", () -> app.shows("￥45.0"));
+
+        app.top().recreate(); // turning the phone reloads the detail into the same view model
+        app.until("the detail reloaded", () -> count("modify52") == 2);
+        app.settle(300);
+        assertTrue(app.texts().toString(), app.shows("￥45.0"));
+        assertFalse(app.shows("￥90.0"));
+    }
+
+    @Test
+    public void purchaseModificationWithoutModifiedItemsShowsTheItems() throws Exception {
+        openPending(row("modify51", "m4", "", "物料", "清洁", "2024-03-01 10:00:00", "20"));
+        openRow("物料 清洁", "modify51", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"物料\",\"s_name\":\"清洁\",\"actual_sum\":\"20\"},"
+                + "\"modify_data\":{\"m_name\":\"物料\",\"s_name\":\"清洁\",\"remark\":\"改备注\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"product_name\":\"纸巾\",\"actual_sum\":\"20\"}],\"procedure_data\":[]}",
+                ModifyRealProductsBuyNewActivity.class);
+        app.until("the line items", () -> app.shows("纸巾"));
     }
 }

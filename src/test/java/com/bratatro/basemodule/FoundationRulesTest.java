@@ -29,6 +29,7 @@ import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.spconstants.SpZhuJianConstants;
 import com.bratatro.basemodule.utils.CheckUtil;
 import com.bratatro.basemodule.utils.RetrofitClient;
+import com.bratatro.basemodule.utils.StrUtils;
 import com.bratatro.loginmodule.api.ApiLogin;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
@@ -179,6 +180,14 @@ public class FoundationRulesTest {
         assertEquals("密码须为8-20位字母和数字组合", passwordProblem("12345678"));
         assertEquals("密码须为8-20位字母和数字组合", passwordProblem("abc_12345"));
         assertEquals(null, passwordProblem("abc12345"));
+    }
+
+    @Test
+    public void ratesShowTheirWholePercentCutNotRounded() {
+        // the signing and arrival rates of the work circle and the director's page
+        assertEquals("29%", StrUtils.formatBaiFenbi("0.29"));
+        assertEquals("57%", StrUtils.formatBaiFenbi("0.57"));
+        assertEquals("25%", StrUtils.formatBaiFenbi("0.256"));
     }
 
     /** Runs the new-password checks in the order the change-password screen runs them; the toast shown, or null. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -188,6 +190,41 @@ public class CompanyJobsTest {
         app.settle(300);
         assertEquals(1, count("东城分公司"));
         assertEquals(1, count("西城分公司"));
+    }
+
+    @Test
+    public void chartWithItsAverageColumnFirstLaysOutAndScrollsPastIt() throws Exception {
+        StringBuilder rows = new StringBuilder("{\"time_interval\":\"平均\",\"income_sum\":\"700\",\"expend_sum\":\"70\"}");
+        for (int month = 1; month <= 8; month++) {
+            rows.append(",{\"time_interval\":\"2024.0").append(month).append(".06\",\"income_sum\":\"").append(month * 100)
+                    .append("\",\"expend_sum\":\"").append(month * 10).append("\"}");
+        }
+        app.answer("interface/xc_homepage_synthesis", "{\"code\":0,\"status\":\"1\",\"data\":[" + rows + "]}");
+        openHomeTab("COMPANY_DIRECTOR", "公司");
+        app.until("the chart", () -> app.shows("平均"));
+
+        RecyclerView chart = (RecyclerView) app.find("home_rv_company_data_chart");
+        chart.scrollBy(chart.getChildAt(0).getWidth() + 1, 0);
+        app.settle(300);
+        assertFalse(app.shows("平均"));
+        assertTrue(app.shows("06"));
+    }
+
+    @Test
+    public void aDayPastTheEndOfTheNewMonthBecomesItsLastDay() {
+        openHomeTab("COMPANY_DIRECTOR", "公司");
+        BackendStandIn.Request first = call("homepage_lower_company");
+        app.until("the subordinate companies", () -> app.shows("东城分公司"));
+        int year = Integer.parseInt(first.fields.get("start_time").substring(0, 4)) - 1;
+        String lastOfFebruary = year + "-02-" + YearMonth.of(year, 2).lengthOfMonth();
+
+        app.tap(first.fields.get("start_time").replace('-', '.') + "-" + first.fields.get("end_time").replace('-', '.'));
+        ((DatePickerView) app.find("datePickerView")).setSelectedDate(year + "-01-31", year + "-03-31");
+        app.wheel("start_month", 1);
+        app.wheel("end_month", -1);
+        app.tap("确定");
+        app.until("the new range requested", () -> calls("homepage_lower_company").size() == 2);
+        assertFields(call("homepage_lower_company"), "start_time", lastOfFebruary, "end_time", lastOfFebruary);
     }
 
     @Test

@@ -375,8 +375,18 @@ public class FinancialApprovalJobsTest {
         app.tap("确认");
         app.until("the loaded form", () -> count("dbssystem/finapproveapply/getApproveApplyDetail") > details
                 && app.shows("合计￥16.21"));
+        // another expense item clears the loaded digests, a non-physical cost the loaded materials: neither is sent
+        app.answer("dbssystem/expenseItem/expenseItemList", ok("{\"list\":[{\"id\":\"exp-1\",\"expenseItemName\":\"文具\"},"
+                + "{\"id\":\"exp-2\",\"expenseItemName\":\"耗材\"}]}"));
+        tapGuarded("费用项目");
+        pick("耗材");
+        tapGuarded("费用性质");
+        pick("非实物");
         tapGuarded("提交");
-        assertFields(app.request("dbssystem/finapproveapply/updateApply"), "id", "p-3");
+        BackendStandIn.Request sent = app.request("dbssystem/finapproveapply/updateApply");
+        assertFields(sent, "id", "p-3", "costProjectId", "exp-2", "costNature", "2");
+        assertFalse(sent.body, String.valueOf(sent.fields.get("digestList")).contains("d-1")
+                || String.valueOf(sent.fields.get("materialList")).contains("m-1"));
     }
 
     @Test

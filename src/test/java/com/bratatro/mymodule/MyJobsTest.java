@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpFingerConstants;
@@ -38,11 +39,13 @@ import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.DeviceDetailActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingMonthActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SetStoreAreaActivity;
 import com.bratatro.mymodule.mysuper.adapter.FundAdapter;
 import com.bratatro.mymodule.mysuper.adapter.LeadAdapter;
 import com.bratatro.mymodule.mysuper.adapter.LoanAdapter;
 import com.bratatro.mymodule.mysuper.adapter.ReimbursementAdapter;
+import com.bratatro.mymodule.mysuper.bean.SchedulingDataDetailBean;
 import com.bratatro.mymodule.mysuper.complaint.activity.ComplaintCompletedActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
@@ -713,6 +716,23 @@ public class MyJobsTest {
     }
 
     @Test
+    public void oneDayOfWeddingLeaveCountsOneDay() throws Exception {
+        openLeaveRecords();
+        app.tap("申请");
+        app.tap("婚假");
+        app.until("the leave form", () -> app.shows("时长(天)"));
+        // the same day picked as start and end
+        app.tap("tvStartTime");
+        app.tap("确定");
+        app.tap("tvEndTime");
+        app.tap("确定");
+        app.type("请输入事由", "结婚");
+        app.tap("提交");
+        app.until("the request", () -> legacy("leave_set") != null);
+        assertFields(legacy("leave_set"), "status", "12", "duration", "1");
+    }
+
+    @Test
     public void leaveIsModifiedWithItsStoredDuration() throws Exception {
         openLeaveRecords();
         tapInRow("recyclerview", 0, R.id.rl_item);
@@ -859,6 +879,26 @@ public class MyJobsTest {
         app.tap("确定");
         app.until("the revoke", () -> legacy("leave_revoke") != null);
         assertFields(legacy("leave_revoke"), "e_status_id", "ls-1", "remark", "时间有变");
+    }
+
+    @Test
+    public void punchRecordWithoutAttachmentShowsItsChangeAndIsModifiedWithoutEndTime() throws Exception {
+        app.answer("interface/leave_list", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[{\"e_status_id\":\"ls-2\",\"status\":\"13\","
+                + "\"approval\":\"1\",\"name\":\"张店长\",\"start_time\":\"2025-06-10 09:00:00\",\"end_time\":\"\",\"duration\":\"\","
+                + "\"remark\":\"忘记打卡\",\"timestamp\":\"2025-06-10 10:00:00\",\"modify_data\":{\"e_status_id\":\"ls-2\",\"status\":\"13\","
+                + "\"start_time\":\"2025-06-10 08:50:00\",\"end_time\":\"\",\"duration\":\"\",\"remark\":\"忘记打卡\"}}]}");
+        app.answer("interface/leave_detail", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+        openMeTab();
+        app.tap("考勤请假");
+        app.until("the leave records", () -> app.shows("忘记打卡"));
+        tapInRow("recyclerview", 0, R.id.rl_item);
+        app.until("the leave details", () -> app.shows("修改") && app.shows("2025-06-10 08:50:00"));
+        app.tap("修改");
+        app.until("the modify form", () -> app.shows("补卡时间"));
+        app.type("请输入事由", "指纹机故障");
+        app.tap("提交");
+        app.until("the request", () -> legacy("leave_modify") != null);
+        assertFields(legacy("leave_modify"), "e_status_id", "ls-2", "start_time", "2025-06-10 09:00:00", "remark", "指纹机故障");
     }
 
     @Test
@@ -1160,5 +1200,42 @@ public class MyJobsTest {
         assertFields(app.request("workstapi/devicebound/freeze"), "deviceId", "dv-1", "freezed", "1");
         app.until("the frozen device", () -> app.shows("冻结中"));
         assertTrue(app.toasts().contains("操作成功！"));
+    }
+
+    @Test
+    public void fundIncomeTotalCountsTheFilledRowsWhenTheLastRowIsEmpty() throws Exception {
+        openFund();
+        app.tap("入账");
+        app.until("the income form", () -> app.top() instanceof FundAddNewActivity);
+        app.type("请输入初始金额", "100");
+        app.tap("添加人员");
+        View first = ((RecyclerView) app.find("rvUser")).getLayoutManager().findViewByPosition(0);
+        ((EditText) first.findViewById(R.id.et_amount)).setText("300");
+        app.until("the total with the empty second row", () -> app.shows("400"));
+    }
+
+    @Test
+    public void monthScheduleKeepsItsShiftsAfterThePreviousMonthIsShown() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        app.answer("sys/hrondutyset/onDutyMonthList", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"dayTime\":\""
+                + day.getTimeInMillis() + "\",\"dutyType\":\"1\"}]}");
+        SchedulingDataDetailBean employee = new SchedulingDataDetailBean("周美容师");
+        employee.employeeId = "u-5";
+        employee.planId = "21";
+        app.launch(new Intent(app.app, SchedulingMonthActivity.class)
+                .putExtra("employeeId", "u-5").putExtra("planId", "21").putExtra("schedulingDataDetailBean", employee)
+                .putExtra("fullDay", "09:00-21:00"));
+        app.until("the month", () -> count("sys/hrondutyset/onDutyMonthList") == 1);
+        app.settle(300);
+        ViewPager pages = (ViewPager) app.find("viewPage");
+        pages.setCurrentItem(0);
+        app.until("the previous month", () -> count("sys/hrondutyset/onDutyMonthList") == 2);
+        app.settle(300);
+        pages.setCurrentItem(1);
+        app.settle(300);
+        app.tap("提交");
+        BackendStandIn.Request save = app.request("sys/hrondutyset/dutysetSave");
+        assertTrue(save.body, save.body.contains("\"employeeId\":\"u-5\"") && save.body.contains("\"dutyType\":\"1\""));
     }
 }
