@@ -23,6 +23,9 @@ public class MusicService extends Service {
     private static boolean isCompletion;
 
     public static void setMediaPlayer(String url) {
+        if (mediaPlayer == null) {
+            return;
+        }
         try {
             // reset returns the player to idle so a new data source can be set even while another
             // clip plays or is prepared.
@@ -90,6 +93,7 @@ public class MusicService extends Service {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         //移除通知
