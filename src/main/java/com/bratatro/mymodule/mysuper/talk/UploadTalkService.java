@@ -24,7 +24,7 @@ public class UploadTalkService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        TalkBean talkBean = (TalkBean) intent.getSerializableExtra("bean");
+        TalkBean talkBean = intent == null ? null : (TalkBean) intent.getSerializableExtra("bean");
         Log.e("----------", "talkBean==" + (talkBean == null ? null : talkBean.local_path));
         new Thread(new Runnable() {
             @Override
