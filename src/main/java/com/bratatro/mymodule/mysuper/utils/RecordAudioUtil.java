@@ -49,7 +49,6 @@ public class RecordAudioUtil {
             e.printStackTrace();
             mRecorder.release();
             mRecorder = null;
-            startRecording(name);
         }
     }
 
