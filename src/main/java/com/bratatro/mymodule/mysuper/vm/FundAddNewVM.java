@@ -35,20 +35,24 @@ public class FundAddNewVM extends BaseViewModel {
     public MutableLiveData<Boolean> data = new MutableLiveData<>();
 
     /**
-     * Bound to the activity that is current when the view model is created. The second argument
+     * Bound to the activity that is current when a request is made. The second argument
      * differs from the list observers in BorrowingRecordVM.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseBean) {
-            return false;
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer = newObserver();
 
-        @Override
-        public void success(ApiNewBaseBean obj) {
-            data.setValue(true);
-        }
-    };
+    private ApiNewDisposableObserver<ApiNewBaseBean> newObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseBean) {
+                return false;
+            }
+
+            @Override
+            public void success(ApiNewBaseBean obj) {
+                data.setValue(true);
+            }
+        };
+    }
 
     /**
      * Both add and modify report through the same observer and data.
@@ -59,7 +63,7 @@ public class FundAddNewVM extends BaseViewModel {
                 .addFund(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     public void modify(FundAddNewActivity.SubmitData data) {
@@ -68,6 +72,6 @@ public class FundAddNewVM extends BaseViewModel {
                 .modify(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 }
