@@ -43,7 +43,7 @@ public class FundDetailsNewVM extends BaseViewModel {
                 .fundDetailList(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerList);
+                .subscribe(observerList());
     }
 
 
@@ -55,7 +55,7 @@ public class FundDetailsNewVM extends BaseViewModel {
                 .fundDetail(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
@@ -68,7 +68,7 @@ public class FundDetailsNewVM extends BaseViewModel {
                 .addFund(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
     /**
@@ -79,7 +79,7 @@ public class FundDetailsNewVM extends BaseViewModel {
                 .deleteFund(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(observer2());
     }
 
     /**
@@ -92,63 +92,71 @@ public class FundDetailsNewVM extends BaseViewModel {
                 .deleteFundUse(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(observer2());
     }
 
     /**
-     * The activity is captured once, when the view model is built, not when each request is made.
+     * The activity is captured when each request is made.
      * The false flag differs from the list and write observers, which also pass a loading text.
      */
-    private ApiNewDisposableObserver<FundDetailsNewData> observer = new ApiNewDisposableObserver<FundDetailsNewData>(AppManager.getAppManager().currentActivity(), false) {
-        @Override
-        public void success(FundDetailsNewData data) {
-            // Only the inner data is published; the outer wrapper is dropped.
-            FundDetailsNewVM.this.data.setValue(data.data);
-        }
+    private ApiNewDisposableObserver<FundDetailsNewData> observer() {
+        return new ApiNewDisposableObserver<FundDetailsNewData>(AppManager.getAppManager().currentActivity(), false) {
+            @Override
+            public void success(FundDetailsNewData data) {
+                // Only the inner data is published; the outer wrapper is dropped.
+                FundDetailsNewVM.this.data.setValue(data.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) {
+                return false;
+            }
+        };
+    }
 
     /**
-     * Reused for every getFundDetailList call; each response replaces the previous list.
+     * Created for every getFundDetailList call; each response replaces the previous list.
      */
-    private ApiNewDisposableObserver<FundDetailsListData> observerList = new ApiNewDisposableObserver<FundDetailsListData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
-        @Override
-        public void success(FundDetailsListData data) {
-            FundDetailsNewVM.this.dataList.setValue(data.data);
-        }
+    private ApiNewDisposableObserver<FundDetailsListData> observerList() {
+        return new ApiNewDisposableObserver<FundDetailsListData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+            @Override
+            public void success(FundDetailsListData data) {
+                FundDetailsNewVM.this.dataList.setValue(data.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) {
+                return false;
+            }
+        };
+    }
 
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer1 = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
-        @Override
-        public void success(ApiNewBaseBean data) {
-            FundDetailsNewVM.this.data1.setValue(true);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer1() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+            @Override
+            public void success(ApiNewBaseBean data) {
+                FundDetailsNewVM.this.data1.setValue(true);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) {
+                return false;
+            }
+        };
+    }
 
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer2 = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
-        @Override
-        public void success(ApiNewBaseBean data) {
-            FundDetailsNewVM.this.data2.setValue(true);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer2() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+            @Override
+            public void success(ApiNewBaseBean data) {
+                FundDetailsNewVM.this.data2.setValue(true);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) {
+                return false;
+            }
+        };
+    }
 
 }
