@@ -52,7 +52,7 @@ public class LoanAddVM extends BaseViewModel {
                 .lendLoan(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     /**
@@ -63,7 +63,7 @@ public class LoanAddVM extends BaseViewModel {
                 .loanDetails(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     /**
@@ -74,14 +74,17 @@ public class LoanAddVM extends BaseViewModel {
                 .lendAdd(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     /**
-     * The current activity and the loading text are captured when the view model is created, not
-     * per request.
+     * The current activity and the loading text are captured per request, each with a new
+     * observer.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer = newObserver();
+
+    private ApiNewDisposableObserver<ApiNewBaseBean> newObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(ApiNewBaseBean data) {
             // No status check is made; reaching success alone sets data to true.
@@ -92,5 +95,6 @@ public class LoanAddVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean response) {
             return false;
         }
-    };
+        };
+    }
 }
