@@ -43,7 +43,7 @@ public class LoanDetailsVM extends BaseViewModel {
         map.put("creditId", creditId);
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).loanDetails(map)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerLoanDetails);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerLoanDetails = createLoanDetailsObserver());
     }
 
     public void leadDetails(String leadId) {
@@ -64,10 +64,13 @@ public class LoanDetailsVM extends BaseViewModel {
     }
 
     /**
-     * Built when the view model is constructed, so the loading dialog is tied to whichever
-     * activity is current at that moment, not at request time.
+     * Built at request time, so the loading dialog is tied to the activity that is current when
+     * the request is made.
      */
-    private ApiNewDisposableObserver<LendLoanPersonNewData> observerLoanDetails = new ApiNewDisposableObserver<LendLoanPersonNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<LendLoanPersonNewData> observerLoanDetails = createLoanDetailsObserver();
+
+    private ApiNewDisposableObserver<LendLoanPersonNewData> createLoanDetailsObserver() {
+        return new ApiNewDisposableObserver<LendLoanPersonNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(LendLoanPersonNewData bean) {
             // A null bean.data is passed through as it is, so observers of dataDetailsList must
@@ -81,6 +84,7 @@ public class LoanDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     private ApiNewDisposableObserver<LendDetailsData> observerLeadDetails = new ApiNewDisposableObserver<LendDetailsData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
