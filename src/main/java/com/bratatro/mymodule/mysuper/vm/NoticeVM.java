@@ -33,14 +33,17 @@ public class NoticeVM extends BaseViewModel {
                 .fundDetail(fundId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     /**
-     * The observer is built when the ViewModel is constructed, so the loading dialog is tied to
-     * whichever activity is current at that moment, not when getFundDetail runs.
+     * A new observer is built for each getFundDetail call, so the loading dialog is tied to
+     * whichever activity is current when getFundDetail runs.
      */
-    private ApiNewDisposableObserver<FundDetailsNewData> observer = new ApiNewDisposableObserver<FundDetailsNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<FundDetailsNewData> observer = newObserver();
+
+    private ApiNewDisposableObserver<FundDetailsNewData> newObserver() {
+        return new ApiNewDisposableObserver<FundDetailsNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(FundDetailsNewData fundDetailsData) {
             data.setValue(fundDetailsData.data);
@@ -51,5 +54,6 @@ public class NoticeVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 }
