@@ -45,24 +45,27 @@ public class OperationLogVM extends BaseViewModel {
                 .fundFog(fundId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer = newObserver());
     }
 
     /**
-     * The activity used for the "加载中..." dialog is taken when the ViewModel is created. Every
-     * later getfundLog call reuses that same activity.
+     * The activity used for the "加载中..." dialog is taken when each getfundLog call starts.
      */
-    private ApiNewDisposableObserver<FundLogData> observer = new ApiNewDisposableObserver<FundLogData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
-        @Override
-        public void success(FundLogData fundLogData) {
-            data.setValue(fundLogData.data);
-        }
+    private ApiNewDisposableObserver<FundLogData> observer = newObserver();
 
-        @Override
-        public boolean failed(int status, ApiNewBaseBean bean) {
-            return false;
-        }
+    private ApiNewDisposableObserver<FundLogData> newObserver() {
+        return new ApiNewDisposableObserver<FundLogData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+            @Override
+            public void success(FundLogData fundLogData) {
+                data.setValue(fundLogData.data);
+            }
+
+            @Override
+            public boolean failed(int status, ApiNewBaseBean bean) {
+                return false;
+            }
 
 
-    };
+        };
+    }
 }
