@@ -288,12 +288,9 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
             }
             et_remark.setText(dataBean.remark);
             // Splitting an empty photoUrl yields a single empty string. That case is treated as
-            // having no photos, and the method returns before the payment time and the
-            // type-specific fields are set.
+            // having no photos.
             String[] split = dataBean.photoUrl.split(",");
-            if (split.length == 1 && split[0].equals("")) {
-                return;
-            }else {
+            if (!(split.length == 1 && split[0].equals(""))) {
                 setImgList(Arrays.asList(split));
             }
             tv_payment_time.setText(dataBean.loanTime);
@@ -320,12 +317,17 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // An empty field is read as "0" so that Double.valueOf does not throw while
-                    // the user clears the text. Non-numeric text would still throw.
+                    // the user clears the text. Text that is not yet a number is ignored.
                     String repaymentAmount;
                     if("".equals(s.toString())){
                         repaymentAmount="0";
                     }else{
                         repaymentAmount=s.toString();
+                    }
+                    try{
+                        Double.valueOf(repaymentAmount);
+                    }catch(NumberFormatException e){
+                        return;
                     }
                     // This only warns and refocuses while typing. The same limit is enforced again
                     // on submit for type 2.
