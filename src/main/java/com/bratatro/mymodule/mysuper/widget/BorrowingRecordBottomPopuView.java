@@ -146,7 +146,7 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
                 // of the first list entry. With "1", the amount may not exceed the record's own
                 // sum. With "0", the cap is sum plus surplus, e.g. sum 300 and surplus 200 allow
                 // up to 500.
-                if (borrowingRecordDataBeans != null&&"3".equals(borrowingRecordDataBean.jd_style)) {
+                if (borrowingRecordDataBeans != null && borrowingRecordDataBean != null&&"3".equals(borrowingRecordDataBean.jd_style)) {
                     if ("1".equals(borrowingRecordDataBeans.get(0).jd_action)){
                         if (Double.valueOf(repayment_amount) > Double.valueOf(borrowingRecordDataBean.sum)) {
                             ToastUtils.showShort("还款金额不能大于借款金额");
@@ -277,9 +277,9 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     String sum = "";
-                    // An emptied field is treated as 0, so clearing the input never trips the cap
-                    // check.
-                    if ("".equals(s.toString())) {
+                    // An emptied field or a lone "." is treated as 0, so clearing the input or
+                    // starting a decimal never trips the cap check.
+                    if ("".equals(s.toString()) || ".".equals(s.toString())) {
                         sum = "0";
                     } else {
                         sum = s.toString();
@@ -293,7 +293,7 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
                         et_repayment_amount.requestFocus();
                         return;
                     }else {
-                        if (borrowingRecordDataBeans != null&&"3".equals(borrowingRecordDataBean.jd_style)) {
+                        if (borrowingRecordDataBeans != null && borrowingRecordDataBean != null&&"3".equals(borrowingRecordDataBean.jd_style)) {
                             if ("1".equals(borrowingRecordDataBeans.get(0).jd_action)){
                                 if (Double.valueOf(sum) > Double.valueOf(borrowingRecordDataBean.sum)) {
                                     ToastUtils.showShort("还款金额不能大于借款金额");
