@@ -185,9 +185,9 @@ public class CalendarViewPopWindow extends BottomPopupView {
                 // The result maps Sunday to 1 and Saturday to 7, so the check below covers
                 // weekends and any day from the 25th on.
                 int week = DateUtils.getFirstDayWeek(year, month + 1, day);//周日到周六1-7
-                // Month and day are not zero-padded, e.g. "2024-3-5", while the selection list
-                // holds "yyyy-MM-dd", so contains() only matches for two-digit months and days.
-                String yymmdd = year + "-" + (month + 1) + "-" + day;
+                // Month and day are zero-padded so the string matches the "yyyy-MM-dd" entries of
+                // the selection list.
+                String yymmdd = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day);
                 LogUtils.e("year: " + year + "  month,: " + (month + 1) + "  day: " + day);
                 if (week == 7 || (week == 1 || day >= 25)) {
                     if (ObjectUtils.isNotEmpty(mCalendarView.getSelectDate())) {
@@ -199,9 +199,8 @@ public class CalendarViewPopWindow extends BottomPopupView {
                     }
                 }
 
-                // This loop reads holidays without the emptiness check used above, so holidays
-                // must not be null when a date is tapped.
-                for (int i = 0; i < dataBeans.holidays.size(); i++) {
+                // This loop skips the holiday check when there are no holidays.
+                for (int i = 0; dataBeans.holidays != null && i < dataBeans.holidays.size(); i++) {
                     String day1 = TimeUtils.millis2String(Long.parseLong(dataBeans.holidays.get(i).day), new SimpleDateFormat("yyyy-MM-dd"));
 
                     if (ObjectUtils.isNotEmpty(mCalendarView.getSelectDate())) {//当前已经有选中的日期了再判断时候是节假日
