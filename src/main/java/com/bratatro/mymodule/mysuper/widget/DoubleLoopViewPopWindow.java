@@ -107,12 +107,13 @@ public class DoubleLoopViewPopWindow extends BottomPopupView {
                 // dataBeanList stays null and the second wheel is hidden.
                 if (categoryDataList.get(i).m_id.equals(mMId)){
                     dataBeanList =categoryDataList.get(i).data_detail;
+                    position1 = i;
                 }
             }
 
-        }else {
-            // Any type other than 1 starts from the first category, so an empty category list
-            // throws an IndexOutOfBoundsException here.
+        }else if (!categoryDataList.isEmpty()){
+            // Any type other than 1 starts from the first category; with an empty category list
+            // dataBeanList stays null and the second wheel is hidden.
             dataBeanList = categoryDataList.get(0).data_detail;
         }
         if (dataBeanList!=null){
