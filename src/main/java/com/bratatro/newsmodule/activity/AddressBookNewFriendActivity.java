@@ -73,9 +73,10 @@ public class AddressBookNewFriendActivity extends BaseActivity<ActivityAddressBo
                 if (view.getId() == R.id.rtv_status){
                     FriendDataBean item = mAdapter.getData().get(position);
                     showSettingDialog(item);
+                    return true;
                 }
-                // Returns false, so the long press is not consumed and may also reach other
-                // handlers.
+                // Other views return false, so the long press is not consumed and may also reach
+                // other handlers.
                 return false;
             }
         });
