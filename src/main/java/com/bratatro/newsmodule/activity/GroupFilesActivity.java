@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -583,22 +582,19 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                             if (!FileUtils.fileIsExists(savePath)) {
                                 FileUtils.copyGroupChatFile(sourcePath, savePath);
                             }
-                            if (currentPosition == list.size()) {
-                                //线程池关闭
-                                singleThreadPool.shutdownNow();
-                                LogUtils.d("拷贝完成(" + String.format("%d/%d)", currentPosition, list.size()));
-                                //拷贝完成去掉多选框
-                                setSelect(true);
-                            } else {
-                                LogUtils.d("拷贝中(" + String.format("%d/%d)", currentPosition, list.size()));
-                            }
                         } else {
-                            // The toast needs a Looper on this pool thread, so one is prepared
-                            // before showing it. Looper.loop() blocks the thread from this point
-                            // on.
-                            Looper.prepare();
-                            ToastUtils.showShort("文件下载失败！\n" + bean.getFile_url());
-                            Looper.loop();
+                            // The toast is shown on the UI thread, so this pool thread moves on
+                            // to the next copy.
+                            runOnUiThread(() -> ToastUtils.showShort("文件下载失败！\n" + bean.getFile_url()));
+                        }
+                        if (currentPosition == list.size()) {
+                            //线程池关闭
+                            singleThreadPool.shutdownNow();
+                            LogUtils.d("拷贝完成(" + String.format("%d/%d)", currentPosition, list.size()));
+                            //拷贝完成去掉多选框
+                            setSelect(true);
+                        } else {
+                            LogUtils.d("拷贝中(" + String.format("%d/%d)", currentPosition, list.size()));
                         }
                     }
                 }
@@ -661,21 +657,23 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
             // Files already present in the group chat folder are not fetched again. Because of
             // this, initDownload on each list refresh only downloads new entries.
             if (FileUtils.fileIsExists(filePath)) {
+                is.close();
                 return;
             }
-            FileOutputStream fos = new FileOutputStream(filePath);
-            byte buf[] = new byte[1024];
-            // The stream is copied in 1 KB chunks until read() returns -1 at end of stream.
-            do {
-                //循环读取
-                int numread = is.read(buf);
-                if (numread == -1) {
-                    break;
-                }
-                fos.write(buf, 0, numread);
-            } while (true);
-            fos.close();
-            is.close();
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                byte buf[] = new byte[1024];
+                // The stream is copied in 1 KB chunks until read() returns -1 at end of stream.
+                do {
+                    //循环读取
+                    int numread = is.read(buf);
+                    if (numread == -1) {
+                        break;
+                    }
+                    fos.write(buf, 0, numread);
+                } while (true);
+            } finally {
+                is.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             LogUtils.i("文件下载失败！");
