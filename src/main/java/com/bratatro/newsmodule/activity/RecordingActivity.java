@@ -236,6 +236,10 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
 
     @Override
     protected void onDestroy() {
+        timeHandler.removeCallbacksAndMessages(null);
+        if (RecordAudioUtil.isRecordAudio) {
+            RecordAudioUtil.cancelRecord();
+        }
         super.onDestroy();
         FileUtils.deleteFile(local_path);
     }
