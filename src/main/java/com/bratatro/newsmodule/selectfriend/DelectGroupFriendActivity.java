@@ -161,8 +161,8 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
         new XPopup.Builder(this).asCustom(new SelectedFriendPop(this, selectList, new SelectedFriendPop.OnOperationItemClickListener() {
             @Override
             public void onItemClick(FriendBean selectFraandBean) {
-                // After removing one entry, the icon turns selected while any remain, even if not
-                // every item is still selected.
+                // After removing one entry, the bottom controls are rebuilt from the row flags once
+                // the matching row is cleared.
                 selectList.remove(selectFraandBean); // 去除选中
                 if (selectList.size()>0){
                     binding.ivRadio.setImageResource(R.mipmap.radio_sel);
@@ -174,6 +174,7 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
                 binding.tvSelectNum.setText("已选" + selectList.size() + "人");
                 // Clears the matching row flag so the list agrees with selectList again.
                 updateSelect(selectFraandBean);
+                updateBottomUi();
             }
          }
 
