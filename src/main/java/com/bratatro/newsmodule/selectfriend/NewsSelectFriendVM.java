@@ -117,8 +117,8 @@ public class NewsSelectFriendVM extends BaseViewModel {
         for (FriendBean child : data.commonly) {
             if (this.search.getValue()!=null&&!"".equals(this.search.getValue())){
                 // A substring match on username that is case-sensitive; a row with a null username
-                // throws once a search term is set.
-                if (!child.username.contains(this.search.getValue())){
+                // is skipped once a search term is set.
+                if (child.username == null || !child.username.contains(this.search.getValue())){
                     continue;
                 }
             }
@@ -127,7 +127,7 @@ public class NewsSelectFriendVM extends BaseViewModel {
 
         for (FriendBean child : data.department) {
             if (this.search.getValue()!=null&&!"".equals(this.search.getValue())){
-                if (!child.username.contains(this.search.getValue())){
+                if (child.username == null || !child.username.contains(this.search.getValue())){
                     continue;
                 }
             }
