@@ -35,7 +35,10 @@ public class ContentUriUtil {
             return data;
         }
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.equals("..")) {
             name = String.valueOf(System.currentTimeMillis());
         }
         File copy = new File(context.getCacheDir(), name);
