@@ -38,8 +38,8 @@ public class RecordAudioUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             // Sampling rate and bit rate are set after the encoder, as MediaRecorder requires
             // configuration to happen before prepare().
-            mRecorder.setAudioSamplingRate(44100);
-            mRecorder.setAudioEncodingBitRate(96000);
+            mRecorder.setAudioSamplingRate(8000);
+            mRecorder.setAudioEncodingBitRate(12200);
         } else {
             mRecorder.setAudioSamplingRate(8000);
             mRecorder.setAudioEncodingBitRate(12200);
@@ -61,9 +61,7 @@ public class RecordAudioUtil {
             e.printStackTrace();
             mRecorder.release();
             mRecorder = null;
-            // On any failure the recorder is released and the whole setup retried by recursion,
-            // with no limit on how many times.
-            startRecording(context, dateTime);
+            // On any failure the recorder is released and the recording is not started.
         }
     }
 
