@@ -158,6 +158,7 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
     private ApiDisposableObserver<SeachFriendData> observer = new ApiDisposableObserver<SeachFriendData>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(SeachFriendData data) {
+            if (data.data == null) return;
             // Each friend is saved as a local contact before grouping, so the contact store is
             // filled even if the screen only uses data.
             for (SeachFriendDataBean seachFriendDataBean : data.data) {
