@@ -198,7 +198,7 @@ public class ChatDetailsVM extends BaseViewModel {
 
     public void deleteFriend(String im_id) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .delete_friend("chat_sign", SpUserConstants.getImId(), im_id)
+                .delete_friend("delete_friend", SpUserConstants.getImId(), im_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer1);
