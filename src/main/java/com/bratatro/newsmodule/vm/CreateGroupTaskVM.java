@@ -36,7 +36,8 @@ public class CreateGroupTaskVM extends BaseViewModel {
     /**
      * The loading dialog shows "任务创建中..." while the request runs.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "任务创建中...") {
+    private ApiDisposableObserver<ApiBaseBean> newObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "任务创建中...") {
         @Override
         public boolean failed(int errorCode, ApiBaseBean baseBean) {
             return false;
@@ -52,13 +53,14 @@ public class CreateGroupTaskVM extends BaseViewModel {
                 ToastUtils.showShort(apiBaseBean.msg);
             }
         }
-    };
+        };
+    }
 
     public void chatTask(String subject, String supervisor, String creator, String im_id, String task_tag) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .chat_task("chat_task", "", SpUserConstants.getUserId(), subject, supervisor, creator, im_id, task_tag)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(newObserver());
     }
 }
