@@ -417,7 +417,7 @@ public class GroupChatDetailsVM extends BaseViewModel {
                 .chat_change_invitation("chat_change_invitation",id,flag)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(flag.equals("1")?observer2:observer3);
+                .subscribe(flag.equals("0")?observer3:observer2);
     }
 
 
