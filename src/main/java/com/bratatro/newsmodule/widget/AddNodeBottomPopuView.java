@@ -141,7 +141,7 @@ public class AddNodeBottomPopuView extends BottomPopupView implements View.OnCli
                 ToastUtils.showShort("请输入节点任务");
             } else if (StringUtils.isEmpty(time)) {
                 ToastUtils.showShort("请选择时间节点");
-            } else if (size == 0) {
+            } else if (size == 0 || (size == 1 && friendBeanList.get(0).is_add)) {
                 ToastUtils.showShort("请添加执行人");
             } else {
                 // This assumes the last item is the plus placeholder. If setData replaced the list
