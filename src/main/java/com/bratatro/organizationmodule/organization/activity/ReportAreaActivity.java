@@ -73,6 +73,7 @@ public class ReportAreaActivity extends BaseActivity<ActivityReportAreaBinding, 
                 leftList.clear();
                 topList.clear();
                 valueList.clear();
+                binding.scrollablePanel.notifyDataSetChanged();
                 // Toggles between the current day and the current month; the label shows the mode
                 // that is currently active.
                 if ("当月".equals(viewModel.topDateRight.getValue())){
@@ -159,6 +160,7 @@ public class ReportAreaActivity extends BaseActivity<ActivityReportAreaBinding, 
                 leftList.clear();
                 topList.clear();
                 valueList.clear();
+                binding.scrollablePanel.notifyDataSetChanged();
                 viewModel.requestData(ids,
                         DateUtil.getStartDate(viewModel.topDate.getValue()),
                         DateUtil.getEndDate(viewModel.topDate.getValue()));
