@@ -34,9 +34,8 @@ public class FootMarkAdapter extends BaseQuickAdapter<FootMarkBean.DataBean, Bas
         SpannableString sstr = new SpannableString(contentChk);
         sstr.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), 0, start1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // The dark span starts one character after the label, so the first character of the value
-        // keeps no colour span of its own.
-        sstr.setSpan(new ForegroundColorSpan(Color.parseColor("#303132")), start1.length() + 1, sstr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//需要改颜色的字段
+        // The dark span starts right after the label and covers the whole value.
+        sstr.setSpan(new ForegroundColorSpan(Color.parseColor("#303132")), start1.length(), sstr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//需要改颜色的字段
         chakanTv.setText(sstr);
 
         TextView rijunciTv = helper.getView(R.id.tv_rijunci);
@@ -46,8 +45,8 @@ public class FootMarkAdapter extends BaseQuickAdapter<FootMarkBean.DataBean, Bas
         SpannableString sstr3 = new SpannableString(content3);
         sstr3.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), 0, start3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // Same offset as above: for "日均次：12" the dark colour covers only "2".
-        sstr3.setSpan(new ForegroundColorSpan(Color.parseColor("#303132")), start3.length() + 1, sstr3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//需要改颜色的字段
+        // Same offset as above: for "日均次：12" the dark colour covers "12".
+        sstr3.setSpan(new ForegroundColorSpan(Color.parseColor("#303132")), start3.length(), sstr3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//需要改颜色的字段
         rijunciTv.setText(sstr3);
 
 
