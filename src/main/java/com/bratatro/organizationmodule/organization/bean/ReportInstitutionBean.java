@@ -81,7 +81,7 @@ public class ReportInstitutionBean extends ApiBaseBean {
         @Override
         public int compareTo(DataBean o) {
             if (o == null || StringUtils.isEmpty(o.name)) {
-                return -1;
+                return o != null && StringUtils.isEmpty(name) ? 0 : -1;
             }
             if (StringUtils.isEmpty(name)) {
                 return 1;
