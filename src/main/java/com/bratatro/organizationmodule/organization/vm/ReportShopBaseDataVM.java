@@ -47,9 +47,8 @@ public class ReportShopBaseDataVM extends BaseViewModel {
     public ApiDisposableObserver<ReportInstitutionBean> observerReport = new ApiDisposableObserver<ReportInstitutionBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ReportInstitutionBean bean) {
-            // Sorting runs before the null check in initLeftData, so a null data list fails here
-            // rather than returning early.
-            Collections.sort(bean.data);
+            // Sorting is skipped for a null data list so initLeftData can return early.
+            if (bean.data != null) Collections.sort(bean.data);
             initLeftData(bean.data);
         }
 
