@@ -362,10 +362,10 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
             @Override
             public void onChanged(MediaEvent mediaEvent) {
                 if (mediaEvent.showFlag == 4) {
-                    // The bottom adapter can carry a header view (added when login_type is 1), so
-                    // the event's uploadPosition is shifted by one before being used as an adapter
-                    // position. Without a header this offset points one row too far down.
-                    int position = mediaEvent.uploadPosition + 1;
+                    // The bottom adapter reports its layout position minus one header row. The
+                    // header is added only when login_type is 1; without it uploadPosition is one
+                    // below the item's index, so it is shifted by one.
+                    int position = mediaEvent.uploadPosition + (login_type == 1 ? 0 : 1);
 
                     WorkWorldFlowBean.ListBean listBean = bottomAdapter.getItem(position);
                     Log.e("TAG", "====MediaEvent.class position===" + position);
