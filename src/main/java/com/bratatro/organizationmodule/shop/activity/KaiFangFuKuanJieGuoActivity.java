@@ -182,6 +182,10 @@ public class KaiFangFuKuanJieGuoActivity extends BaseActivity<ActivityKaifangFuk
      */
     private void getFuKuanJieGuo(String outTradeNo) {
 
+        if (null != timer) {
+            timer.cancel();
+        }
+
         //创建计时器
         timer = new CountDownTimerUtil(60 * 60 * 1000 * 10, 1 * 1000) {
             //参数依次为总时长,和计时的时间间隔
@@ -215,8 +219,7 @@ public class KaiFangFuKuanJieGuoActivity extends BaseActivity<ActivityKaifangFuk
 
         };
 
-        // A previous timer is not cancelled here, so tapping pay again while polling leaves the
-        // old timer running alongside the new one.
+        // Any previous timer is cancelled above, so only one poll runs at a time.
         timer.start();
 
     }
