@@ -231,6 +231,7 @@ public class KaiFangShangPinActivity extends BaseActivity<ActivityKaifangShangpi
                     }
                     //下一级列表标签数据
                     tagAdapter.setNewData(dataBeanList);
+                    binding.llyEmpty.setVisibility(View.GONE);
 
                     //购物车数量
                     for (int i = 0; i < shopDataList.size(); i++) {
@@ -245,7 +246,8 @@ public class KaiFangShangPinActivity extends BaseActivity<ActivityKaifangShangpi
                         }
                     }
                 } else {
-                    // This block only shows the empty view; it does not hide it.
+                    // This block clears the list and shows the empty view.
+                    tagAdapter.setNewData(new ArrayList<>());
                     binding.llyEmpty.setVisibility(View.VISIBLE);
                 }
 
