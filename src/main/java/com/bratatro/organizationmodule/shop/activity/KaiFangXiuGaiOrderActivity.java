@@ -145,8 +145,8 @@ public class KaiFangXiuGaiOrderActivity extends BaseActivity<ActivityXiuGaiOrder
                                 // add no entry.
                                 if (adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.productList.get(j).oldDisposeNum > 0&&adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.productList.get(j).projectType!=3) {
                                     SubmitData.DetailList.GroupProjectList groupProjectList1 = new SubmitData.DetailList.GroupProjectList();
-                                    groupProjectList1.productId = adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.signInfoList.get(0).id;
-                                    groupProjectList1.newDisposeNum = adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.signInfoList.get(0).disposeNum;
+                                    groupProjectList1.productId = adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.productList.get(j).id;
+                                    groupProjectList1.newDisposeNum = adapter.getData().get(i).goodsList.get(i1).dynamicData.cacheList.productList.get(j).disposeNum;
                                     groupProjectList.add(groupProjectList1);
                                 }
                             }
