@@ -298,10 +298,11 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
     protected void onResume() {
         super.onResume();
         // All three loads run again on every resume, so changes made on child screens show up when
-        // the user comes back. The bottom request uses whatever pageNum is current and does not
-        // reset it.
+        // the user comes back. The bottom request starts again from page 1, so the list is
+        // replaced rather than appended.
         viewModel.getCustomerFile(patient_id,institution_id);
         viewModel.getCustomerTopData(patient_id,institution_id);
+        viewModel.pageNum.setValue(1);
         viewModel.requestPatientBottomData(patient_id);
     }
 
