@@ -96,6 +96,9 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
         binding.llUpdate.setVisibility(View.VISIBLE);
         binding.tvSave.setVisibility(View.GONE);
         binding.ivUpdate.setOnClickListener(view -> {
+            if (!ObjectUtils.isNotEmpty(patientData)) {
+                return;
+            }
             binding.llUpdate.setVisibility(View.GONE);
             binding.tvSave.setVisibility(View.VISIBLE);
             isUpdate = true;
@@ -480,6 +483,12 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
 
             @Override
             public void onRightClick() {
+                name = null;
+                marriageId = null;
+                careerId = null;
+                economicIncome = null;
+                sex = 0;
+                brithday = 0;
                 binding.llUpdate.setVisibility(View.VISIBLE);
                 binding.tvSave.setVisibility(View.GONE);
                 isUpdate = false;
