@@ -206,10 +206,13 @@ public class PatientManageScreenActivity extends BaseActivity<ActivityPatientMan
     /**
      * Builds the filter from whatever is marked select==1. It relies on updatePatientTypeUI having
      * cleared hidden sections, so only visible choices are sent. A single-choice list with nothing
-     * selected leaves its field unset. If mData never loaded this throws, because the submit
-     * button is wired before the data arrives.
+     * selected leaves its field unset. If mData never loaded this returns without a result,
+     * because the submit button is wired before the data arrives.
      */
     private void submitData() {
+        if(mData==null){
+            return;
+        }
         PatientParamBean paramBean = new PatientParamBean();
         for (SearchPatientParamResponse.DataBean.TagOneBean bean : mData.patientTypes) {
             if(bean.select==1){
