@@ -145,6 +145,7 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
             editTextChangedListener(binding.editRefundAccount);
             editTextChangedListener(binding.editBankCard);
             editTextChangedListener(binding.editOpenBank);
+            editTextChangedListener(binding.editBank);
         } else if (initStatus == 2) {
             binding.buttonContainer.setVisibility(View.GONE);
             binding.tvCancel.setVisibility(View.VISIBLE);
@@ -340,10 +341,11 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
                 String[] refundReasonArray = getResources().getStringArray(R.array.refund_reason_array);
                 // The picked reason updates both the label and the bean right away. Changing the
                 // label does not fire a text watcher, because tvRefundReason is not one of the
-                // watched fields.
+                // watched fields, so the check is run here.
                 new XPopup.Builder(RefundBoundsActivity.this).asCustom(new LoopViewPopWindow(RefundBoundsActivity.this, Arrays.asList(refundReasonArray), ((position, refundReason) -> {
                     binding.tvRefundReason.setText(refundReason);
                     mRefundInfoBean.refundReason = refundReason;
+                    checkSubmitStatus();
                 }))).show();
             }
         });
@@ -392,8 +394,9 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
     }
 
     /**
-     * Re-run after every edit in the four watched fields. The button is disabled first and only
-     * re-enabled when every required field passes, so each early return leaves it off. Each value
+     * Re-run after every edit in the watched fields and after a reason is picked. The button is
+     * disabled first and only re-enabled when every required field passes, so each early return
+     * leaves it off. Each value
      * is copied into mRefundInfoBean as soon as it passes, which means the bean can hold a reason
      * or amount even while the button stays disabled.
      */
@@ -410,11 +413,17 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
         // The typed amount is capped by judgeBean.totalAmount, the same figure shown as the
         // maximum in tipRefundBounds. For example, with a total of 500, typing 600 shows the toast
         // and keeps submit disabled, while 500 itself is accepted.
-        if (Double.valueOf(binding.editBoundsRefund.getText().toString().trim()) > judgeBean.totalAmount) {
+        Double refundAmount;
+        try {
+            refundAmount = Double.valueOf(binding.editBoundsRefund.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (refundAmount > judgeBean.totalAmount) {
             ToastUtils.showShort("退款金额不能大于最大值");
             return;
         }
-        mRefundInfoBean.refundAmount = Double.valueOf(binding.editBoundsRefund.getText().toString().trim());
+        mRefundInfoBean.refundAmount = refundAmount;
 
         if (StringUtils.isEmpty(binding.editRefundAccount.getText().toString().trim()))
             return;
