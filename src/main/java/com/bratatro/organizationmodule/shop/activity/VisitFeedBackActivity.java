@@ -115,8 +115,11 @@ public class VisitFeedBackActivity extends BaseActivity<ActivityVisitFeedbackBin
             @Override
             public void onClick(View view) {
                 // dataBean is only set once topData delivers, so a tap before the request returns
-                // would hit a null. Rescheduling is allowed only when patient_status is 0 and the
+                // is ignored. Rescheduling is allowed only when patient_status is 0 and the
                 // customer-status item does not currently read "取消预约".
+                if (dataBean == null) {
+                    return;
+                }
                 if (dataBean.patient_status == 0) {
                     if ("取消预约".equals(binding.itvGukeStatus.getTextValueString())) {
                         ToastUtils.showShort("当前为取消预约");
@@ -202,6 +205,9 @@ public class VisitFeedBackActivity extends BaseActivity<ActivityVisitFeedbackBin
 
         Log.e("-----------", "tag_strs==" + tag_strs);
         // dataBean must already be loaded, because detail_id is read from it here.
+        if (dataBean == null) {
+            return;
+        }
         viewModel.saveFeedBack(menchukou_status, patient_id, tag_strs, mark_tag, mark_remark, "3", dataBean.detail_id, time);
 
 
