@@ -165,16 +165,16 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                             break;
                     }
                 }
-                RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_direction_mark_arr1);
-                recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionTargetArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
-                recyclerView1.setAdapter(directionTargetArrAdapter);
-
-                RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_direction_mark_arr2);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionTargetArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
-                recyclerView2.setAdapter(directionTargetArrAdapter1);
             }
+            RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_direction_mark_arr1);
+            recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
+            recyclerView1.setAdapter(directionMarkArrAdapter);
+
+            RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_direction_mark_arr2);
+            recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
+            recyclerView2.setAdapter(directionMarkArrAdapter1);
 
             if (ObjectUtils.isNotEmpty(item.setting_arr.this_arr.setting_target)) {
                 // Sorts the bean's own list in place, using the element type's natural ordering.
@@ -183,6 +183,8 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 DirectionTargetArrAdapter directionTargetArrAdapter = new DirectionTargetArrAdapter(R.layout.item_direction_target_arr, item.setting_arr.this_arr.setting_target);
                 recyclerView.setAdapter(directionTargetArrAdapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.rlv_direction_target_arr)).setAdapter(null);
             }
             if (ObjectUtils.isNotEmpty(item.setting_arr.this_arr.setting_remark)) {
                 helper.setGone(R.id.txt_direction_remark_arr, true);
@@ -218,6 +220,8 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 FeedbackArrAdapter feedbackArrAdapter = new FeedbackArrAdapter(R.layout.item_direction_target_arr, item.summary_arr.summary_feedback);
                 recyclerView.setAdapter(feedbackArrAdapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.rlv_feedback_data)).setAdapter(null);
             }
             if (ObjectUtils.isNotEmpty(item.summary_arr.care_tag)) {
                 helper.setGone(R.id.ll_attention, true);
@@ -229,6 +233,8 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
             if (ObjectUtils.isNotEmpty(item.summary_arr.summary_remark)) {
 
                 helper.setText(R.id.txt_care_remark_arr, item.summary_arr.summary_remark);
+            } else {
+                helper.setText(R.id.txt_care_remark_arr, "");
             }
         } else {
             helper.setGone(R.id.ll_the_summary, false);
