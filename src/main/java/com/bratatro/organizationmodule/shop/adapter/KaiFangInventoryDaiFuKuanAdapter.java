@@ -62,15 +62,17 @@ public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuan
                 llyBottom.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_xgdd, "删除订单");
             }
-            // setGone with false shows tv_fkm, relabelled to reorder.
+            // setGone with false hides tv_fkm; this page has no reorder action for it.
             helper.setGone(R.id.tv_fkm, false);
             helper.setText(R.id.tv_fkm, "再来一单");
 
-            // The reason row is shown only when a remark exists and is never hidden again, so a
-            // recycled row can keep a previous row's reason.
+            // The reason row is shown only when a remark exists.
             if (ObjectUtils.isNotEmpty(item.remark)) {
                 helper.setGone(R.id.lly_sxyy, true);
                 helper.setText(R.id.tv_sxyy, item.remark);
+            } else {
+                helper.setGone(R.id.lly_sxyy, false);
+                helper.setText(R.id.tv_sxyy, "");
             }
         }
 
