@@ -21,12 +21,15 @@ public class KaiFangInventoryTopChildChildAdapter extends BaseQuickAdapter<ShopL
         // Unlike the other adapters, a count of zero is still shown here, e.g. "0次".
         String ms = ObjectUtils.isNotEmpty(item.disposeNum) ? item.disposeNum + "次" : "";
         String ms2 = ObjectUtils.isNotEmpty(item.currDisposeNum) ? " (可护肤" + item.currDisposeNum + "次)" : "";
-        // Without a price, neither text is set, so a recycled view keeps the previous row's text.
+        // Without a price, both texts are cleared so a recycled view shows nothing stale.
         if (ObjectUtils.isNotEmpty(item.price)) {
             // Key line format: "Name2次￥10.00*3"; the remaining-count text goes into the value
             // part.
             mergeTextView.setTextKey(item.projectName + ms + "￥" + BigDecimalUtils.showText(String.valueOf(item.price), 2) + "*" + item.num);
             mergeTextView.setTextValue(ms2);
+        } else {
+            mergeTextView.setTextKey("");
+            mergeTextView.setTextValue("");
         }
     }
 }
