@@ -32,11 +32,15 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
         final EditText edt_jzqd_num = helper.getView(R.id.edt_jzqd_num);
         //赋值
         tvJzqdNum.setText(item.projectName + ": " + item.oldDisposeNum + "次");
-        // Appending "" turns the int into text; this fires any watcher already attached to a
-        // recycled view.
+        // Appending "" turns the int into text; the watcher from an earlier bind of this
+        // recycled view is removed first so it does not fire.
+        Object oldWatcher = edt_jzqd_num.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            edt_jzqd_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edt_jzqd_num.setText(item.disposeNum + "");
         //监听输入变化
-        edt_jzqd_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -64,7 +68,9 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
                     dataChangeListener.changeEditTextValue();
                 }
             }
-        });
+        };
+        edt_jzqd_num.addTextChangedListener(watcher);
+        edt_jzqd_num.setTag(watcher);
     }
 
     public interface OnDataChangeListener {
