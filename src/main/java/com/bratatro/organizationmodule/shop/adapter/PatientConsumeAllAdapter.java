@@ -109,8 +109,8 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
         ImageView ivRedDown = helper.getView(R.id.iv_red_down);
 
         String creatorName = "";
-        // Only channel 1 and 2 are handled. tvType is never hidden here, so a recycled row for
-        // another channel keeps the tag from a previous bind.
+        // Only channel 1 and 2 are handled. tvType shows only for channel 2.
+        tvType.setVisibility(View.GONE);
         if (item.channel == 1) {
             if (item.creatorName != null) {
                 creatorName = item.creatorName;
@@ -144,6 +144,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
 
         //商品状态
         if (1 == item.webStatus) {
+            tvPriceTotal.setVisibility(View.VISIBLE);
             // Outstanding debt is debtAmount minus debtRepaidAmount. For example, 500 owed with
             // 200 repaid leaves 300, so the button shows. Once the difference reaches 0 or below,
             // the button is hidden, but the price still shows the full debtAmount.
@@ -198,6 +199,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             });
         } else if (2 == item.webStatus || 4 == item.webStatus) {
             helper.setGone(R.id.button_huankuan, false);
+            tvPriceTotal.setVisibility(View.VISIBLE);
             tvPriceTotal.setText(getPriceValue("总还款￥", item.totalDebtAmount));
             ivRedDown.setVisibility(View.GONE);
             // In this branch the price and arrow are disabled but no click listener is cleared, so
@@ -220,8 +222,8 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             });
         } else if (3 == item.webStatus) {
             helper.setGone(R.id.button_huankuan, false);
-            // Only this branch hides tvPriceTotal outright. The other branches never set it back
-            // to visible, so a recycled row that was bound here stays hidden.
+            // Only this branch hides tvPriceTotal outright. The other branches set it back to
+            // visible.
             tvPriceTotal.setVisibility(View.GONE);
             ivRedDown.setVisibility(View.GONE);
             tvPriceTotal.setEnabled(false);
