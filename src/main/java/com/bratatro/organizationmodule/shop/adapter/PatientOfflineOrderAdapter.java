@@ -36,6 +36,8 @@ public class PatientOfflineOrderAdapter extends BaseQuickAdapter<AppointmentNewB
     protected void convert(@NonNull BaseViewHolder helper, AppointmentNewBean.DataBodyBean item) {
         helper.setText(R.id.tv_time, item.date);
         TextView tv_status = helper.getView(R.id.tv_status);
+        tv_status.setText("");
+        tv_status.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         if (ObjectUtils.isNotEmpty(item.status)) {
             // status must be a decimal integer string; any other non-empty value throws
             // NumberFormatException here.
