@@ -10,6 +10,7 @@ import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.bean.spend.RefundInfoBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -36,14 +37,13 @@ public class PatientSpendAllRefundAdapter extends BaseQuickAdapter<RefundInfoBea
         rv_refund_name.setAdapter(patientSpendAllRefundNameAdapter);
 
         // The total is summed from each item's refund_sum string. A null or non-numeric value
-        // makes Double.valueOf throw. Binary doubles can print long tails, for example 0.1 + 0.2
-        // gives 0.30000000000000004.
-        double total = 0;
+        // makes Double.valueOf throw. Each value is summed as a decimal, so 0.1 + 0.2 gives 0.3.
+        BigDecimal total = BigDecimal.ZERO;
         for (RefundInfoBean.InfoBean InfoBean : item.info) {
-            total += Double.valueOf(InfoBean.refund_sum);
+            total = total.add(BigDecimal.valueOf(Double.valueOf(InfoBean.refund_sum)));
         }
         ItemTextView itv_tuikuan_heji = helper.getView(R.id.itv_tuikuan_heji);
-        itv_tuikuan_heji.setTextValue("￥" + total);
+        itv_tuikuan_heji.setTextValue("￥" + total.toPlainString());
 
         MergeTextView mtv_tuikuan_liyou = helper.getView(R.id.mtv_tuikuan_liyou);
         mtv_tuikuan_liyou.setTextValue(item.refund_txt);
