@@ -148,7 +148,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
         }
 
         // When arrivalInfo is null the header keeps whatever a recycled row showed. The comment
-        // section further down still reads arrivalInfo.patientId without a check.
+        // section further down then passes a null patientId.
         if (item.arrivalInfo != null) {
             if(item.patientInfo!=null)
                 ImageApi.displayImage(mContext, (ImageView) helper.getView(R.id.iv_client), item.patientInfo.img, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
@@ -334,6 +334,10 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
             mPhotoAdapter.setOnItemChildLongClickListener((adapter, view1, position) -> {
                 if (login_flag == 3) {
                     if(mPhotoAdapter.getItem(position).fileType != -1) {
+                        if (!isUserClick(item)) {
+                            ToastUtils.showShort("此顾客已不是您的顾客，无法操作");
+                            return false;
+                        }
                         List<String> picIdList = new ArrayList<>();
                         picIdList.add(mPhotoAdapter.getItem(position).id);
                         showLongClickPicturePop(mPhotoAdapter.getData(), picIdList);
@@ -362,8 +366,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                         directionBean.doctorName + " " + TimeUtils.millis2String(directionBean.updateDate, TimeUtils.DEFAULT_Hm)
                 );
 
-                // These helpers only hide a view when its data is empty and never make it visible
-                // again, so on a recycled row a field hidden for an earlier item stays hidden.
+                // These helpers hide a view when its data is empty and show it otherwise.
                 setKeyValueData((MergeTextView) helper.getView(R.id.txt_diyixuqiu), directionBean.demandList);
                 setKeyValueData((MergeTextView) helper.getView(R.id.txt_zhuyishixiang), directionBean.takeCareItemList);
 
@@ -475,6 +478,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 SpannableStringBuilder spannableStringBuilder = builder.create();
                 if (ObjectUtils.isNotEmpty(spannableStringBuilder)) {
                     txtZhuyishixiang.setTextValue(spannableStringBuilder);
+                    txtZhuyishixiang.setVisibility(View.VISIBLE);
                 } else {
                     txtZhuyishixiang.setVisibility(View.GONE);
                 }
@@ -482,9 +486,9 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 txtZhuyishixiang.setVisibility(View.GONE);
             }
 
-            // The remark view is hidden when empty but never shown again here, so a recycled row
-            // can keep it hidden.
+            // The remark view is hidden when empty and shown otherwise.
             if (!TextUtils.isEmpty(skinOverRecord.remark)) {
+                helper.setGone(R.id.txt_care_remark_arr, true);
                 helper.setText(R.id.txt_care_remark_arr, skinOverRecord.remark);
             }else{
                 helper.setGone(R.id.txt_care_remark_arr,false);
@@ -496,8 +500,8 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
 
 
 
-        // Reads arrivalInfo.patientId with no null check; a row without arrivalInfo throws here.
-        ContentDataAdapter mDataAdapter = new ContentDataAdapter(item, item.commentList,item.arrivalInfo.patientId,  commentLongClick);
+        // A row without arrivalInfo passes a null patientId.
+        ContentDataAdapter mDataAdapter = new ContentDataAdapter(item, item.commentList,item.arrivalInfo != null ? item.arrivalInfo.patientId : null,  commentLongClick);
         RecyclerView rvComment = helper.getView(R.id.rv_comment);
         rvComment.setLayoutManager(new LinearLayoutManager(mContext));
         rvComment.setAdapter(mDataAdapter);
@@ -642,6 +646,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 }
             }
             txtMubiao.setTextValue(builder.create());
+            txtMubiao.setVisibility(View.VISIBLE);
         } else {
             txtMubiao.setVisibility(View.GONE);
         }
@@ -691,6 +696,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 }
             }
             txtMubiao.setTextValue(builder.create());
+            txtMubiao.setVisibility(View.VISIBLE);
         } else {
             txtMubiao.setVisibility(View.GONE);
         }
@@ -709,6 +715,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 }
             }
             txtMubiao.setTextValue(builder.create());
+            txtMubiao.setVisibility(View.VISIBLE);
         } else {
             txtMubiao.setVisibility(View.GONE);
         }
