@@ -67,6 +67,7 @@ public class BottomCommentDialog {
         // it.
         tv_send.setTextColor(Color.GRAY);
         tv_send.setBackgroundResource( R.drawable.shape_earnmoney_grey_bg);
+        tv_send.setEnabled(false);
         setListener();
         mDialogWindow.setContentView(view);
         mDialogWindow.setCancelable(true);
