@@ -96,7 +96,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
             public boolean onLongClick(View v) {
                 showDeviceCode = true;
                 checkPermissionRequest();
-                return false;
+                return true;
             }
         });
         binding.llHuihua.setOnClickListener(view -> {
