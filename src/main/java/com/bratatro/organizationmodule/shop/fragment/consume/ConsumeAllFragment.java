@@ -160,6 +160,7 @@ public class ConsumeAllFragment extends BaseFragment<FragmentConsumeAllBinding, 
                     // showing.
                     if (timer!=null){
                         timer.cancel();
+                        timer=null;
                     }
                     if(patientConsumeAllAdapter.fukuanPopupView!=null&&patientConsumeAllAdapter.fukuanPopupView.isShow()){
                         patientConsumeAllAdapter.fukuanPopupView.dismiss();
@@ -170,6 +171,7 @@ public class ConsumeAllFragment extends BaseFragment<FragmentConsumeAllBinding, 
                 }else {
                     if (timer!=null){
                         timer.cancel();
+                        timer=null;
                     }
                     if(patientConsumeAllAdapter.fukuanPopupView!=null&&patientConsumeAllAdapter.fukuanPopupView.isShow()){
                         patientConsumeAllAdapter.fukuanPopupView.dismiss();
