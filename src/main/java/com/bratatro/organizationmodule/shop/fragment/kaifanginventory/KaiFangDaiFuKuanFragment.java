@@ -244,6 +244,9 @@ public class KaiFangDaiFuKuanFragment extends BaseFragment<ActivityKaifangInvent
 
     //刷新数据获取支付结果
     private void getFuKuanJieGuo(String bill_no) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimerUtil(36000000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
