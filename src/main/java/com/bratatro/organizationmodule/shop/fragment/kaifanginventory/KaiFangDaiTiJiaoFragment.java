@@ -291,6 +291,10 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                             }
                         }
                     }
+                    ArrayList<String> oldMarks = new ArrayList<>();
+                    for (int i = 0; i < topAdapter.getData().get(topPos).goodsList.size(); i++) {
+                        oldMarks.add(topAdapter.getData().get(topPos).goodsList.get(i).blnIsSelected);
+                    }
                     //更改当前页面 查询数据状态          仅仅签约项目因为可能存在多个选中项目，因此需校验处理
                     for (int i = 0; i < topAdapter.getData().get(topPos).goodsList.size(); i++) {
                         if (topAdapter.getData().get(topPos).goodsList.get(i).signFlag == 1) {
@@ -308,8 +312,11 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                                     } else {
                                         ToastUtils.showShort("只能选择一个签约组合项目");
                                     }
-                                    // Returning here leaves any marks already set earlier in this
-                                    // loop unchanged, and no recalculation is sent.
+                                    // Returning here puts back the marks this group had before
+                                    // the tap, and no recalculation is sent.
+                                    for (int k = 0; k < oldMarks.size(); k++) {
+                                        topAdapter.getData().get(topPos).goodsList.get(k).blnIsSelected = oldMarks.get(k);
+                                    }
                                     return;
                                 }
                             }
@@ -444,6 +451,7 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                 int isSelectCount = 0;
                 if (ObjectUtils.isNotEmpty(KaiFangDaiTiJiaoFragment.this.dataBean) && ObjectUtils.isNotEmpty(KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList)) {
                     topAdapter.setNewData(KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList);
+                    binding.bottomView.setVisibility(View.VISIBLE);
                     isAllSelect = true;
                     for (int i = 0; i < KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.size(); i++) {
                         for (int j = 0; j < KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(i).goodsList.size(); j++) {
