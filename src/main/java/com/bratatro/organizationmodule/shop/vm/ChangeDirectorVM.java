@@ -90,26 +90,30 @@ public class ChangeDirectorVM extends BaseViewModel {
                 .replaceTherapistDoctor(RetrofitClient.buildRequestBody(objectWeakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver = newSubmitObserver());
     }
 
 
 
     /**
-     * Built with the activity current when the view model is created; the second argument is true
+     * Built with the activity current at each submit; the second argument is true
      * here, unlike the list observer.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true){
-        @Override
-        public void success(ApiNewBaseBean bean) {
-            submitData.setValue(bean);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            ToastUtils.showShort("提交失败");
-            return false;
-        }
-    };
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true){
+            @Override
+            public void success(ApiNewBaseBean bean) {
+                submitData.setValue(bean);
+            }
+
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                ToastUtils.showShort("提交失败");
+                return false;
+            }
+        };
+    }
 
 }
