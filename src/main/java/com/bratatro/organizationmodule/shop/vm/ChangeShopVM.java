@@ -35,20 +35,23 @@ public class ChangeShopVM extends BaseViewModel {
                 .transeInstitution(RetrofitClient.buildRequestBody(objectWeakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver = newSubmitObserver());
     }
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
     /**
-     * The activity is the one current when this view model was created, not at submit time.
+     * The activity is the one current at submit time.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true){
-        @Override
-        public void success(ApiNewBaseBean bean) {
-            submitData.setValue(bean);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true){
+            @Override
+            public void success(ApiNewBaseBean bean) {
+                submitData.setValue(bean);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
+        };
+    }
 }
