@@ -37,7 +37,10 @@ public class PatientDetailsAllSpendVM extends BaseViewModel {
         @Override
         public void success(PatientSpendAllBean bean) {
             // Sorts in place using the element's own ordering, so DataBean must implement
-            // Comparable; a null data field would throw here.
+            // Comparable; a missing data field is treated as an empty list.
+            if (bean.data == null) {
+                bean.data = new ArrayList<>();
+            }
             Collections.sort(bean.data);
             topData.setValue(bean.data);
         }
