@@ -17,6 +17,7 @@ import com.bratatro.organizationmodule.shop.bean.PatientRefundBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -62,11 +63,11 @@ public class PatientDetailsRefundVM extends BaseViewModel {
             return;
         }
         topData.setValue(model.data);
-        // If there is no history, bottomData is left as it was, so a stale history from a previous
-        // patient can stay visible.
+        // If there is no history, bottomData is set to an empty list, so no earlier history stays
+        // visible.
         if (ObjectUtils.isNotEmpty(model.data_history) && model.data_history.size() > 0) {
             List<PatientRefundBean.DataHistoryBean> lists = new ArrayList<>();
-            float total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (PatientRefundBean.DataHistoryBean bean : model.data_history) {
                 // Keeps characters 5 to 9 with dashes as dots, for example "2021-03-15 10:00"
                 // becomes "03.15". Only strings longer than 10 characters are cut, so a bare
@@ -74,20 +75,22 @@ public class PatientDetailsRefundVM extends BaseViewModel {
                 if (bean.approval_time != null && bean.approval_time.length() > 10) {
                     bean.approval_time = bean.approval_time.substring(5, 10).replace("-", ".");
                 }
-                // Throws if any refund_sum is null or not a number. The sum uses float, so
-                // rounding can show, for example 0.1 + 0.2 gives 0.3 plus a float rounding error.
-                total += Float.valueOf(bean.refund_sum);
+                // Throws if any refund_sum is null or not a number. The sum uses BigDecimal, so
+                // for example 0.1 + 0.2 gives exactly 0.3.
+                total = total.add(BigDecimal.valueOf(Double.parseDouble(bean.refund_sum)));
             }
             // A row labelled 合计 is appended so the list shows its own total at the end; it is
-            // built from the float sum, for example "150.0".
+            // built from the decimal sum, for example "150.0".
             PatientRefundBean.DataHistoryBean bean = new PatientRefundBean.DataHistoryBean();
             bean.approval_time = "合计";
-            bean.refund_sum = total + "";
+            bean.refund_sum = total.toPlainString();
             // The history beans in this list are the same objects whose dates were shortened
             // above.
             lists.addAll(model.data_history);
             lists.add(bean);
             bottomData.setValue(lists);
+        } else {
+            bottomData.setValue(new ArrayList<>());
         }
 
     }
