@@ -31,38 +31,46 @@ public class PatientOrderVM extends BaseViewModel {
         super(application);
     }
 
-    private final ApiNewDisposableObserver<AppointmentNewBean> mAppointmentObserver = new ApiNewDisposableObserver<AppointmentNewBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(AppointmentNewBean baseBean) {
-            mAppointmentData.setValue(baseBean.data);
-        }
+    private ApiNewDisposableObserver<AppointmentNewBean> mAppointmentObserver;
 
-        @Override
-        public boolean failed(int status, ApiNewBaseBean baseBean) {
-            // Clears the data on failure, so the screen sees null instead of the previous day's
-            // appointments.
-            mAppointmentData.setValue(null);
-            return false;
-        }
-    };
+    private ApiNewDisposableObserver<AppointmentNewBean> createAppointmentObserver() {
+        return new ApiNewDisposableObserver<AppointmentNewBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(AppointmentNewBean baseBean) {
+                mAppointmentData.setValue(baseBean.data);
+            }
+
+            @Override
+            public boolean failed(int status, ApiNewBaseBean baseBean) {
+                // Clears the data on failure, so the screen sees null instead of the previous day's
+                // appointments.
+                mAppointmentData.setValue(null);
+                return false;
+            }
+        };
+    }
 
 
     /**
-     * Create and update both report through this one observer and submitData, so the screen cannot
-     * tell which one finished.
+     * Create and update both report through this kind of observer and submitData, so the screen
+     * cannot tell which one finished.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiNewBaseBean baseBean) {
-            // Only code 0 counts as success; any other code in a successful response gives false.
-            submitData.setValue(baseBean.code == 0);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseBean) {
-            return false;
-        }
-    };
+    private ApiNewDisposableObserver<ApiNewBaseBean> createSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(ApiNewBaseBean baseBean) {
+                // Only code 0 counts as success; any other code in a successful response gives false.
+                submitData.setValue(baseBean.code == 0);
+            }
+
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseBean) {
+                return false;
+            }
+        };
+    }
 
     public void requestAppointmentList(String organId, String therapistId, long dayTime) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
@@ -74,7 +82,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .getTherapistAppointData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mAppointmentObserver);
+                .subscribe(mAppointmentObserver = createAppointmentObserver());
     }
 
     public void appointForOldClient(WeakHashMap<String, Object> map) {
@@ -82,7 +90,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .createAppointForOldClient(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver = createSubmitObserver());
     }
 
     public void appointUpdateForOldClient(WeakHashMap<String, Object> map) {
@@ -90,7 +98,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .patientUpdateAppoint(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver = createSubmitObserver());
     }
 
 
