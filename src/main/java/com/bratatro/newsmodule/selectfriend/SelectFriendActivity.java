@@ -302,10 +302,9 @@ public class SelectFriendActivity extends BaseActivity<ActivityNewsSelectFriendB
                 // The pop item is removed from the selection first, then its row is cleared in the
                 // full list.
                 selectList.remove(friendBean);
+                ivRadioIsSelect = false;
                 if (selectList.size() > 0) {
-                    // The select-all icon stays checked while anything remains selected,
-                    // independent of whether everything is.
-                    binding.ivRadio.setImageResource(R.mipmap.radio_sel);
+                    binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                     binding.ivState.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivRadio.setImageResource(R.mipmap.radio_nor);

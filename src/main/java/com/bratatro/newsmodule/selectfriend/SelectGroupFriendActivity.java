@@ -272,8 +272,9 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
                 // Removes by object identity or equals from the shared list that the popup also
                 // displays. The popup then redraws from the same list.
                 selectList.remove(bean);
+                ivRadioIsSelect = false;
                 if (selectList.size() > 0) {
-                    binding.ivRadio.setImageResource(R.mipmap.radio_sel);
+                    binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                     binding.ivState.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivRadio.setImageResource(R.mipmap.radio_nor);
