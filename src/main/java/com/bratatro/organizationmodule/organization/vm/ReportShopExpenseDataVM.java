@@ -47,7 +47,7 @@ public class ReportShopExpenseDataVM extends BaseViewModel {
     public ApiDisposableObserver<ReportInstitutionBean> observerReport = new ApiDisposableObserver<ReportInstitutionBean>() {
         @Override
         public void success(ReportInstitutionBean bean) {
-            Collections.sort(bean.data);
+            if (bean.data != null) Collections.sort(bean.data);
             initData(bean.data);
         }
 
@@ -59,7 +59,7 @@ public class ReportShopExpenseDataVM extends BaseViewModel {
 
 
     private void initData(List<ReportInstitutionBean.DataBean> data) {
-        // Sorting already ran in success, so a null list fails there before reaching this check.
+        // On a null list the LiveData keep their previous values.
         if (data == null) return;
         List<AreaFormBean> listLeft = new ArrayList<>();
         List<List<ReportInstitutionBean.DataBean.ArrBean>> listValue = new ArrayList<>();
