@@ -39,8 +39,10 @@ public class RealTimeOfflineOrderAdapter extends BaseQuickAdapter<AppointmentNew
     protected void convert(BaseViewHolder helper, AppointmentNewBean.DataBodyBean item) {
         helper.setText(R.id.tv_time, item.date);
         TextView tv_status = helper.getView(R.id.tv_status);
-        // An empty status leaves the view as it was last bound, which can carry text or click
-        // handling over from a recycled row. Status codes outside 0, 1, 2 and 9 do the same.
+        // An empty status, or a code outside 0, 1, 2 and 9, shows a blank slot. A click registered
+        // by an earlier bind stays on the view; the host acts only on status 0.
+        tv_status.setText("");
+        tv_status.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         if (ObjectUtils.isNotEmpty(item.status)) {
             switch (Integer.parseInt(item.status)) {
                 case 1:
