@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.SwitchButton;
 import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
+import com.bratatro.mymodule.mysuper.activity.BorrowingRecordActivity;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.CreateFundNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundAddNewActivity;
@@ -40,6 +42,7 @@ import com.bratatro.mymodule.mysuper.activity.tea_party.DeviceDetailActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingMonthActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingRestActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SetStoreAreaActivity;
 import com.bratatro.mymodule.mysuper.adapter.FundAdapter;
 import com.bratatro.mymodule.mysuper.adapter.LeadAdapter;
@@ -1237,5 +1240,42 @@ public class MyJobsTest {
         app.tap("提交");
         BackendStandIn.Request save = app.request("sys/hrondutyset/dutysetSave");
         assertTrue(save.body, save.body.contains("\"employeeId\":\"u-5\"") && save.body.contains("\"dutyType\":\"1\""));
+    }
+
+    @Test
+    public void repaymentWithoutPhotosIsEditedFromItsPrefilledForm() throws Exception {
+        app.answer("workstbusiness/creditRecord/someoneLoanList", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"lumpMoney\":\"800\","
+                + "\"waitMoney\":\"600\",\"list\":[{\"id\":\"cr-2\",\"type\":2,\"money\":\"200\",\"waitMoney\":\"600\","
+                + "\"loanTime\":\"2025-03-05 10:00\",\"photoUrl\":\"\",\"remark\":\"\"}]}}");
+        app.launch(new Intent(app.app, BorrowingRecordActivity.class).putExtra("jd_style", "1").putExtra("parentId", "c-1")
+                .putExtra("creditId", "c-1").putExtra("name", "钱老板"));
+        app.tap("iv_operation");
+        app.tap("编辑");
+        app.until("the repayment form", () -> app.shows("还款金额") && app.shows("200"));
+        app.type("et_repayment_amount", ".");
+        app.type("et_repayment_amount", "150");
+        app.tap("tv_submit");
+        assertFields(app.request("workstbusiness/creditRecord/EditLatestOne"), "id", "cr-2", "money", "150", "loanTime", "2025-03-05 10:00");
+    }
+
+    @Test
+    public void nextMonthsRestCalendarTakesATapWhenThereAreNoHolidays() throws Exception {
+        app.answer("sys/hrrest/employeeRestList", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"employeeName\":\"周美容师\",\"employeeId\":5,"
+                + "\"dayTimes\":[]}]}");
+        app.answer("sys/hrrest/restInit", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"rest\":[]}}");
+        app.launch(new Intent(app.app, SchedulingRestActivity.class).putExtra("organId", "org-9").putExtra("planId", "21")
+                .putExtra("institution_type", "下月休息"));
+        app.tap("tv_scheduling_content");
+        View calendar = app.find("calendarView");
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, 1);
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = month.get(Calendar.DAY_OF_WEEK) - 1 + 27; // the 28th; weeks start on Sunday
+        float dp = calendar.getResources().getDisplayMetrics().density;
+        float x = calendar.getWidth() / 7f * (cell % 7 + 0.5f), y = 32 * dp + 52 * dp * (cell / 7 + 0.5f);
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle(50);
+        assertTrue(app.toasts().contains("月底,节假日,周末不建议休息"));
     }
 }

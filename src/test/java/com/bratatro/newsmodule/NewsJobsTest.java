@@ -551,6 +551,38 @@ public class NewsJobsTest {
         assertFields(action("chat_task"), "group_id", "grp-7", "subject", "周五盘点", "supervisor", "im-li");
     }
 
+    @Test
+    public void colleagueSearchSkipsAColleagueWithoutAUsername() throws Exception {
+        app.answer("workstbusiness/meetingManage/people", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"commonly\":["
+                + "{\"userId\":\"u-zhao\",\"name\":\"赵敏\",\"im_id\":\"im-zhao\"}],\"department\":["
+                + "{\"userId\":\"u-wang\",\"username\":\"王强\",\"name\":\"王强\",\"im_id\":\"im-wang\"}]}}");
+        openAddressBook();
+        app.tap("更多");
+        app.until("the menu", () -> app.shows("发起群聊"));
+        app.tap("发起群聊");
+        app.until("the colleagues to pick", () -> app.top() instanceof SelectFriendActivity && app.shows("王强"));
+        TextView search = (TextView) app.find("搜索");
+        search.setText("王");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        app.until("the search", () -> count("workstbusiness/meetingManage/people") == 2);
+        app.settle(300);
+        assertTrue("the match listed: " + app.texts(), app.top() instanceof SelectFriendActivity && app.shows("王强"));
+    }
+
+    @Test
+    public void taskNodeWithoutAnExecutorIsRefused() throws Exception {
+        app.launch(new Intent(app.app, com.bratatro.newsmodule.activity.CreateGroupTaskActivity.class).putExtra("group_id", "grp-7"));
+        app.tap("tv_add_node");
+        app.until("the node form", () -> app.shows("请输入节点任务"));
+        app.type("请输入节点任务", "盘点货架");
+        app.tap("时间节点");
+        app.until("the time picker", () -> app.shows("wheelview"));
+        app.tap("config");
+        app.tap("保存");
+        assertEquals("请添加执行人", app.lastToast());
+        assertTrue("the node form stays open", app.shows("请输入节点任务"));
+    }
+
     private static String applications(int n) {
         StringBuilder json = new StringBuilder();
         for (int i = 0; i < n; i++) {

@@ -45,6 +45,7 @@ import com.bratatro.organizationmodule.shop.activity.WorkWorldActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -710,5 +711,81 @@ public class OrganizationJobsTest {
         app.until("the detail's figures", () -> app.shows("今日复客21名，新客7名，\n任务总额8000元，实际完成6000元"));
         assertFields(app.request("interface.php"), "action", "customers_day", "type", "2", "e_id", "302",
                 "start_time", today("yyyy-MM-dd"), "end_time", today("yyyy-MM-dd"));
+    }
+
+    @Test
+    public void areaReportOfAPeriodWithoutDataShowsNoStoresOfTheLastOne() throws Exception {
+        loggedIn("THE_DIRECTOR", "u7");
+        app.answer("interface/homepage_area_data", ok("[{'institution_id':'11','institution_name':'南山店','turnover':'52000'}]"));
+        app.launch(new Intent(app.app, ReportAreaActivity.class).putExtra("ids", "11").putExtra("area_id", "a5")
+                .putExtra("nameas", "东区"));
+        app.until("the month's report", () -> app.shows("南山店") && app.shows("新客人数"));
+        app.settle(500); // the report's answer closes its loading popup
+
+        app.answer("interface/homepage_area_data", ok("[]"));
+        app.tap("tvDateright");
+        app.until("the day's request", () -> app.backend.requests().stream()
+                .filter(r -> "homepage_area_data".equals(r.fields.get("action"))).count() == 2);
+        app.settle(500);
+        assertFalse(app.texts().toString(), app.shows("南山店") || app.shows("新客人数"));
+    }
+
+    @Test
+    public void discardedChangeOfTheBasicInfoIsNotSavedLater() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/customer/getPatientById", ok("{'patientId':'p1','name':'张小花','sex':2,'mobile':'13911112222',"
+                + "'idcardVerify':0}"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("iv_photo");
+        app.until("the basic info", () -> app.request("workstapi/customer/getPatientById") != null && app.shows("女"));
+        app.tap("ivUpdate");
+        app.tap("itvSex");
+        app.tap("男");
+        app.tap("ivBack");
+        app.until("the discard question", () -> app.shows("当前页面信息有修改未保存，确定返回吗？"));
+        app.tap("tv_sure");
+        app.tap("ivUpdate");
+        app.tap("保存");
+        app.settle(500);
+        assertEquals(null, app.sent("workstapi/customer/updateBasicInfo"));
+    }
+
+    @Test
+    public void therapistsWorkCircleListsARowWithoutArrivalAndLocksAnotherTherapistsPhoto() throws Exception {
+        app.answer("employeeCenter/app/work/flow", ok("{'total':2,'list':[{'patientInfo':{'patientId':'p2','institutionId':'" + OWN_STORE
+                + "','doctorId':'d1','therapistId':'t9'},'arrivalInfo':{'arrivalId':'ar2','patientName':'李大树','arrivaltime':1765000000000,"
+                + "'arrivaltimes':1,'patientId':'p2','institutionId':'" + OWN_STORE + "'},'enableUpload':1,"
+                + "'imgList':[{'id':'img1','fileType':0,'fileUrl':''}],'commentList':[]},{'enableUpload':0,'imgList':[],'commentList':[]}]}"));
+        therapistHomeTab("工作圈");
+        app.until("the arrivals", () -> {
+            if (app.shows("mWorkRecyclerComment")) {
+                scrollList("mWorkRecyclerComment", 2);
+            }
+            return app.shows("李大树");
+        });
+        app.hold("iv_photo");
+        assertEquals("此顾客已不是您的顾客，无法操作", app.lastToast());
+        assertFalse(app.shows("删除"));
+    }
+
+    @Test
+    public void consumptionRefreshedFromAPickupRefundToAPaidOrderShowsItsTotalWithoutTheTag() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("order/customer/detail", ok("[{'id':'o1','orderNo':'N1','webStatus':3,'channel':2,'pickedUp':0,'placeDate':1765000000000}]"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("ll_xiaofei_all");
+        app.until("the refund", () -> app.shows("N1") && app.shows("待自提"));
+
+        app.answer("order/customer/detail", ok("[{'id':'o2','orderNo':'N2','webStatus':1,'channel':1,'paidAmount':400,'placeDate':1765000000000,"
+                + "'childElementList':[{'id':'c1','goodsName':'修护精华','quantity':1,'payableAmount':400}]}]"));
+        ((SmartRefreshLayout) app.find("mRefreshView")).autoRefresh();
+        app.until("the paid order", () -> app.shows("N2"));
+        assertTrue(app.texts().toString(), app.shows("￥400.0") && !app.shows("待自提"));
     }
 }

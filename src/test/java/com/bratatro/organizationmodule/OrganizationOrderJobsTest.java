@@ -1,6 +1,7 @@
 package com.bratatro.organizationmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -261,5 +266,84 @@ public class OrganizationOrderJobsTest {
         app.tap("删除订单");
         app.tap("确定");
         assertFields(app.request("order/order/delOrder"), "orderId", "o7", "institutionId", STORE, "patientId", "p1");
+    }
+
+    @Test
+    public void modifiedCourseOrderSendsEachProjectsOwnCount() throws Exception {
+        app.answer("workstapi/order/pageInfo/status/10", ok("{'list':[{'id':'o8','status':10,'createDate':1765000000000,"
+                + "'creatorName':'刘主任','originPrice':1980,'payableAmount':1980,'toPayAmount':1980,'goodsInfoList':[{'name':'祛痘护理',"
+                + "'goodsList':[{'id':'oi2','goodsId':'g21','goodsName':'集中祛痘疗程','goodsType':2,'status':1,'quantity':1,"
+                + "'nowUnitPrice':1980,'payableAmount':1980,'toPayAmount':1980,'signFlag':1,'dynamicData':{'cacheList':{'aNumber':3,"
+                + "'bNumber':2,'signInfoList':[{'id':'sg1','projectName':'三个月祛痘套餐','price':1980,'num':1,'disposeNum':12,"
+                + "'oldDisposeNum':12}],'productList':[{'id':'pr1','projectName':'清痘','price':0,'num':1,'disposeNum':5,"
+                + "'oldDisposeNum':6,'projectType':1}]}}}]}]}]}"));
+        therapistsCart("待付款");
+        app.until("the unpaid order", () -> app.shows("修改订单"));
+        app.tap("修改订单");
+        app.until("the order to modify", () -> app.top() instanceof KaiFangXiuGaiOrderActivity && app.shows("提交订单"));
+        app.tap("提交订单");
+        String detail = app.request("workstapi/order/calculateOrderMoney").fields.get("detailList");
+        assertTrue(detail, detail.contains("[{\"productId\":\"sg1\",\"newDisposeNum\":12},{\"productId\":\"pr1\",\"newDisposeNum\":5}]"));
+    }
+
+    @Test
+    public void aNewPaymentQrStopsPollingTheAbandonedBill() throws Exception {
+        app.answer("workstapi/net/pay/c2b/qrCode", ok("{'billNo':'B7','billQRCode':'https://pay.example/B7'}"));
+        app.answer("workstapi/net/pay/c2b/queryTranStatus", ok("'0'"));
+        therapistsCart("待付款");
+        app.until("the unpaid order", () -> app.shows("生成付款码"));
+        app.tap("生成付款码");
+        app.until("the QR", () -> app.shows("扫码付款") && app.sent("workstapi/net/pay/c2b/qrCode") != null);
+        app.settle(500); // its answer starts the polling
+        app.back();
+        app.answer("workstapi/net/pay/c2b/qrCode", ok("{'billNo':'B8','billQRCode':'https://pay.example/B8'}"));
+        app.tap("生成付款码");
+        app.until("the second QR", () -> app.shows("扫码付款") && app.backend.requests().stream()
+                .filter(r -> r.path.equals("workstapi/net/pay/c2b/qrCode")).count() == 2);
+        app.settle(500);
+        int before = app.backend.requests().size();
+        app.settle(11000);
+        List<String> polled = new ArrayList<>();
+        for (BackendStandIn.Request request : app.backend.requests().subList(before, app.backend.requests().size())) {
+            if (request.path.equals("workstapi/net/pay/c2b/queryTranStatus")) {
+                polled.add(request.fields.get("billNo"));
+            }
+        }
+        assertEquals(polled.toString(), Collections.singleton("B8"), new HashSet<>(polled));
+    }
+
+    @Test
+    public void debtIsRepaidTwiceAndEachRepaymentReported() throws Exception {
+        app.answer("workstapi/net/pay/c2b/repayment", ok("{'billNo':'H1','billQRCode':'https://pay.example/H1'}"));
+        app.answer("workstapi/net/pay/c2b/queryTranStatus", ok("'1'"));
+        consumption();
+        app.tap("button_huankuan");
+        app.settle(10000);
+        assertEquals(app.toasts().toString(), 1, Collections.frequency(app.toasts(), "还款成功！"));
+        app.answer("workstapi/net/pay/c2b/repayment", ok("{'billNo':'H2','billQRCode':'https://pay.example/H2'}"));
+        app.tap("button_huankuan");
+        app.settle(10000);
+        assertEquals("H2", app.sent("workstapi/net/pay/c2b/queryTranStatus").fields.get("billNo"));
+        assertEquals(app.toasts().toString(), 2, Collections.frequency(app.toasts(), "还款成功！"));
+    }
+
+    @Test
+    public void groupRefusedForAnUnsignedCourseLeavesNothingToOrder() throws Exception {
+        String cart = ok("{'toPayAmount':398,'goodTypeList':[{'goodsTypeId':'T1','goodsTypeName':'祛痘护理','goodsList':["
+                + "{'id':'s0','goodsId':'g20','goodsName':'控油水','goodsType':1,'status':1,'quantity':1,'originUnitPrice':398,"
+                + "'toPayAmount':398,'signFlag':0,'blnIsSelected':'Y','dynamicData':{}},{'id':'s1','goodsId':'g21','goodsName':'集中祛痘疗程',"
+                + "'goodsType':2,'status':1,'quantity':1,'originUnitPrice':1980,'signFlag':1,'blnIsSelected':'N','dynamicData':{}}]}]}");
+        app.answer("workstapi/shopcart/page", cart);
+        app.answer("workstapi/shopcart/calculate", cart);
+        therapistsCart("待提交");
+        app.until("the cart", () -> app.shows("控油水"));
+        app.answer("workstapi/shopcart/calculate", cart.replace("\"Y\"", "\"N\""));
+        app.tapNth(2, "iv_select");
+        app.until("the product unselected", () -> app.shows("单价￥398.00"));
+        app.tapNth(1, "iv_select");
+        app.tap("提交订单");
+        app.settle(300);
+        assertEquals(app.toasts().toString(), "请先勾选商品", app.lastToast());
+        assertNull(app.sent("workstapi/shopcart/newPlaceOrder"));
     }
 }
