@@ -38,8 +38,6 @@ public class FundAddNewVM extends BaseViewModel {
      * Bound to the activity that is current when a request is made. The second argument
      * differs from the list observers in BorrowingRecordVM.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = newObserver();
-
     private ApiNewDisposableObserver<ApiNewBaseBean> newObserver() {
         return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
             @Override
@@ -55,7 +53,7 @@ public class FundAddNewVM extends BaseViewModel {
     }
 
     /**
-     * Both add and modify report through the same observer and data.
+     * Both add and modify report through the same kind of observer and data.
      */
     public void add(FundAddNewActivity.SubmitData data) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
@@ -63,7 +61,7 @@ public class FundAddNewVM extends BaseViewModel {
                 .addFund(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     public void modify(FundAddNewActivity.SubmitData data) {
@@ -72,6 +70,6 @@ public class FundAddNewVM extends BaseViewModel {
                 .modify(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 }

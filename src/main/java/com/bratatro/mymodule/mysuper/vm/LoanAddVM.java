@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Loan add, loan detail add and lend add all share one observer, so data turns true for whichever
- * succeeds.
+ * Loan add, loan detail add and lend add all share the same observer callbacks, so data turns true
+ * for whichever succeeds.
  */
 public class LoanAddVM extends BaseViewModel {
     //名称
@@ -52,7 +52,7 @@ public class LoanAddVM extends BaseViewModel {
                 .lendLoan(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     /**
@@ -63,7 +63,7 @@ public class LoanAddVM extends BaseViewModel {
                 .loanDetails(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     /**
@@ -74,15 +74,13 @@ public class LoanAddVM extends BaseViewModel {
                 .lendAdd(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     /**
      * The current activity and the loading text are captured per request, each with a new
      * observer.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = newObserver();
-
     private ApiNewDisposableObserver<ApiNewBaseBean> newObserver() {
         return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override

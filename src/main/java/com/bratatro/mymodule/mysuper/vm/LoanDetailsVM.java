@@ -20,8 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.WeakHashMap;
 
 /**
- * Exposes detail lookups and a recycle call. Each request has one shared observer, so the results
- * arrive through the LiveData fields below.
+ * Exposes detail lookups and a recycle call. The results arrive through the LiveData fields below.
  */
 public class LoanDetailsVM extends BaseViewModel {
 
@@ -43,7 +42,7 @@ public class LoanDetailsVM extends BaseViewModel {
         map.put("creditId", creditId);
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).loanDetails(map)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerLoanDetails = createLoanDetailsObserver());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createLoanDetailsObserver());
     }
 
     public void leadDetails(String leadId) {
@@ -67,8 +66,6 @@ public class LoanDetailsVM extends BaseViewModel {
      * Built at request time, so the loading dialog is tied to the activity that is current when
      * the request is made.
      */
-    private ApiNewDisposableObserver<LendLoanPersonNewData> observerLoanDetails = createLoanDetailsObserver();
-
     private ApiNewDisposableObserver<LendLoanPersonNewData> createLoanDetailsObserver() {
         return new ApiNewDisposableObserver<LendLoanPersonNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override

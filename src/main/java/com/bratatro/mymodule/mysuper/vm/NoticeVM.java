@@ -33,15 +33,13 @@ public class NoticeVM extends BaseViewModel {
                 .fundDetail(fundId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     /**
      * A new observer is built for each getFundDetail call, so the loading dialog is tied to
      * whichever activity is current when getFundDetail runs.
      */
-    private ApiNewDisposableObserver<FundDetailsNewData> observer = newObserver();
-
     private ApiNewDisposableObserver<FundDetailsNewData> newObserver() {
         return new ApiNewDisposableObserver<FundDetailsNewData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override

@@ -45,14 +45,12 @@ public class OperationLogVM extends BaseViewModel {
                 .fundFog(fundId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer = newObserver());
+                .subscribe(newObserver());
     }
 
     /**
      * The activity used for the "加载中..." dialog is taken when each getfundLog call starts.
      */
-    private ApiNewDisposableObserver<FundLogData> observer = newObserver();
-
     private ApiNewDisposableObserver<FundLogData> newObserver() {
         return new ApiNewDisposableObserver<FundLogData>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
             @Override

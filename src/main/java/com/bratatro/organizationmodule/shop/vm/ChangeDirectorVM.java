@@ -90,7 +90,7 @@ public class ChangeDirectorVM extends BaseViewModel {
                 .replaceTherapistDoctor(RetrofitClient.buildRequestBody(objectWeakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver = newSubmitObserver());
+                .subscribe(newSubmitObserver());
     }
 
 
@@ -99,8 +99,6 @@ public class ChangeDirectorVM extends BaseViewModel {
      * Built with the activity current at each submit; the second argument is true
      * here, unlike the list observer.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
-
     private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
         return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true){
             @Override

@@ -35,9 +35,8 @@ public class ChangeShopVM extends BaseViewModel {
                 .transeInstitution(RetrofitClient.buildRequestBody(objectWeakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver = newSubmitObserver());
+                .subscribe(newSubmitObserver());
     }
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
     /**
      * The activity is the one current at submit time.
      */

@@ -31,8 +31,6 @@ public class PatientOrderVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<AppointmentNewBean> mAppointmentObserver;
-
     private ApiNewDisposableObserver<AppointmentNewBean> createAppointmentObserver() {
         return new ApiNewDisposableObserver<AppointmentNewBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
@@ -55,8 +53,6 @@ public class PatientOrderVM extends BaseViewModel {
      * Create and update both report through this kind of observer and submitData, so the screen
      * cannot tell which one finished.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver;
-
     private ApiNewDisposableObserver<ApiNewBaseBean> createSubmitObserver() {
         return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
@@ -82,7 +78,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .getTherapistAppointData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mAppointmentObserver = createAppointmentObserver());
+                .subscribe(createAppointmentObserver());
     }
 
     public void appointForOldClient(WeakHashMap<String, Object> map) {
@@ -90,7 +86,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .createAppointForOldClient(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver = createSubmitObserver());
+                .subscribe(createSubmitObserver());
     }
 
     public void appointUpdateForOldClient(WeakHashMap<String, Object> map) {
@@ -98,7 +94,7 @@ public class PatientOrderVM extends BaseViewModel {
                 .patientUpdateAppoint(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver = createSubmitObserver());
+                .subscribe(createSubmitObserver());
     }
 
 
