@@ -56,10 +56,10 @@ public class DoctorTherapistPopWindow extends BottomPopupView {
         tvSure.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Dismisses before calling back; data.get(position) throws when data is empty or
-                // null, since the picker then shows no items.
+                // Dismisses before calling back; no callback is made when data is empty, since
+                // the picker then shows no items.
                 dismiss();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && !data.isEmpty()) {
                     itemClickListener.onItemSelected(position, data.get(position));
                 }
             }
