@@ -57,9 +57,8 @@ public class FeedBackLoopViewPopWindow extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 dismiss();
-                if (itemClickListener != null) {
-                    // Assumes data and data.arr are non-null with at least one item; getData
-                    // tolerates nulls, but this call does not.
+                if (itemClickListener != null && data != null && data.arr != null && position < data.arr.size()) {
+                    // Only reports a choice when the tag has an option at the picked position.
                     itemClickListener.onItemSelected(position, data, data.arr.get(position));
                 }
             }
