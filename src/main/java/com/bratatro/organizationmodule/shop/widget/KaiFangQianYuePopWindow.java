@@ -121,13 +121,14 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
         tv_submit.setOnClickListener(v -> {
 
 
+            bean.data.signInfoList = new ArrayList<>(topAdapter.getData());
             // iterate backwards so removals don't shift the indices still to be checked
             for (int i = bean.data.signInfoList.size() - 1; i >= 0; i--) {
-                // This assumes topAdapter still holds the same list as bean.data.signInfoList
-                // (setNewData was given that list), so index i refers to the same item in both.
+                // bean.data.signInfoList is a copy of topAdapter's list in the same order, so
+                // index i refers to the same item in both.
                 if (!topAdapter.getData().get(i).isSelect) {
-                    // Removing items mutates the shared list, so the adapter loses the unselected
-                    // options too; pressing submit a second time works only on the trimmed list.
+                    // Removing items trims only the copy, so the adapter keeps every option and
+                    // pressing submit a second time works on the full list again.
                     bean.data.signInfoList.remove(i);
                 }
             }
