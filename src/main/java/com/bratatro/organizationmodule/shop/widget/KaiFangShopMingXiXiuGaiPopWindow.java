@@ -54,6 +54,11 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
     private RecyclerView recyclerView;
     private KaiFangMingXiPopAdapter kaiFangMingXiPopAdapter;
     /**
+     * Edited product counts and edited count, held until the confirm button writes them back.
+     */
+    private List<KaiFangShopMingXiPopWindow.ProductListBean> productEditList;
+    private Integer editJzqdNum;
+    /**
      * Shared re-entry guard for the percent and amount watchers. Each update method rewrites the
      * other field, whose watcher then sees flag false, resets it to true and stops, so the two
      * fields do not update each other endlessly.
@@ -320,9 +325,32 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
             bean.debtAmount = arrears;
             bean.payableAmount = payableAmount;
             bean.toPayAmount = toPayAmount;
+            applyCountEdits();
             sureListener.sure();
             dismiss();
         });
+    }
+
+    /**
+     * Copies the edited counts back onto the bean, matching products by id.
+     */
+    private void applyCountEdits() {
+        if (productEditList != null) {
+            for (int j = 0; j < productEditList.size(); j++) {
+                for (int y = 0; y < bean.dynamicData.cacheList.productList.size(); y++) {
+                    if (productEditList.get(j).id.equals(bean.dynamicData.cacheList.productList.get(y).id)) {
+                        bean.dynamicData.cacheList.productList.get(y).disposeNum = productEditList.get(j).disposeNum;
+                    }
+                }
+            }
+        }
+        if (editJzqdNum != null) {
+            if (bean.goodsType == 1) {
+                bean.newProjectNum = editJzqdNum;
+            } else {
+                bean.dynamicData.cacheList.signInfoList.get(0).disposeNum = editJzqdNum;
+            }
+        }
     }
 
     /**
@@ -468,15 +496,9 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
                     kaiFangMingXiPopAdapter = new KaiFangMingXiPopAdapter(list, new KaiFangMingXiPopAdapter.OnDataChangeListener() {
                         @Override
                         public void changeEditTextValue() {
-                            // Copies the edited counts back onto the matching product in the bean,
-                            // matching by id.
-                            for (int j = 0; j < list.size(); j++) {
-                                for (int y = 0; y < bean.dynamicData.cacheList.productList.size(); y++) {
-                                    if (list.get(j).id.equals(bean.dynamicData.cacheList.productList.get(y).id)) {
-                                        bean.dynamicData.cacheList.productList.get(y).disposeNum = list.get(j).disposeNum;
-                                    }
-                                }
-                            }
+                            // Keeps the edited counts; they are copied onto the matching product
+                            // in the bean, by id, on confirm.
+                            productEditList = list;
 
                         }
                     });
@@ -517,14 +539,14 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
                             num = bean.oldProjectNum;
                             edt_jzqd_num.setText(num + "");
                         }
-                        bean.newProjectNum = num;
+                        editJzqdNum = num;
                     } else {
                         // Applies to every type except 1, and reads the first sign-info entry.
                         if (num > bean.dynamicData.cacheList.signInfoList.get(0).oldDisposeNum) {
                             num = bean.dynamicData.cacheList.signInfoList.get(0).oldDisposeNum;
                             edt_jzqd_num.setText(num + "");
                         }
-                        bean.dynamicData.cacheList.signInfoList.get(0).disposeNum = num;
+                        editJzqdNum = num;
                     }
                 }
             }
