@@ -58,7 +58,7 @@ public class KeyValuePopWindow extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && position < data.size()) {
                     // Index comes from the wheel, which holds one row per data entry, so it stays
                     // within data's bounds; an empty list has no valid index here.
                     itemClickListener.onItemSelected(position, data.get(position));
