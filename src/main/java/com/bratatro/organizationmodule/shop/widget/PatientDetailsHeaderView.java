@@ -312,10 +312,10 @@ public class PatientDetailsHeaderView extends LinearLayout {
             setKeyValueData(binding.txtGoutongjiqiao,directionBean.connectSkillList);
             //技巧工具
             setKeyValueData(binding.txtJiqiaogongju,directionBean.connectToolsList);
-            // An empty remark hides the remark view, and nothing in this method shows it again for
-            // later data.
+            // An empty remark hides the remark view; a non-empty remark shows it again.
             if (!TextUtils.isEmpty(directionBean.remark)){
                 binding.txtDirectionRemark.setText(directionBean.remark);
+                binding.txtDirectionRemark.setVisibility(VISIBLE);
 
             }else {
                 binding.txtDirectionRemark.setVisibility(GONE);
@@ -325,6 +325,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
             binding.llDirection.setVisibility(GONE);
             binding.tvSetUpdate.setText("制定");
             binding.txtDirectionRemark.setText("无");
+            binding.txtDirectionRemark.setVisibility(VISIBLE);
             binding.txtDirectionRemark.setTextColor(Color.parseColor("#F04B4A"));
         }
 
@@ -398,9 +399,9 @@ public class PatientDetailsHeaderView extends LinearLayout {
                 // counts, and any other type shows the name only.
                 if (buyProject.type == 4L){ //疗程
                     // The current time minus the parsed end date is compared with a fixed
-                    // millisecond constant. When it is below that value, the date range is drawn
+                    // millisecond constant. When it is above that value, the date range is drawn
                     // red (#FF3A39); otherwise it is grey.
-                    if (TimeUtils.getCurrentMills() - TimeUtils.string2Millis(buyProject.endDate, TimeUtils.RIME_DAY) < -1702967296L){
+                    if (TimeUtils.getCurrentMills() - TimeUtils.string2Millis(buyProject.endDate, TimeUtils.RIME_DAY) > -30L * 24 * 60 * 60 * 1000){
                         builder.append(buyProject.projectTypeName + " " + buyProject.projectName).setForegroundColor(Color.parseColor("#303132"))
                                 .append("（"+buyProject.beginDate+" - "+buyProject.endDate+"）").setForegroundColor(Color.parseColor("#FF3A39"));
                     } else {
