@@ -104,13 +104,13 @@ public class AddressListVM extends BaseViewModel {
             // Only type "1" counts as a friend; any other value, null included, puts the contact
             // among colleagues.
             if ("1".equals(data.type)) {
-                // With a non-empty key, a null name or mobile throws. The match is case-sensitive
+                // With a non-empty key, a null name or mobile never matches. The match is case-sensitive
                 // and matches any substring, so "13" matches mobile "1391234".
-                if (mSearchKey.equals("") || data.name.contains(mSearchKey) || data.mobile.contains(mSearchKey)) {
+                if (mSearchKey.equals("") || (data.name != null && data.name.contains(mSearchKey)) || (data.mobile != null && data.mobile.contains(mSearchKey))) {
                     friends.add(data);
                 }
             } else {
-                if (mSearchKey.equals("") || data.name.contains(mSearchKey) || data.mobile.contains(mSearchKey)) {
+                if (mSearchKey.equals("") || (data.name != null && data.name.contains(mSearchKey)) || (data.mobile != null && data.mobile.contains(mSearchKey))) {
                     myMatesCircle.add(data);
                 }
             }
