@@ -54,9 +54,9 @@ public class InductionActivity extends BaseActivity<ActivityInductionBinding, In
         binding.rllZhengJianXinXi.setOnClickListener(view -> InductionZhengJianActivity.start(this));
         binding.rllCard.setOnClickListener(view -> InductionCardPhotoActivity.start(this));
         binding.rllLianXiRen.setOnClickListener(view -> InductionLianXiRenActivity.start(this));
-        // Both residence rows open the contacts form here, not InductionJuZhuDiActivity.
-        binding.rllJuZhuDi.setOnClickListener(view -> InductionLianXiRenActivity.start(this));
-        binding.rllHuJiDi.setOnClickListener(view -> InductionLianXiRenActivity.start(this));
+        // Both residence rows open InductionJuZhuDiActivity.
+        binding.rllJuZhuDi.setOnClickListener(view -> InductionJuZhuDiActivity.start(this));
+        binding.rllHuJiDi.setOnClickListener(view -> InductionJuZhuDiActivity.start(this));
     }
 
     @Override
