@@ -74,11 +74,13 @@ public class JobTransferAFragment extends BaseFragment<FragmentJobTransferABindi
                 // Unboxing getValue() throws if pageNum holds null, so the view model must give it
                 // an initial value.
                 viewModel.pageNum.setValue(viewModel.pageNum.getValue()+1);
+                refreshLayout.finishLoadMore();
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts paging at 0, so page numbering is zero-based.
                 viewModel.pageNum.setValue(0);
+                refreshLayout.finishRefresh();
             }
         });
     }
