@@ -82,12 +82,14 @@ public class JobTransferBFragment extends BaseFragment<FragmentJobTransferBBindi
                 isOnLoadMore = true;
                 // Throws on unboxing if pageNum holds null, so the view model must initialise it.
                 viewModel.pageNum.setValue(viewModel.pageNum.getValue() + 1);
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 0.
                 viewModel.pageNum.setValue(0);
+                refreshLayout.finishRefresh();
             }
         });
     }
