@@ -118,11 +118,8 @@ public class FormListAdapter extends BaseMultiItemQuickAdapter<FormListBean, Bas
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Empty text is never saved, so after the user clears the field the bean
-                        // keeps its last non-empty value.
-                        if (s.length()>0){
-                            item.setValue(s.toString());
-                        }
+                        // Empty text is saved too, so clearing the field clears the bean's value.
+                        item.setValue(s.toString());
                     }
                 };
                 tv_value_input.addTextChangedListener(watcher);
