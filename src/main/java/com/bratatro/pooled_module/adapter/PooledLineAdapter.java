@@ -78,9 +78,10 @@ public class PooledLineAdapter extends BaseQuickAdapter<HomePageYYJGTopDetailBea
         itemExpendSum.setOriginal(false);
 
         TextView tv = helper.getView(R.id.tv_num);
-        // Shows only the last two characters of time_interval; a string shorter than two
-        // characters makes substring throw.
-        tv.setText(new StringBuilder(item.time_interval).substring(item.time_interval.length() - 2, item.time_interval.length()));
+        // Shows only the last two characters of time_interval; a shorter string is shown whole
+        // and a missing one as empty.
+        String interval = item.time_interval == null ? "" : item.time_interval;
+        tv.setText(new StringBuilder(interval).substring(Math.max(0, interval.length() - 2), interval.length()));
 
     }
 }
