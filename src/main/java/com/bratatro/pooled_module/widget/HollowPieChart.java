@@ -249,9 +249,9 @@ public class HollowPieChart extends View {
 			mPointPaint.setColor(mDataList.get(i).color);
 			if (mDataList.get(i).isMaxValue) {
 				// The entry marked as the maximum is drawn with the thicker outer stroke.
-				mPaint.setStrokeWidth(dip2px(mPieOutWidth));
+				mPaint.setStrokeWidth(mPieOutWidth);
 			} else {
-				mPaint.setStrokeWidth(dip2px(mPieWidth));
+				mPaint.setStrokeWidth(mPieWidth);
 			}
 			canvas.drawArc(mOutRectF, startAngle, sweepAngle, false, mPaint);
 
