@@ -92,8 +92,8 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
             public void onChanged(ErrorsAndEnshrinDataBean dataBean) {
 
                 // Colors are appended in the same order as quTypes, and colors.get(i) relies on
-                // exactly one add per item. A wrongQuType outside 0 to 6 adds no color, so the
-                // index falls out of step.
+                // exactly one add per item. A wrongQuType outside 0 to 6 gets a gray color, so the
+                // index stays in step.
                 List<Integer> colors = new ArrayList<>();
 
                 PieDataEntity dataEntity = null;
@@ -103,8 +103,8 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
                 // The list is cleared and refilled in place, because the chart and legend share
                 // this same instance.
                 dataEntities.clear();
-                // With an empty quTypes the loop adds nothing, and dataEntities.get(0) then fails.
-                if (ObjectUtils.isNotEmpty(dataBean.data.quTypes) || dataBean.data.quTypes.equals("[]")) {
+                // With an empty or missing quTypes the chart block is skipped and the empty state is shown.
+                if (ObjectUtils.isNotEmpty(dataBean.data.quTypes)) {
                     for (int i = 0; i < dataBean.data.quTypes.size(); i++) {
 
                         String strName = "";
@@ -129,6 +129,8 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
                         } else if (dataBean.data.quTypes.get(i).wrongQuType == 6) {
                             colors.add(Color.parseColor("#118DCB"));
                             strName = "排序";
+                        } else {
+                            colors.add(Color.GRAY);
                         }
 
                         dataEntity = new PieDataEntity(strName, dataBean.data.quTypes.get(i).wrongQuNum, dataBean.data.quTypes.get(i).wrongQuPercentage,
@@ -154,6 +156,9 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
                     binding.hpcChart.setNameString(dataBean.data.total + "道,错题总数");
                     Collections.reverse(dataEntities);
                     binding.hpcChart.setDataList(dataEntities);
+                } else {
+                    binding.llv.setVisibility(View.GONE);
+                    binding.llyEmpty.setVisibility(View.VISIBLE);
                 }
                 // Runs even when the chart block is skipped, so the question list is always
                 // refreshed.
