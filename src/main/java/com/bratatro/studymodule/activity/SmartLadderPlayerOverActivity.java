@@ -26,8 +26,10 @@ import com.bratatro.studymodule.utils.TimeUtils;
 import com.bratatro.studymodule.vm.SmartLadderPlayerOverVM;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLadderPlayerOverBindingImpl, SmartLadderPlayerOverVM> {
 
@@ -128,6 +130,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     aiId,courseName,gradeId,resId,gradeConfId,zjId,durationTime,courseId,trainType,intoType);
         });
         binding.tvLookRecord.setOnClickListener(view -> {
+            if (mAllData == null) return;
             SmartLadderPlayerRecordActivity.start(SmartLadderPlayerOverActivity.this,name,chatLogListBeanList,
                     mAllData.query.logId,2,
                     aiId,courseName,gradeId,resId,gradeConfId,zjId,durationTime,courseId,trainType,intoType);
@@ -192,7 +195,9 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                 // This replaces the empty list created in initView, so tvLookRecord passes the
                 // list from the latest result.
                 chatLogListBeanList = bean.coachChatLogList;
-                binding.tvGrade.setText(bean.analyse.standScoer+"");
+                if (bean.analyse != null) {
+                    binding.tvGrade.setText(bean.analyse.standScoer+"");
+                }
                 binding.tvPaiming.setText(bean.ranking+"");
                 // The null check on bean comes after bean.analyse and bean.ranking have already
                 // been read above, so it only guards duration.
@@ -214,7 +219,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     // Each ability score is divided by 10 and rounded to two decimals before being
                     // drawn. For example, 87 becomes 8.70. The array order (practised, affinity,
                     // logic, capacity, professionalism) is the order passed to showData.
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     float[] datas = {
                             Float.parseFloat(df.format(bean.abilityModel.practised/10.0)),
                             Float.parseFloat(df.format(bean.abilityModel.affinity/10.0)),
