@@ -574,10 +574,12 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
             mIvLaBa.setBackgroundResource(R.drawable.audio_animation_list_right_4);
             mIvLaBa = null;
             MediaManager.reset();
+            isPlaying=false;
         } else {
             //开始动画
             mIvLaBa = v.findViewById(R.id.ivAudio);
             MediaManager.reset();
+            isPlaying=false;
             mIvLaBa.setBackgroundResource(R.drawable.audio_animation_right_list);
             AnimationDrawable animation = (AnimationDrawable) mIvLaBa.getBackground();
             animation.start();
