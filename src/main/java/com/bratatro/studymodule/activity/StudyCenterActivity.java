@@ -116,8 +116,7 @@ public class StudyCenterActivity extends BaseActivity<ActivityStudyCenterBinding
     }
     @Override
     public void onBackPressed(){
-        // With any other intoType the back press is consumed and does nothing, since super is
-        // never called.
+        // With any other intoType the back press is handed to super and behaves as usual.
         if (intoType == 2) {
             long time = System.currentTimeMillis();
 
@@ -137,6 +136,8 @@ public class StudyCenterActivity extends BaseActivity<ActivityStudyCenterBinding
                     }
                 }, 1000);
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }
