@@ -191,6 +191,7 @@ public class StudyDataFileDetailsActivity extends StudyDataDetailsBaseActivity<A
                 // list, a later page appends to it.
                 if (viewModel.isHeaderRefresh.getValue()) {
                     mCommentAdapter.setNewData(commentBeans);
+                    binding.mRefreshView.setNoMoreData(false);
                     // An empty first page shows the empty footer and turns load-more off, since
                     // there is nothing further to page through.
                     if (ObjectUtils.isEmpty(commentBeans)) {
