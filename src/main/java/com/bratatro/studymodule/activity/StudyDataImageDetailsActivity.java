@@ -215,6 +215,7 @@ public class StudyDataImageDetailsActivity extends StudyDataDetailsBaseActivity<
                 // later page appends or marks no more data.
                 if (viewModel.isHeaderRefresh.getValue()) {
                     mCommentAdapter.setNewData(commentBeans);
+                    binding.mRefreshView.setNoMoreData(false);
                     if (ObjectUtils.isEmpty(commentBeans)) {
                         // An empty first page shows the empty footer and turns load-more off.
                         mCommentAdapter.setFooterView(mEmptyFooterView, 1);
