@@ -193,6 +193,7 @@ public class StudyDataVideoDetailsActivity extends StudyDataDetailsBaseActivity<
                 // any comment list arrives.
                 if (viewModel.isHeaderRefresh.getValue()) {
                     mCommentAdapter.setNewData(comment);
+                    binding.mRefreshView.setNoMoreData(false);
                     // With an empty first page, the empty footer is shown and load-more is turned
                     // off. A later page that comes back empty only marks the list as having no
                     // more data.
