@@ -1,6 +1,7 @@
 package com.bratatro.studymodule.adapter;
 
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 import android.util.SparseArray;
 import android.view.View;
@@ -18,7 +19,9 @@ import com.bratatro.studymodule.activity.TestSelfListActivity;
 import com.bratatro.studymodule.bean.CurrentClassInnerDataBean;
 import com.bratatro.studymodule.widget.ClassFunView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Course list that runs a per-row countdown to class start, held on the view holder so a recycled
@@ -26,6 +29,8 @@ import java.util.List;
  */
 public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInnerDataBean, ClassCourseDetailsAdapter.MyViewHolder> {
     private SparseArray<CountDownTimerUtil> countDownMap = new SparseArray<>();
+    // Class start time per item on the elapsed-realtime clock, fixed at the first bind.
+    private Map<CurrentClassInnerDataBean, Long> endTimeMap = new IdentityHashMap<>();
 
     public ClassCourseDetailsAdapter(List<CurrentClassInnerDataBean> list) {
         super(R.layout.item_class_course_details, list);
@@ -75,10 +80,21 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
             // distanceTime is seconds as a string; a non-numeric value throws
             // NumberFormatException here.
             if (item.distanceTime != null && Long.parseLong(item.distanceTime) > 0) {
-                helper.countDownTimerUtil = startTimeView(helper, Long.parseLong(item.distanceTime));
-                // Keyed by the TextView hash, so a recycled view replaces its earlier entry and
-                // cancelAllTimers reaches the latest timer per view.
-                countDownMap.put(helper.getView(R.id.tv_count_down).hashCode(), helper.countDownTimerUtil);
+                Long endTime = endTimeMap.get(item);
+                if (endTime == null) {
+                    endTime = SystemClock.elapsedRealtime() + Long.parseLong(item.distanceTime) * 1000;
+                    endTimeMap.put(item, endTime);
+                }
+                long remainMillis = endTime - SystemClock.elapsedRealtime();
+                if (remainMillis > 0) {
+                    helper.countDownTimerUtil = startTimeView(helper, (remainMillis + 999) / 1000);
+                    // Keyed by the TextView hash, so a recycled view replaces its earlier entry and
+                    // cancelAllTimers reaches the latest timer per view.
+                    countDownMap.put(helper.getView(R.id.tv_count_down).hashCode(), helper.countDownTimerUtil);
+                } else {
+                    helper.setText(R.id.tv_count_down, "上课中");
+                    helper.setTextColor(R.id.tv_count_down, Color.parseColor("#FFA928"));
+                }
             } else {
                 // Zero or missing remaining time shows a fixed 00:00:00 instead of starting a
                 // timer.
