@@ -110,14 +110,16 @@ public class HuiGuTianKongFragment extends BaseFragment<FragmentTupuTiankongBind
             if (questionAnswerBean.name.endsWith("____")) {
                 questionAnswerBean.name = questionAnswerBean.name + "。";
             }
-            // Blank i is filled with student answer i, so there must be at least as many student
-            // answers as blanks, or get(i) throws.
+            // Blank i is filled with student answer i; a blank with no student answer keeps its
+            // underscores.
             String[] split = questionAnswerBean.name.split("____");
             SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder(getContext().getString(R.string.space_str));
             for (int i = 0; i < split.length; i++) {
                 builder.append(split[i]);
                 if (i < split.length - 1) {
-                    if (questionAnswerBean.studentAnswerRelas.get(i).isAnswerRight == 1) {
+                    if (i >= questionAnswerBean.studentAnswerRelas.size()) {
+                        builder.append("____");
+                    } else if (questionAnswerBean.studentAnswerRelas.get(i).isAnswerRight == 1) {
                         // Correct answers are drawn in green with an underline, and wrong ones in
                         // red.
                         builder.append(" " + questionAnswerBean.studentAnswerRelas.get(i).content + " ")
