@@ -159,9 +159,9 @@ public class StudyDataAllFragment extends BaseFragment<FragmentStudyNextAllBindi
                     mStudyAdapter.setNewData(studyDataAllResponse != null && studyDataAllResponse.data != null ? studyDataAllResponse.data.resList : new ArrayList<>());
                 } else {
                     binding.mRefreshLayout.finishLoadMore();
-                    // A null page is passed on to addData when the response or its data is
+                    // An empty page is passed on to addData when the response or its data is
                     // missing.
-                    mStudyAdapter.addData(studyDataAllResponse != null && studyDataAllResponse.data != null ? studyDataAllResponse.data.resList : null);
+                    mStudyAdapter.addData(studyDataAllResponse != null && studyDataAllResponse.data != null ? studyDataAllResponse.data.resList : new ArrayList<>());
                 }
             }
         });
