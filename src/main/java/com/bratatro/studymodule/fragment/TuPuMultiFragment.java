@@ -35,7 +35,7 @@ public class TuPuMultiFragment extends BaseFragment<FragmentTupuMultiBinding, Ba
 
     public static TuPuMultiFragment newInstance(QuestionAnswerBean questionAnswerBean, boolean isLastNum, int intoType, AnswerQuestionListener answerQuestionListener) {
         // The listener is held through the constructor, not the Bundle, so a fragment that the
-        // system recreates from its arguments alone has none. Every call to it is null-checked.
+        // system recreates from its arguments alone takes its host activity as the listener.
         TuPuMultiFragment instance = new TuPuMultiFragment(answerQuestionListener);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", questionAnswerBean);
@@ -46,12 +46,18 @@ public class TuPuMultiFragment extends BaseFragment<FragmentTupuMultiBinding, Ba
     }
 
 
+    public TuPuMultiFragment() {
+    }
+
     public TuPuMultiFragment(AnswerQuestionListener answerQuestionListener) {
         this.answerQuestionListener = answerQuestionListener;
     }
 
     @Override
     public void initParam() {
+        if (answerQuestionListener == null && getActivity() instanceof AnswerQuestionListener) {
+            answerQuestionListener = (AnswerQuestionListener) getActivity();
+        }
         final Bundle arguments = getArguments();
         if (arguments != null) {
             questionAnswerBean = (QuestionAnswerBean) arguments.getSerializable("bean");
