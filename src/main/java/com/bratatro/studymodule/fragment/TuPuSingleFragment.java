@@ -29,9 +29,12 @@ public class TuPuSingleFragment extends BaseFragment<FragmentTupuSingleBinding, 
     private AnswerSingleAdapter answerAdapter;
     private AnswerQuestionListener answerQuestionListener;
 
+    public TuPuSingleFragment() {
+    }
+
     /**
      * The listener is passed through the constructor and not through arguments, so a fragment
-     * rebuilt by the system after a restore gets it only if this constructor runs again.
+     * rebuilt by the system after a restore takes its host activity as the listener instead.
      */
     public TuPuSingleFragment(AnswerQuestionListener answerQuestionListener) {
         this.answerQuestionListener = answerQuestionListener;
@@ -53,6 +56,9 @@ public class TuPuSingleFragment extends BaseFragment<FragmentTupuSingleBinding, 
 
     @Override
     public void initParam() {
+        if (answerQuestionListener == null && getActivity() instanceof AnswerQuestionListener) {
+            answerQuestionListener = (AnswerQuestionListener) getActivity();
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             questionAnswerBean = (QuestionAnswerBean) bundle.getSerializable("bean");
