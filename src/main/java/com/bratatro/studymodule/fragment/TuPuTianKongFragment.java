@@ -30,6 +30,9 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
     private int intoType;
     private AnswerQuestionListener answerQuestionListener;
 
+    public TuPuTianKongFragment() {
+    }
+
     public TuPuTianKongFragment(AnswerQuestionListener answerQuestionListener) {
         this.answerQuestionListener = answerQuestionListener;
     }
@@ -50,6 +53,9 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
 
     @Override
     public void initParam() {
+        if (answerQuestionListener == null && getActivity() instanceof AnswerQuestionListener) {
+            answerQuestionListener = (AnswerQuestionListener) getActivity();
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             questionAnswerBean = (QuestionAnswerBean) bundle.getSerializable("bean");
