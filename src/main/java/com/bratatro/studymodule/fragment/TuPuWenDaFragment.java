@@ -43,12 +43,18 @@ public class TuPuWenDaFragment extends BaseFragment<FragmentTupuWendaBinding, Ba
         return tuPuWenDaFragment;
     }
 
+    public TuPuWenDaFragment() {
+    }
+
     public TuPuWenDaFragment(AnswerQuestionListener answerQuestionListener) {
         this.answerQuestionListener = answerQuestionListener;
     }
 
     @Override
     public void initParam() {
+        if (answerQuestionListener == null && getActivity() instanceof AnswerQuestionListener) {
+            answerQuestionListener = (AnswerQuestionListener) getActivity();
+        }
         Bundle arguments = getArguments();
         // With no arguments questionAnswerBean stays null, and initView dereferences it right
         // away.
@@ -114,7 +120,8 @@ public class TuPuWenDaFragment extends BaseFragment<FragmentTupuWendaBinding, Ba
                 // All spaces are stripped before matching, so "a b" is compared as "ab".
                 String s = binding.etInput.getText().toString().trim().replace(" ", "");
                 String[] contentSplit = questionAnswerBean.answerList.get(0).content.split("/");
-                String[] negatorSplit = questionAnswerBean.answerList.get(0).negator.split("/");
+                String negator = questionAnswerBean.answerList.get(0).negator;
+                String[] negatorSplit = negator == null ? new String[0] : negator.split("/");
                 boolean isTrue = false;
                 //判断content存在
                 for (int i = 0; i < contentSplit.length; i++) {
