@@ -198,9 +198,9 @@ public class HollowPieChart extends View {
             mPointPaint.setColor(mDataList.get(i).color);
 
             if (mDataList.get(i).isMaxValue) {
-                mPaint.setStrokeWidth(dip2px(mPieOutWidth));
+                mPaint.setStrokeWidth(mPieOutWidth);
             } else {
-                mPaint.setStrokeWidth(dip2px(mPieWidth));
+                mPaint.setStrokeWidth(mPieWidth);
             }
             canvas.drawArc(mOutRectF, mStartAngle, angle, false, mPaint);
 
@@ -213,7 +213,7 @@ public class HollowPieChart extends View {
 
 
             //下面写的是百分比
-            double bai = round(mDataList.get(i).value / mTotalValue * 100, 2);
+            double bai = mTotalValue == 0 ? 0 : round(mDataList.get(i).value / mTotalValue * 100, 2);
 
             if (1 == dataShow) {
                 canvas.drawText(bai + "%", (float) x2 - (mTextPaint.measureText(bai + "%") / 2), y2 + (valueTextSize / 2), mTextPaint);
