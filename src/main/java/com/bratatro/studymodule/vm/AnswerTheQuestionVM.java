@@ -48,26 +48,28 @@ public class AnswerTheQuestionVM extends BaseViewModel {
         super(application);
     }
     /**
-     * Shared by every start call, so all of them feed mQuestDataModels. It is the only observer
-     * built with the current activity and a true flag. The activity is taken once, when this
-     * ViewModel is created.
+     * Built for every start call, so all of them feed mQuestDataModels. It is the only observer
+     * built with the current activity and a true flag. The activity is taken when each call is
+     * made.
      */
-    private ApiNewDisposableObserver<QuestionAnswerRequestBean> mQuestObServer = new ApiNewDisposableObserver<QuestionAnswerRequestBean>(AppManager.getAppManager().currentActivity(),true) {
+    private ApiNewDisposableObserver<QuestionAnswerRequestBean> createQuestObserver() {
+        return new ApiNewDisposableObserver<QuestionAnswerRequestBean>(AppManager.getAppManager().currentActivity(),true) {
 
-        @Override
-        public void success(QuestionAnswerRequestBean response) {
-            mQuestDataModels.setValue(response.data);
-        }
+            @Override
+            public void success(QuestionAnswerRequestBean response) {
+                mQuestDataModels.setValue(response.data);
+            }
 
-        // Returns false and leaves mQuestDataModels unchanged, so on failure observers keep the
-        // previous list.
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
+            // Returns false and leaves mQuestDataModels unchanged, so on failure observers keep the
+            // previous list.
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
 
 
-    };
+        };
+    }
 
     private ApiNewDisposableObserver<EndAnswerRequesrBean> mEndAnswerObServer = new ApiNewDisposableObserver<EndAnswerRequesrBean>() {
 
@@ -177,7 +179,7 @@ public class AnswerTheQuestionVM extends BaseViewModel {
                 .findQuByPostId(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mQuestObServer);
+                .subscribe(createQuestObserver());
 
     }
 
@@ -194,7 +196,7 @@ public class AnswerTheQuestionVM extends BaseViewModel {
                 .startAnswer(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mQuestObServer);
+                .subscribe(createQuestObserver());
 
     }
 
@@ -209,7 +211,7 @@ public class AnswerTheQuestionVM extends BaseViewModel {
                 .startExam(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mQuestObServer);
+                .subscribe(createQuestObserver());
 
     }
 
@@ -362,7 +364,7 @@ public class AnswerTheQuestionVM extends BaseViewModel {
                 .startWrongAnswer(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mQuestObServer);
+                .subscribe(createQuestObserver());
 
     }
 
@@ -374,7 +376,7 @@ public class AnswerTheQuestionVM extends BaseViewModel {
                 .startClassWrongAnswer(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mQuestObServer);
+                .subscribe(createQuestObserver());
 
     }
 
