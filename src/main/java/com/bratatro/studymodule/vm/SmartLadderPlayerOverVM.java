@@ -29,17 +29,19 @@ public class SmartLadderPlayerOverVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<SmartLadderPlayerOverBean> mObserver = new ApiNewDisposableObserver<SmartLadderPlayerOverBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(SmartLadderPlayerOverBean data) {
-            SmartLadderPlayerOverVM.this.data.setValue(data.data);
-        }
+    private ApiNewDisposableObserver<SmartLadderPlayerOverBean> createObserver() {
+        return new ApiNewDisposableObserver<SmartLadderPlayerOverBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(SmartLadderPlayerOverBean data) {
+                SmartLadderPlayerOverVM.this.data.setValue(data.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseBean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseBean) {
+                return false;
+            }
+        };
+    }
 
     public void requestData(
             String callId,
@@ -76,7 +78,7 @@ public class SmartLadderPlayerOverVM extends BaseViewModel {
                 .getScoringResults(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mObserver);
+                .subscribe(createObserver());
     }
 
     private ApiNewDisposableObserver<SmartLadderPlayerLableBean> lableObserver = new ApiNewDisposableObserver<SmartLadderPlayerLableBean>() {
