@@ -175,8 +175,7 @@ public class StudyCenterVM extends BaseViewModel {
     }
 
     /**
-     * This observer shows loading UI on the activity that was current when this view model was
-     * created.
+     * This observer shows loading UI on the activity that is current when the request starts.
      */
     public void loadJobData() {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp)
@@ -184,7 +183,7 @@ public class StudyCenterVM extends BaseViewModel {
                 .loadStudyCenterJobData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mJobObserver);
+                .subscribe(createJobObserver());
     }
 
     /**
@@ -305,20 +304,22 @@ public class StudyCenterVM extends BaseViewModel {
     };
 
     /**
-     * The activity is read once, when the field is initialised, not on each request.
+     * The activity is read on each request, when the observer is created.
      */
-    private final ApiNewDisposableObserver<StudyCenterJobResponse> mJobObserver = new ApiNewDisposableObserver<StudyCenterJobResponse>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(StudyCenterJobResponse model) {
-            mJobModels.setValue(model.data);
-        }
+    private ApiNewDisposableObserver<StudyCenterJobResponse> createJobObserver() {
+        return new ApiNewDisposableObserver<StudyCenterJobResponse>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(StudyCenterJobResponse model) {
+                mJobModels.setValue(model.data);
+            }
 
-        @Override
-        public boolean failed(int errCode, ApiNewBaseBean errBody) {
-            // Null is posted so the list observer can clear or hide itself after a failure.
-            mJobModels.setValue(null);
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errCode, ApiNewBaseBean errBody) {
+                // Null is posted so the list observer can clear or hide itself after a failure.
+                mJobModels.setValue(null);
+                return false;
+            }
+        };
+    }
 
 }
