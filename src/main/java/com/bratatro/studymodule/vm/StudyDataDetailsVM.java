@@ -90,7 +90,7 @@ public class StudyDataDetailsVM extends BaseViewModel {
                 .praiseRes(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mPriseObserver);
+                .subscribe(createPriseObserver());
     }
 
     public void submitCommentCreate(String resId,String content){
@@ -102,7 +102,7 @@ public class StudyDataDetailsVM extends BaseViewModel {
                 .createComment(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mCreateCommentObserver);
+                .subscribe(createCreateCommentObserver());
     }
 
     public void startStudy(WeakHashMap<String, Object> params){
@@ -120,7 +120,7 @@ public class StudyDataDetailsVM extends BaseViewModel {
                 .endStudy(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mEndStudyObserver);
+                .subscribe(createEndStudyObserver());
     }
 
     public void addPageNum(){
@@ -158,33 +158,37 @@ public class StudyDataDetailsVM extends BaseViewModel {
         }
     };
 
-    private final ApiNewDisposableObserver<ApiNewBaseBean> mPriseObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiNewBaseBean model) {
-            // Success counts only when the response code is 0; any other code is reported as
-            // false.
-            isPraiseSuccess.setValue(model.code == 0);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> createPriseObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(ApiNewBaseBean model) {
+                // Success counts only when the response code is 0; any other code is reported as
+                // false.
+                isPraiseSuccess.setValue(model.code == 0);
+            }
 
-        @Override
-        public boolean failed(int errCode, ApiNewBaseBean errBody) {
-            isPraiseSuccess.setValue(false);
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errCode, ApiNewBaseBean errBody) {
+                isPraiseSuccess.setValue(false);
+                return false;
+            }
+        };
+    }
 
-    private final ApiNewDisposableObserver<ApiNewBaseBean> mCreateCommentObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiNewBaseBean model) {
-            mCreateCommentResult.setValue(model.code == 0);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> createCreateCommentObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(ApiNewBaseBean model) {
+                mCreateCommentResult.setValue(model.code == 0);
+            }
 
-        @Override
-        public boolean failed(int errCode, ApiNewBaseBean errBody) {
-            mCreateCommentResult.setValue(false);
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errCode, ApiNewBaseBean errBody) {
+                mCreateCommentResult.setValue(false);
+                return false;
+            }
+        };
+    }
 
     private final ApiNewDisposableObserver<ApiNewBaseBean> mStartStudyObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
         @Override
@@ -202,19 +206,21 @@ public class StudyDataDetailsVM extends BaseViewModel {
     };
 
     /**
-     * Shows a loading dialog with the given text on the activity that was current when this field
-     * was initialised.
+     * Shows a loading dialog with the given text on the activity that is current when the request
+     * is made.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> mEndStudyObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true,"统计学习时长中...") {
-        @Override
-        public void success(ApiNewBaseBean model) {
-            isFinishStudy.setValue(true);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> createEndStudyObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true,"统计学习时长中...") {
+            @Override
+            public void success(ApiNewBaseBean model) {
+                isFinishStudy.setValue(true);
+            }
 
-        @Override
-        public boolean failed(int errCode, ApiNewBaseBean errBody) {
-            isFinishStudy.setValue(false);
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errCode, ApiNewBaseBean errBody) {
+                isFinishStudy.setValue(false);
+                return false;
+            }
+        };
+    }
 }
