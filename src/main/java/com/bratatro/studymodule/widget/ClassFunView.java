@@ -46,12 +46,13 @@ public class ClassFunView extends LinearLayout {
      * @param callback 点击结果回调
      */
     public void initClassFunData(CurrentClassInnerDataBean classDataBean, FunClickCallback callback)  {
-        // A null bean hides the whole panel. A later non-null call does not make it visible again,
-        // because only the rows are toggled below.
+        // A null bean hides the whole panel. A later non-null call makes it visible again before
+        // the rows are toggled below.
         if (classDataBean == null) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // Each row's visibility follows its own field independently, so any subset of rows can be
         // shown.
