@@ -133,8 +133,6 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
             }
         });
 
-        // These two lists update only when data_detail is non-empty. An empty response leaves the
-        // previous rows on screen.
         viewModel.zhurenData.observe(this, new Observer<List<SalesPerformanceBean.DataDetailBean>>() {
             @Override
             public void onChanged(List<SalesPerformanceBean.DataDetailBean> dataDetailBeans) {

@@ -109,6 +109,9 @@ public class SalesPerformanceVM extends BaseViewModel {
             }
             zhurenData.setValue(zhurenList);
             qudoushiData.setValue(qudoushiList);
+        } else {
+            zhurenData.setValue(new ArrayList<>());
+            qudoushiData.setValue(new ArrayList<>());
         }
 
     }
