@@ -120,8 +120,11 @@ public class ChatActivity extends BaseActivity {
                 } else if (forwardMode == 2) {
                     List<ChatEMMessage> chatEMMessageList = new ArrayList<>();
                     for (EMMessage eMMessage : eMMessageList) {
-                        // Mode 2 assumes every selected message has a text body; an image or file
-                        // message here throws ClassCastException.
+                        // Mode 2 records only messages with a text body; image or file messages
+                        // are left out of the record.
+                        if (!(eMMessage.getBody() instanceof EMTextMessageBody)) {
+                            continue;
+                        }
                         EMTextMessageBody textBody = (EMTextMessageBody) eMMessage.getBody();
                         ChatEMMessage chatEMMessage = new ChatEMMessage(
                                 eMMessage.getFrom(),
