@@ -93,9 +93,6 @@ public class HollowPieChart extends View {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HollowPieChart);
         try {
-            // Unlike the other sizes, pieWidth and pieOutWidth are later passed through dip2px
-            // again, so they are treated as dp counts even though they are read as pixel
-            // dimensions.
             mRadius = ta.getDimension(R.styleable.HollowPieChart_inRadius, dip2px(50));
             mPieWidth = ta.getDimension(R.styleable.HollowPieChart_pieWidth, dip2px(6));
             mPieOutWidth = ta.getDimension(R.styleable.HollowPieChart_pieOutWidth, dip2px(7));
@@ -196,9 +193,9 @@ public class HollowPieChart extends View {
 
             if (mDataList.get(i).isMaxValue) {
                 // The widest slice is drawn with a thicker stroke to mark it as selected.
-                mPaint.setStrokeWidth(dip2px(mPieOutWidth));
+                mPaint.setStrokeWidth(mPieOutWidth);
             } else {
-                mPaint.setStrokeWidth(dip2px(mPieWidth));
+                mPaint.setStrokeWidth(mPieWidth);
             }
             //画扇形
             canvas.drawArc(mOutRectF, currentStartAngle, sweepAngle, false, mPaint);
