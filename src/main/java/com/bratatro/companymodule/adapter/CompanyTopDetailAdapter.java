@@ -80,10 +80,11 @@ public class CompanyTopDetailAdapter extends BaseQuickAdapter<HomePageYYJGTopDet
 
         TextView month = helper.getView(R.id.tv_num);
         // Shows the last two characters of time_interval, for example "2023-07" gives "07"; a
-        // string shorter than two characters would throw.
-        StringBuilder time = new StringBuilder(item.time_interval);
+        // shorter string is shown whole and a missing one as empty.
+        String interval = item.time_interval == null ? "" : item.time_interval;
+        StringBuilder time = new StringBuilder(interval);
 
-        month.setText(time.substring(item.time_interval.length() - 2, item.time_interval.length()));
+        month.setText(time.substring(Math.max(0, interval.length() - 2), interval.length()));
 
     }
 }
