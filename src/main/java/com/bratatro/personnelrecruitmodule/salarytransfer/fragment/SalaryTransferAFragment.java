@@ -71,12 +71,14 @@ public class SalaryTransferAFragment extends BaseFragment<FragmentSalaryTransfer
                 // pageNum starts at 0 in the view model, so getValue() is non-null here; from 0 it
                 // goes to 1, 2 and so on.
                 viewModel.pageNum.setValue(viewModel.pageNum.getValue() + 1);
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh resets paging to the first page, index 0.
                 viewModel.pageNum.setValue(0);
+                refreshLayout.finishRefresh();
             }
         });
     }

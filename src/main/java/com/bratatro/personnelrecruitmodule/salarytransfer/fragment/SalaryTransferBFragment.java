@@ -78,12 +78,14 @@ public class SalaryTransferBFragment extends BaseFragment<FragmentSalaryTransfer
                 isOnLoadMore = true;
                 // pageNum is initialised to 0, so unboxing getValue() here cannot see null.
                 viewModel.pageNum.setValue(viewModel.pageNum.getValue() + 1);
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refreshing always restarts from page 0.
                 viewModel.pageNum.setValue(0);
+                refreshLayout.finishRefresh();
             }
         });
     }
