@@ -788,4 +788,27 @@ public class OrganizationJobsTest {
         app.until("the paid order", () -> app.shows("N2"));
         assertTrue(app.texts().toString(), app.shows("￥400.0") && !app.shows("待自提"));
     }
+
+    @Test
+    public void directorPickerWithoutCandidatesClosesWithoutAChoice() throws Exception {
+        loggedIn("STORE_MANAGER", "u7");
+        app.answer("employeeCenter/app/work/flow", oneArrival(OWN_STORE));
+        app.answer("workstapi/customerFile/getPatientBaseInfo", customerFile(OWN_STORE));
+        app.answer("customerCenter/customerIdentification/getDoctorInfo", ok("[]"));
+        openCustomerFile(1);
+        app.until("the customer file, loaded", () -> app.shows("张*花"));
+        app.tap("iv_more");
+        app.tap("更换主任");
+        app.until("the change screen", () -> app.top() instanceof ChangeDirectorActivity
+                && app.sent("customerCenter/customerIdentification/getDoctorInfo") != null);
+        app.until("the empty picker", () -> {
+            app.tap("itvChangeName");
+            return app.shows("tv_sure");
+        });
+        app.tap("tv_sure");
+        app.settle(300);
+        assertTrue(app.top() instanceof ChangeDirectorActivity);
+        app.tap("tvSubmit");
+        assertEquals("请选择新主任", app.lastToast());
+    }
 }

@@ -346,4 +346,25 @@ public class OrganizationOrderJobsTest {
         assertEquals(app.toasts().toString(), "请先勾选商品", app.lastToast());
         assertNull(app.sent("workstapi/shopcart/newPlaceOrder"));
     }
+
+    @Test
+    public void countChangedInTheOrdersDetailButClosedIsNotSent() throws Exception {
+        app.answer("workstapi/order/pageInfo/status/10", ok("{'list':[{'id':'o8','status':10,'createDate':1765000000000,"
+                + "'creatorName':'刘主任','originPrice':1980,'payableAmount':1980,'toPayAmount':1980,'goodsInfoList':[{'name':'祛痘护理',"
+                + "'goodsList':[{'id':'oi2','goodsId':'g21','goodsName':'集中祛痘疗程','goodsType':2,'status':1,'quantity':1,"
+                + "'originPrice':1980,'payableAmount':1980,'toPayAmount':1980,'signFlag':1,'dynamicData':{'cacheList':{'productList':["
+                + "{'id':'pr1','projectName':'清痘','price':0,'num':1,'disposeNum':5,'oldDisposeNum':6,'projectType':1}]}}}]}]}]}"));
+        therapistsCart("待付款");
+        app.until("the unpaid order", () -> app.shows("修改订单"));
+        app.tap("修改订单");
+        app.until("the order to modify", () -> app.top() instanceof KaiFangXiuGaiOrderActivity && app.shows("提交订单"));
+        app.tap("lly_dai_fu");
+        app.until("the order's detail", () -> app.shows("清痘: 6次"));
+        app.type("edt_jzqd_num", "2");
+        app.tap("iv_close");
+        app.until("the detail closed", () -> !app.shows("清痘: 6次"));
+        app.tap("提交订单");
+        String detail = app.request("workstapi/order/calculateOrderMoney").fields.get("detailList");
+        assertTrue(detail, detail.contains("[{\"productId\":\"pr1\",\"newDisposeNum\":5}]"));
+    }
 }

@@ -323,4 +323,16 @@ public class PersonnelJobsTest {
         app.until("the salary adjustment", () -> app.shows("薪资制度调整"));
         assertTrue(app.texts().containsAll(Arrays.asList("调薪原因", "现隶属信息", "调整后薪资", "执行时间", "保底工资")));
     }
+
+    @Test
+    public void searchPassesOverAContactWithoutAMobile() throws Exception {
+        app.answer("interface/chat_friend_list", CONTACTS.replace(",\"mobile\":\"13600003333\"", ""));
+        openDepartureForm();
+        openPicker("tv_lzry", AddressListActivity.class);
+        app.until("the contacts", () -> app.shows("孙丽"));
+
+        search("李");
+        assertTrue(app.shows("李小红"));
+        assertFalse(app.shows("孙丽"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.bratatro.personnelrecruitmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bratatro.basemodule.widget.SelectTextView;
@@ -8,6 +9,7 @@ import com.bratatro.basemodule.widget.pikerdata.AllDateTimePickerView;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionActivity;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionCardPhotoActivity;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionJiBenXinXiActivity;
+import com.bratatro.personnelrecruitmodule.Induction.activity.InductionJuZhuDiActivity;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionLianXiRenActivity;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionListActivity;
 import com.bratatro.personnelrecruitmodule.Induction.activity.InductionZhengJianActivity;
@@ -28,6 +30,7 @@ import com.bratatro.basemodule.app.VersionDefine;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -198,5 +201,25 @@ public class PersonnelRecruitJobsTest {
         assertEquals("2024-10-08", value("tv_xzqs"));
         app.tap("保存");
         assertEquals("开发中...", app.lastToast());
+    }
+
+    @Test
+    public void residenceRowsOpenTheResidenceForm() {
+        openHrCentre();
+        open(InductionListActivity.class, "办理入职");
+        open(InductionActivity.class, "待办理入职");
+        open(InductionJuZhuDiActivity.class, "居住地");
+        back(InductionActivity.class);
+        open(InductionJuZhuDiActivity.class, "户籍地");
+    }
+
+    @Test
+    public void pulledTransferListStopsRefreshing() {
+        openHrCentre();
+        open(JobTransferActivity.class, "岗位调动");
+        ((SmartRefreshLayout) app.find("mRefreshView")).autoRefresh();
+        app.settle(600);
+        assertFalse(app.shows("正在刷新..."));
+        assertTrue(app.shows("test0"));
     }
 }

@@ -358,4 +358,12 @@ public class PooledJobsTest {
         assertTrue(app.shows("月份"));
 
     }
+
+    @Test
+    public void pooledHomeChartShowsDaysWhenARowHasNoInterval() throws Exception {
+        app.answer("interface/xc_homepage_detail", DAYS.replace("]}",
+                ",{\"income_sum\":\"1000\",\"expend_sum\":\"500\",\"yx_cz_sum\":\"1\",\"reduce\":\"10\",\"capita\":\"2\"}]}"));
+        openHomeTab("SHARE_MANAGER", "分摊");
+        app.until("the line chart", () -> showsAll("05", "06"));
+    }
 }

@@ -199,6 +199,66 @@ public class StudyJobsTest {
     }
 
     @Test
+    public void wrongQuestionBookWithoutWrongQuestionsSaysSo() throws Exception {
+        app.answer(APP + "wrongQu/findMyWrongQus", ok("{\"total\":0,\"quTypes\":[],\"ress\":[]}"));
+        openDashboardWithOnePost();
+        app.tap("我的错题");
+        app.until("the empty wrong-question book", () -> app.top() instanceof ErrorsAndEnshrineActivity && app.shows("暂无错题"));
+        assertFalse(app.shows("全部错题重练"));
+    }
+
+    /** Pulls the material page up at its last comment and lets go, as a user loading more comments does. */
+    private void pullUpComments() {
+        scrollToComments();
+        app.settle(300);
+        View refresh = app.find("mRefreshView");
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int dy = 10; dy <= 400; dy += 10) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + dy, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, y - 400, 0));
+        app.settle(300);
+    }
+
+    @Test
+    public void materialCommentsPageOnAgainAfterANewComment() throws Exception {
+        openFileMaterial();
+        app.answer(APP + "comment/findCommentByResId", ok("{\"total\":\"1\",\"commentList\":[]}"));
+        pullUpComments();
+        app.until("the second page", () -> "2".equals(app.request(APP + "comment/findCommentByResId").fields.get("pageNum")));
+        app.settle(300);
+
+        answerMaterial();
+        app.tap("写评论");
+        app.type("请发表你的想法...", "学到了");
+        app.tap("发送");
+        app.until("the comments reloaded", () -> count(APP + "comment/findCommentByResId") == 3);
+        app.settle(300);
+        pullUpComments();
+        app.until("the second page again", () -> count(APP + "comment/findCommentByResId") == 4);
+        assertFields(app.request(APP + "comment/findCommentByResId"), "pageNum", "2");
+    }
+
+    @Test
+    @Config(qualifiers = "+de")
+    public void coachResultWithoutAnalysisShowsItsFiguresOnAPhoneWritingDecimalCommas() throws Exception {
+        app.answer(APP + "ai/train/result/complex", ok("{\"duration\":480,\"ranking\":3,\"raiseScores\":5,\"query\":{\"logId\":\"log1\"},"
+                + "\"abilityModel\":{\"practised\":87,\"affinity\":80,\"logic\":75,\"capacity\":90,\"professionalism\":85},"
+                + "\"gameInfoList\":[{\"name\":\"亲和力\",\"level\":{\"level1\":3,\"level2\":2,\"level3\":1,\"level4\":0}}],"
+                + "\"coachChatLogList\":[{\"id\":\"d1\",\"question\":\"您好，欢迎光临\",\"answer\":\"您好，想看点什么？\"}]}"));
+        // what the coach history builds for a result
+        app.launch(new Intent(app.app, SmartLadderPlayerOverActivity.class).putExtra("resultId", 11).putExtra("callId", "call1")
+                .putExtra("aiId", "a1").putExtra("courseId", "co1").putExtra("trainType", 1));
+        app.until("the result", () -> app.shows("提升5分") && app.shows("亲和力"));
+        assertEquals("3", textOf("tv_paiming"));
+        app.tap("查看陪练记录");
+        app.until("the transcript", () -> app.top() instanceof SmartLadderPlayerRecordActivity && app.shows("您好，欢迎光临"));
+    }
+
+    @Test
     public void templatePostLoadsByTemplateIdAndAnotherPostCanBePicked() throws Exception {
         answerDashboard("[{\"jobId\":\"j2\",\"jobName\":\"店长\",\"jobType\":2,\"templeteJobId\":\"t2\"},"
                 + "{\"jobId\":\"j3\",\"jobName\":\"收银\",\"jobType\":1,\"templeteJobId\":\"t3\"}]");
@@ -637,5 +697,49 @@ public class StudyJobsTest {
 
         app.tap("查看陪练记录");
         app.until("the transcript", () -> app.top() instanceof SmartLadderPlayerRecordActivity && app.shows("您好，欢迎光临"));
+    }
+
+    @Test
+    public void aQuestionWithoutNegativeWordsIsMarkedAndLeadsOnAfterTheScreenTurns() throws Exception {
+        app.answer(APP + "quesitons/findQuByPostId", ok("[{\"id\":\"q4\",\"name\":\"陈列要做到什么？\",\"type\":4,\"analysis\":\"先整洁\","
+                + "\"answerList\":[{\"id\":\"o5\",\"content\":\"整洁\",\"isRight\":1}]},{\"id\":\"q2\",\"name\":\"九点开门\",\"type\":2,"
+                + "\"answerList\":[{\"id\":\"o3\",\"content\":\"对\",\"isRight\":1},{\"id\":\"o4\",\"content\":\"错\",\"isRight\":0}]}]"));
+        openDashboardWithOnePost();
+        app.tap("拍照解题");
+        app.until("the training", () -> app.top() instanceof AnswerTheQuestionActivity && app.shows("\u3000\u3000陈列要做到什么？"));
+
+        app.top().recreate(); // turning the phone
+        app.until("the question again", () -> app.shows("\u3000\u3000陈列要做到什么？"));
+        app.type("et_input", "要整洁");
+        app.tap("提交");
+        app.until("the next question", () -> "2".equals(textOf("tv_num")) && app.shows("九点开门"));
+        assertEquals("1", textOf("tv_right"));
+    }
+
+    @Test
+    public void theReviewOfAnUnansweredFillInQuestionShowsItsBlanksAndTheAnswers() throws Exception {
+        app.answer(APP + "exam/testReview", ok("[{\"quId\":\"q3\",\"name\":\"陈列要____，还要____。\",\"type\":3,\"isAnswerRight\":0,"
+                + "\"analysis\":\"先整洁\",\"gradeQuAnswers\":[{\"id\":\"o5\",\"content\":\"整洁\"},{\"id\":\"o6\",\"content\":\"美观\"}],"
+                + "\"studentAnswerRelas\":[]}]"));
+        // what the ranking's 回顾考题 starts
+        app.launch(new Intent(app.app, KaoShiHuiGuActivity.class).putExtra("examType", "5").putExtra("gradeConfId", "c1")
+                .putExtra("gradeId", "g1").putExtra("paperId", "p1"));
+        app.until("the review", () -> app.shows("先整洁"));
+        assertEquals("\u3000\u3000陈列要____，还要____。", textOf("tv_jieguo"));
+        assertEquals("整洁；美观；", textOf("tv_daan"));
+    }
+
+    @Test
+    public void theClassEntriesShowOnceTheCurrentClassLoadsAfterAFailedLoad() throws Exception {
+        answerDashboard(ONE_POST);
+        app.answer(APP + "grade/course/getCurrentCourse", "{\"code\":1,\"msg\":\"忙\",\"data\":null}");
+        openStudyCentre(1);
+        app.until("the post", () -> app.texts().contains("导购"));
+        app.until("no class entries", () -> !app.shows("课件"));
+
+        answerDashboard(ONE_POST);
+        app.launch(new Intent(app.app, RankingListActivity.class).putExtra("id", "g1"));
+        app.back();
+        app.until("the class's entries", () -> app.top() instanceof StudyCenterActivity && app.shows("陈列基础") && app.shows("课件"));
     }
 }

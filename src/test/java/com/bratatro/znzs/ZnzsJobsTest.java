@@ -1,6 +1,7 @@
 package com.bratatro.znzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -107,5 +108,21 @@ public class ZnzsJobsTest {
         assertEquals(15, hours.getAdapter().getItemCount());
         hours.scrollToPosition(14);
         app.until("the last hour", () -> app.shows("22:00"));
+    }
+
+    @Test
+    public void dayWithoutStaffRowsShowsNoneOfTheDayBefore() throws Exception {
+        app.answer("interface/morning_data", "{\"code\":0,\"status\":\"1\",\"start_time_all\":\"09\",\"end_time_all\":\"10\","
+                + "\"task_sum\":\"50000\",\"actual_sum\":\"42000\",\"total_fz\":\"12\",\"total_cz\":\"4\",\"data\":[],"
+                + "\"data_detail\":[" + staff("e-zhou", "周主任", "1") + "," + staff("e-wu", "吴督事", "2") + "]}");
+        open("inst-9");
+        app.until("the staff rows", () -> app.shows("周主任") && app.shows("吴督事"));
+
+        app.answer("interface/morning_data", "{\"code\":0,\"status\":\"1\",\"start_time_all\":\"09\",\"end_time_all\":\"10\","
+                + "\"task_sum\":\"0\",\"actual_sum\":\"0\",\"total_fz\":\"0\",\"total_cz\":\"0\",\"data\":[],\"data_detail\":[]}");
+        app.tap("tv_date");
+        app.tap("tv_sure");
+        app.until("the other day's figures", () -> app.shows("今日复客0名，新客0名，\n任务总额0元，实际完成0元"));
+        assertFalse(app.texts().toString(), app.shows("周主任") || app.shows("吴督事"));
     }
 }

@@ -228,4 +228,28 @@ public class ChatJobsTest {
             assertEquals("2030-01-04 18:00", command.getStringAttribute("remind_time", null));
         }
     }
+
+    @Test
+    public void chatRecordWithAPictureIsForwardedWithItsTexts() throws Exception {
+        app.answer("workstbusiness/meetingManage/people", PEOPLE);
+        // a picture 李娜 posted into the group
+        EMMessage picture = EMMessage.createImageSendMessage("/sdcard/shelf.jpg", false, "grp-7");
+        picture.setChatType(EMMessage.ChatType.GroupChat);
+        picture.setAttribute("from_username", "李娜");
+        EMClient.getInstance().chatManager().sendMessage(picture);
+        openGroupChat("grp-7");
+        send("货架照片");
+        app.hold("张店长：货架照片");
+        app.until("the message menu", () -> app.shows("多选"));
+        app.tap("多选");
+        app.tap("李娜：[图片]");
+        app.tap("合并转发");
+        pickColleaguesAndConfirm("王强");
+
+        EMMessage record = last("im-wang", EMConversation.EMConversationType.Chat);
+        assertTrue(record.getBooleanAttribute("em_is_chat_record", false));
+        String content = record.getStringAttribute("content", "");
+        assertTrue(content, content.contains("货架照片"));
+        assertTrue(app.toasts().contains("发送完成！"));
+    }
 }
