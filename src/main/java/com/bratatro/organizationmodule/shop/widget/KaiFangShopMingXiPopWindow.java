@@ -79,6 +79,9 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
     public ApiNewDisposableObserver<ShopListBean> shopCalculateObserver;
 
     private KaiFangMingXiPopAdapter kaiFangMingXiPopAdapter;
+    //改过的护理次数，确定时写回
+    private List<ProductListBean> productEditList;
+    private Integer editJzqdNum;
 
     public KaiFangShopMingXiPopWindow(Context context, ShopListBean.DataBean.GoodTypeListBean.GoodsListBean bean, int fatherP, int childP, List<ShopListBean.DataBean.GoodTypeListBean> goodTypeListBean, SureListener sureListener) {
         super(context);
@@ -320,6 +323,7 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
             bean.debtAmount = arrears;
             bean.payableAmount = payableAmount;
             bean.toPayAmount = toPayAmount;
+            applyCountEdits();
             goodTypeListBean.get(fatherP).goodsList.set(childP, bean);
 
             /**
@@ -455,8 +459,7 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
                 List<ProductListBean> list = new ArrayList<>();
                 for (int i = 0; i < bean.dynamicData.cacheList.productList.size(); i++) {
                     // Only products with a positive old count and a project type other than 3 are
-                    // listed. They are copied, and the adapter callback writes disposeNum back by
-                    // matching id.
+                    // listed. They are copied, and confirm writes disposeNum back by matching id.
                     if (bean.dynamicData.cacheList.productList.get(i).oldDisposeNum > 0 && bean.dynamicData.cacheList.productList.get(i).projectType != 3) {
                         ProductListBean productListBean = new ProductListBean();
                         productListBean.id = bean.dynamicData.cacheList.productList.get(i).id;
@@ -471,15 +474,7 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
                     kaiFangMingXiPopAdapter = new KaiFangMingXiPopAdapter(list, new KaiFangMingXiPopAdapter.OnDataChangeListener() {
                         @Override
                         public void changeEditTextValue() {
-                            for (int i = 0; i < list.size(); i++) {
-                                for (int j = 0; j < bean.dynamicData.cacheList.productList.size(); j++) {
-                                    if (list.get(i).id.equals(bean.dynamicData.cacheList.productList.get(j).id)) {
-                                        bean.dynamicData.cacheList.productList.get(j).disposeNum = list.get(i).disposeNum;
-                                    }
-                                }
-
-                            }
-
+                            productEditList = list;
                         }
                     });
 
@@ -516,29 +511,51 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (ObjectUtils.isNotEmpty(editable.toString())) {
-                    // Typed counts are capped at the old count. Type 1 saves to newProjectNum; any
-                    // other type saves to the first sign-in entry, so those types need
-                    // signInfoList to be non-empty here. An empty field leaves the stored count
-                    // unchanged.
+                    // Typed counts are capped at the old count and kept until confirm. Type 1
+                    // saves to newProjectNum; any other type saves to the first sign-in entry, so
+                    // those types need signInfoList to be non-empty here. An empty field leaves
+                    // the stored count unchanged.
                     int newNumber = Integer.parseInt(editable.toString());
                     if (bean.goodsType == 1) {
                         if (newNumber > bean.oldProjectNum) {
                             newNumber = bean.oldProjectNum;
                             edt_jzqd_num.setText(newNumber + "");
                         }
-                        bean.newProjectNum = newNumber;
+                        editJzqdNum = newNumber;
                     } else {
                         if (newNumber > bean.dynamicData.cacheList.signInfoList.get(0).oldDisposeNum) {
                             newNumber = bean.dynamicData.cacheList.signInfoList.get(0).oldDisposeNum;
                             edt_jzqd_num.setText(newNumber + "");
                         }
-                        bean.dynamicData.cacheList.signInfoList.get(0).disposeNum = newNumber;
+                        editJzqdNum = newNumber;
                     }
                 }
 
 
             }
         });
+    }
+
+    /**
+     * 确定时写回改过的护理次数
+     */
+    private void applyCountEdits() {
+        if (productEditList != null) {
+            for (int i = 0; i < productEditList.size(); i++) {
+                for (int j = 0; j < bean.dynamicData.cacheList.productList.size(); j++) {
+                    if (productEditList.get(i).id.equals(bean.dynamicData.cacheList.productList.get(j).id)) {
+                        bean.dynamicData.cacheList.productList.get(j).disposeNum = productEditList.get(i).disposeNum;
+                    }
+                }
+            }
+        }
+        if (editJzqdNum != null) {
+            if (bean.goodsType == 1) {
+                bean.newProjectNum = editJzqdNum;
+            } else {
+                bean.dynamicData.cacheList.signInfoList.get(0).disposeNum = editJzqdNum;
+            }
+        }
     }
 
     public static class ProductListBean {
