@@ -83,7 +83,7 @@ public class VariantHomeTest {
         app.until("the work circle with an arrival", () -> app.shows("个人业绩") && app.shows("张小花"));
         assertEquals("the doctor's figures (roleFlag 2)", "1", app.request("employeeCenter/statistics/queryWorkTotal").fields.get("role"));
         app.tap("iv_client");
-        app.until("the customer's file", () -> app.top() instanceof PatientDetailsActivity && app.shows("开方"));
+        app.until("the customer's file", () -> app.top() instanceof PatientDetailsActivity && app.shows("开方") && app.shows("张*花"));
         app.tap("开方");
         app.until("the prescription", () -> app.top() instanceof KaiFangActivity);
     }
