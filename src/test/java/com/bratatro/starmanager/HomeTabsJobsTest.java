@@ -134,7 +134,7 @@ public class HomeTabsJobsTest {
         app.type("二维码内容", "{\"type\":1}");
         app.tap("确定");
         app.until("back on the 我 tab", () -> app.top() instanceof MainActivity);
-        // the first commit's decoding key is a placeholder, so no code decodes
+        // the app's decoding key is a placeholder, so no code decodes
         app.until("the answer", () -> {
             // AndroidUtilCode's ToastUtils shows its text in a view of its own
             Toast toast = ShadowToast.getLatestToast();
