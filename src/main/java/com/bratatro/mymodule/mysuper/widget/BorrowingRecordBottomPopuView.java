@@ -460,7 +460,7 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
         } else {
             // When permissions are missing they are requested on the activity with code 100, and
             // the gallery is not opened. The user must tap the add tile again after granting.
-            ActivityCompat.requestPermissions((Activity) context, permission, permissionsCode);
+            ActivityCompat.requestPermissions(context, permission, permissionsCode);
         }
     }
 

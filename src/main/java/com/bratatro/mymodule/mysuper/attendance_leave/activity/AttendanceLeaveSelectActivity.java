@@ -87,8 +87,8 @@ public class AttendanceLeaveSelectActivity extends BaseActivity<ActivityAttendan
                 }
                 // selectBean keeps the last tapped item. Confirm returns it even if the list is
                 // later replaced, because setNewData does not clear it.
-                selectBean = (FriendBean) selectAdapter.getItem(position);
-                ((FriendBean) selectAdapter.getItem(position)).is_select = true;
+                selectBean = selectAdapter.getItem(position);
+                selectAdapter.getItem(position).is_select = true;
                 selectAdapter.notifyDataSetChanged();
             }
         });

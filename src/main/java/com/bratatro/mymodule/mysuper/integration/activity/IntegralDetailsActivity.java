@@ -233,13 +233,13 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                         // On the failure tab, tapping an item re-sends it by skinId. On other tabs
                         // it opens the popup, whose callback goes on to patient details.
                         if (stat == 2) {
-                            viewModel.sendFailintegral(((IntegralListDetailsBean.DataBean.DataDataBean) detailsAdapter.getItem(position)).skinId);
+                            viewModel.sendFailintegral(detailsAdapter.getItem(position).skinId);
                         } else {
                             //泡泡弹窗
-                            MyJiFenPopWindow.showPop(IntegralDetailsActivity.this, ((IntegralListDetailsBean.DataBean.DataDataBean) detailsAdapter.getItem(position)).id, name, new MyJiFenPopWindow.CallBackListener() {
+                            MyJiFenPopWindow.showPop(IntegralDetailsActivity.this, detailsAdapter.getItem(position).id, name, new MyJiFenPopWindow.CallBackListener() {
                                 @Override
                                 public void back() {
-                                    PatientDetailsActivity.start(IntegralDetailsActivity.this, ((IntegralListDetailsBean.DataBean.DataDataBean) detailsAdapter.getItem(position)).patientId, ((IntegralListDetailsBean.DataBean.DataDataBean) detailsAdapter.getItem(position)).institutionId, type);
+                                    PatientDetailsActivity.start(IntegralDetailsActivity.this, detailsAdapter.getItem(position).patientId, detailsAdapter.getItem(position).institutionId, type);
                                 }
                             });
                         }
@@ -248,12 +248,12 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                 } else {
                     detailsTagAdapter = new IntegralDetailsTagAdapter(type, stat, (groupPosition, position) -> {
                         if (stat == 2) {
-                            viewModel.sendFailintegral(((IntegralListDetailsBean.DataBean) detailsTagAdapter.getItem(groupPosition)).data.get(position).skinId);
+                            viewModel.sendFailintegral(detailsTagAdapter.getItem(groupPosition).data.get(position).skinId);
                         } else {
-                            MyJiFenPopWindow.showPop(IntegralDetailsActivity.this, ((IntegralListDetailsBean.DataBean) detailsTagAdapter.getItem(groupPosition)).data.get(position).id, name, new MyJiFenPopWindow.CallBackListener() {
+                            MyJiFenPopWindow.showPop(IntegralDetailsActivity.this, detailsTagAdapter.getItem(groupPosition).data.get(position).id, name, new MyJiFenPopWindow.CallBackListener() {
                                 @Override
                                 public void back() {
-                                    PatientDetailsActivity.start(IntegralDetailsActivity.this, ((IntegralListDetailsBean.DataBean) detailsTagAdapter.getItem(groupPosition)).data.get(position).patientId, ((IntegralListDetailsBean.DataBean) detailsTagAdapter.getItem(groupPosition)).data.get(position).institutionId, type);
+                                    PatientDetailsActivity.start(IntegralDetailsActivity.this, detailsTagAdapter.getItem(groupPosition).data.get(position).patientId, detailsTagAdapter.getItem(groupPosition).data.get(position).institutionId, type);
                                 }
                             });
                         }
