@@ -40,13 +40,11 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangepasswordB
             if (isPswVisible) {
                 //字符可见
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method2 = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method2);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 //字符不可见
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method1 = PasswordTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method1);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Changing the transformation method moves the cursor, so it is put back at the end of
             // the text.
@@ -58,13 +56,11 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangepasswordB
             if (isPswVisible1) {
                 //字符可见
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method2 = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method2);
+                binding.etPassword1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 //字符不可见
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method1 = PasswordTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method1);
+                binding.etPassword1.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Keeps the cursor at the end after the switch.
             binding.etPassword1.setSelection(binding.etPassword1.getText().toString().length());
@@ -75,13 +71,11 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangepasswordB
             if (isPswVisible2) {
                 //字符可见
                 binding.ivHidePassword2.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method2 = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword2.setTransformationMethod(method2);
+                binding.etPassword2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 //字符不可见
                 binding.ivHidePassword2.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method1 = PasswordTransformationMethod.getInstance();
-                binding.etPassword2.setTransformationMethod(method1);
+                binding.etPassword2.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Keeps the cursor at the end after the switch.
             binding.etPassword2.setSelection(binding.etPassword2.getText().toString().length());

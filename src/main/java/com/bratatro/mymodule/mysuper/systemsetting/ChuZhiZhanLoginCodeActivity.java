@@ -130,8 +130,7 @@ public class ChuZhiZhanLoginCodeActivity extends BaseActivity<ActivityChuzhizhan
             String p2 = binding.et2.getText().toString().trim();
             String p3 = binding.et3.getText().toString().trim();
             String p4 = binding.et4.getText().toString().trim();
-            String  p = p1+p2+p3+p4;
-            viewModel.commit(p);
+            viewModel.commit(p1+p2+p3+p4);
         });
 
     }
