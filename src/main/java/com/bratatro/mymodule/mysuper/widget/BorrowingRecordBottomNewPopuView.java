@@ -151,7 +151,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                 // from the constructor when stat is 1, and dataBean.waitMoney otherwise.
                 if(stat==1){
                     if(StringUtils.isEmpty(repaymentAmount)){
-                        ToastUtils.showShort("输入金额大于还款金额".isEmpty() ? "" : "请输入还款金额");
+                        ToastUtils.showShort("请输入还款金额");
                         et_repayment_amount.setFocusable(true);
                         et_repayment_amount.setFocusableInTouchMode(true);
                         et_repayment_amount.requestFocus();
