@@ -211,7 +211,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
         for (String s : list) {
             imgList.add(s);
         }
-        undateImgList(imgList);
+        updateImgList(imgList);
     }
 
     /**
@@ -223,14 +223,14 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
         if(strings.size() > 0){
             strings.remove(i);
         }
-        undateImgList(strings);
+        updateImgList(strings);
     }
     /**
      * Rebuilds the grid from the image paths and keeps at most 5 cells. mSelectNum is the number
      * of picks still allowed. For example, 3 images gives mSelectNum 2 and 4 cells: 3 photos plus
      * the trailing add tile.
      */
-    private void undateImgList( List<String > list){
+    private void updateImgList( List<String > list){
         //更新适配器
         mSelectNum = 5 - list.size();
         friendBeanList = new ArrayList<>();

@@ -85,23 +85,23 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
                 @Override
                 public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                     DateTimePickerView view = (DateTimePickerView) holder.getView(R.id.wheelview);
-                    String needDelete = "";
+                    String defaultDate = "";
                     if (id == R.id.tv_payment_time) {
-                        needDelete = BorrowingRecordBottomPopuView.this.tv_payment_time.getText().toString().trim();
+                        defaultDate = BorrowingRecordBottomPopuView.this.tv_payment_time.getText().toString().trim();
                     } else if (id == R.id.tv_repayment_agreement) {
-                        needDelete = BorrowingRecordBottomPopuView.this.tv_repayment_agreement.getText().toString()
+                        defaultDate = BorrowingRecordBottomPopuView.this.tv_repayment_agreement.getText().toString()
                                 .trim();
                     }
                     // An empty field starts the picker at the current time instead of passing it
                     // an empty date.
-                    if ("".equals(needDelete)) {
+                    if ("".equals(defaultDate)) {
                         Date date = new Date();
                         SimpleDateFormat formats = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                        needDelete = formats.format(date);
+                        defaultDate = formats.format(date);
                     }
                     // Fields show dot-separated dates ("yyyy.MM.dd HH:mm"), but the picker is
                     // given dash-separated ones, so the dots are swapped before preselecting.
-                    view.setSelectedDate(needDelete.replace(".", "-"));
+                    view.setSelectedDate(defaultDate.replace(".", "-"));
 
                     holder.getView(R.id.config).setOnClickListener(configView -> {
                         String time_data = view.getSelectedDateAndTime();
@@ -194,7 +194,7 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
         for (String path : imgList) {
             this.imgList.add(path);
         }
-        undateImgList(this.imgList);
+        updateImgList(this.imgList);
     }
 
     public void remove(int position) {
@@ -204,10 +204,10 @@ public class BorrowingRecordBottomPopuView extends BottomPopupView implements Vi
         if (list.size() > 0) {
             list.remove(position);
         }
-        undateImgList(list);
+        updateImgList(list);
     }
 
-    private void undateImgList(List<String> imgList) {
+    private void updateImgList(List<String> imgList) {
         // The remaining slot count out of 5 becomes the gallery's maximum selection, e.g. 2 images
         // leave 3.
         mSelectNum = 5 - imgList.size();

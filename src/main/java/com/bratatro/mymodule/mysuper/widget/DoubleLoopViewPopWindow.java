@@ -67,17 +67,17 @@ public class DoubleLoopViewPopWindow extends BottomPopupView {
         }
 
         list1 = new ArrayList<>(categoryDataList.size());
-        for (CategoryDataBean file : categoryDataList) {
-            list1.add(file);
+        for (CategoryDataBean category : categoryDataList) {
+            list1.add(category);
 
         }
 
 
-        List<String> platesStr = new ArrayList<>(list1.size());
-        for (CategoryDataBean fileBean : list1) {
-            platesStr.add(fileBean.m_name!=null?fileBean.m_name : fileBean.name);
+        List<String> categoryNames = new ArrayList<>(list1.size());
+        for (CategoryDataBean category : list1) {
+            categoryNames.add(category.m_name!=null?category.m_name : category.name);
         }
-        loopView1.setItems(platesStr);
+        loopView1.setItems(categoryNames);
         loopView1.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
@@ -85,14 +85,14 @@ public class DoubleLoopViewPopWindow extends BottomPopupView {
                     // list2 is cleared in place, so this relies on it being created below; with
                     // mType 1 and no matching m_id, list2 stays null and this throws.
                     list2.clear();
-                    for (CategoryDataDetailBean file : categoryDataList.get(position1).data_detail) {
-                        list2.add(file);
+                    for (CategoryDataDetailBean detail : categoryDataList.get(position1).data_detail) {
+                        list2.add(detail);
                     }
-                    List<String> city = new ArrayList<>(list2.size());
-                    for (CategoryDataDetailBean fileBean : list2) {
-                        city.add(fileBean.s_name!=null?fileBean.s_name:fileBean.name);
+                    List<String> detailNames = new ArrayList<>(list2.size());
+                    for (CategoryDataDetailBean detail : list2) {
+                        detailNames.add(detail.s_name!=null?detail.s_name:detail.name);
                     }
-                    loopView2.setItems(city);
+                    loopView2.setItems(detailNames);
                     // Resetting the second wheel and position2 to 0 keeps the chosen index within
                     // the new, possibly shorter, detail list.
                     loopView2.setCurrentPosition(0);
@@ -118,14 +118,14 @@ public class DoubleLoopViewPopWindow extends BottomPopupView {
         }
         if (dataBeanList!=null){
             list2 = new ArrayList<>(dataBeanList.size());
-            for (CategoryDataDetailBean file : dataBeanList) {
-                list2.add(file);
+            for (CategoryDataDetailBean detail : dataBeanList) {
+                list2.add(detail);
             }
-            List<String> city = new ArrayList<>(list2.size());
-            for (CategoryDataDetailBean fileBean : list2) {
-                city.add(fileBean.s_name!=null?fileBean.s_name:fileBean.name);
+            List<String> detailNames = new ArrayList<>(list2.size());
+            for (CategoryDataDetailBean detail : list2) {
+                detailNames.add(detail.s_name!=null?detail.s_name:detail.name);
             }
-            loopView2.setItems(city);
+            loopView2.setItems(detailNames);
             loopView2.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
@@ -164,7 +164,7 @@ public class DoubleLoopViewPopWindow extends BottomPopupView {
 
     public interface OnOperationItemClickListener {
 
-        void onItemSelected(int position1, CategoryDataBean fileBeans, CategoryDataDetailBean fileBean);
+        void onItemSelected(int position1, CategoryDataBean category, CategoryDataDetailBean detail);
     }
 
 }

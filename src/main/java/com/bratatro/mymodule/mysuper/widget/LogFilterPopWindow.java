@@ -121,9 +121,9 @@ public class LogFilterPopWindow extends PositionPopupView {
                 view.setText(friendBean.username);
                 setUiShow(view, friendBean.is_select);
             } else if (item instanceof MeetingTypeBean.DataBean) {
-                MeetingTypeBean.DataBean friendBean = (MeetingTypeBean.DataBean) item;
-                view.setText(friendBean.name);
-                setUiShow(view, friendBean.isSelected);
+                MeetingTypeBean.DataBean meetingType = (MeetingTypeBean.DataBean) item;
+                view.setText(meetingType.name);
+                setUiShow(view, meetingType.isSelected);
             }
         }
 
