@@ -102,8 +102,8 @@ public class AttendanceLeaveDetailsActivity extends BaseActivity<ActivityAttenda
         }else {
             // Attachment URLs are joined by '&', so "a.jpg&b.jpg" shows two pictures; a URL
             // containing '&' itself would be split apart.
-            String [] a= dataBean.url.split("&");
-            binding.prvPicture.initUrlList(Arrays.asList(a),false);
+            String [] urls= dataBean.url.split("&");
+            binding.prvPicture.initUrlList(Arrays.asList(urls),false);
             binding.prvPicture.setDelectIconVisibale(false);
         }
 
@@ -244,8 +244,8 @@ public class AttendanceLeaveDetailsActivity extends BaseActivity<ActivityAttenda
             if (StringUtils.isEmpty(modifyDataBean.url)){
                 binding.llFujianUpdate.setVisibility(View.GONE);
             }else {
-                String [] a= modifyDataBean.url.split("&");
-                binding.prvPictureUpdate.initUrlList(Arrays.asList(a),false);
+                String [] urls= modifyDataBean.url.split("&");
+                binding.prvPictureUpdate.initUrlList(Arrays.asList(urls),false);
                 binding.prvPictureUpdate.setDelectIconVisibale(false);
             }
 

@@ -140,11 +140,11 @@ public class AttendanceLeaveRecordActivity
         }
         // The listener is set again on each open; only the latest one is kept, which avoids
         // stacked callbacks.
-        datePickerDialogs.setOnConfirmClickListeners((s, s2, s3) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, beginDate, endDate) -> {
             datePickerDialogs.dismiss();
             // Choosing the same month again neither resets the data nor sends a request.
-            if (viewModel.topDate.getValue().equals(s)) return;
-            viewModel.topDate.setValue(s);
+            if (viewModel.topDate.getValue().equals(selectedDate)) return;
+            viewModel.topDate.setValue(selectedDate);
             viewModel.pageNum.setValue(0);
             viewModel.requestList(SpUserConstants.getUserId());
         });

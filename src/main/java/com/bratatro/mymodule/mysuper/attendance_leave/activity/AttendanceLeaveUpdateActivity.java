@@ -195,19 +195,19 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
         if (!StringUtils.isEmpty(dataBean.url)) {
             // Stored attachment URLs are joined with "&". Splitting restores the list for the
             // picture view.
-            String ulrs[] = dataBean.url.split("&");
-            binding.prvPicture.initUrlList(Arrays.asList(ulrs), true);
+            String urls[] = dataBean.url.split("&");
+            binding.prvPicture.initUrlList(Arrays.asList(urls), true);
             binding.prvPicture.setDelectIconVisibale(true);
         }
     }
 
     //弹出时间选择框
-    private void showDatePop(TextView date) {
+    private void showDatePop(TextView textView) {
         new XPopup.Builder(this)
                 .asCustom(new AllDateTimePop(this, type, new AllDateTimePop.OnSelectDateCalk() {
                     @Override
-                    public void selectedDate(String data) {
-                        date.setText(data);
+                    public void selectedDate(String date) {
+                        textView.setText(date);
                         // Recomputed after every pick, so the duration follows whichever end
                         // changed last.
                         changeTime();
