@@ -16,8 +16,8 @@ public class AttendanceLeaveApplyActivity extends BaseActivity<ActivityAttendanc
 
 
     /**
-     * Opens the leave-type chooser; each row passes a status code that the details screen maps
-     * back to a title.
+     * Opens the leave-type chooser; each row passes a status code that the request form maps to a
+     * title.
      */
     public static void start(Activity activity){
         Intent intent=new Intent(activity,AttendanceLeaveApplyActivity.class);
@@ -37,7 +37,7 @@ public class AttendanceLeaveApplyActivity extends BaseActivity<ActivityAttendanc
 
     @Override
     public void initView() {
-        // Each code here must match a case in AttendanceLeaveDetailsActivity's status switch, or
+        // Each code here must match a case in AttendanceLeaveOperateActivity's status switch, or
         // the title stays unset; for example "8" is shown as 调休 and "11" as 丧假 with days as the
         // unit.
         setBarHide(false);
