@@ -50,10 +50,10 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
     private int roleFlag;
     private int tagType = 0;
 
-    public static void start(Activity activity, int type, String string, String startDate, String endDate, int roleFlag, String userID) {
+    public static void start(Activity activity, int type, String name, String startDate, String endDate, int roleFlag, String userID) {
         Intent intent = new Intent(activity, IntegralDetailsActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("name", string);
+        intent.putExtra("name", name);
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endDate);
         intent.putExtra("roleFlag", roleFlag);

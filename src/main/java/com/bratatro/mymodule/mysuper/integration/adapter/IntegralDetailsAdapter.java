@@ -33,8 +33,8 @@ public class IntegralDetailsAdapter extends BaseQuickAdapter<IntegralListDetails
         TextView tv_tui_song = holder.getView(R.id.tv_tui_song);
         TextView tv_money = holder.getView(R.id.tv_money);
         // The first row hides the top connector line.
-        int adapterPosition = holder.getLayoutPosition();
-        if (adapterPosition == 0) {
+        int layoutPosition = holder.getLayoutPosition();
+        if (layoutPosition == 0) {
             holder.setVisible(R.id.v_line_top, false);
         } else {
             holder.setVisible(R.id.v_line_top, true);

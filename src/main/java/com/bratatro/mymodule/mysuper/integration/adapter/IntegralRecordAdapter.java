@@ -54,7 +54,7 @@ public class IntegralRecordAdapter extends PanelAdapter {
                 setLeftView(row, (LeftViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
         }
     }
@@ -106,14 +106,14 @@ public class IntegralRecordAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int col, ValueViewHolder valueViewHolder) {
+    private void setValueView(int row, int col, ValueViewHolder valueViewHolder) {
         // Each valueList row needs at least topList.size() entries, and valueList needs
         // leftList.size() rows. Otherwise get throws.
-        String vlaue = this.valueList.get(row - 1).get(col - 1);
-        if (vlaue == null) {
+        String value = this.valueList.get(row - 1).get(col - 1);
+        if (value == null) {
             return;
         }
-        valueViewHolder.textView1.setText(vlaue);
+        valueViewHolder.textView1.setText(value);
     }
 
 

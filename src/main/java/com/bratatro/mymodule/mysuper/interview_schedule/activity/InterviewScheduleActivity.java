@@ -51,8 +51,8 @@ public class InterviewScheduleActivity extends BaseActivity<ActivityInterviewSch
     public void initData() {
         // Gives 16 rows; hours below 10 get a leading zero, so 8 becomes "08:00".
         for (int i = 8; i < 24; i++) {
-            String hourSrt = i < 10 ? "0" + i + ":00" : i + ":00";
-            leftList.add(hourSrt);
+            String hourStr = i < 10 ? "0" + i + ":00" : i + ":00";
+            leftList.add(hourStr);
         }
         // Builds 31 columns of 16 cells each, which matches the row count of leftList.
         for (int i = 1; i < 32; i++) {

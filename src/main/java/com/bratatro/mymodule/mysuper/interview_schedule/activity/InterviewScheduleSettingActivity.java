@@ -53,8 +53,8 @@ public class InterviewScheduleSettingActivity extends BaseActivity<ActivityInter
     public void initData() {
         // Same 16 hour rows as the schedule screen, from "08:00" through "23:00".
         for (int i = 8; i < 24; i++) {
-            String hourSrt = i < 10 ? "0" + i + ":00" : i + ":00";
-            leftList.add(hourSrt);
+            String hourStr = i < 10 ? "0" + i + ":00" : i + ":00";
+            leftList.add(hourStr);
         }
         // 31 day columns, each holding 16 cells in the same hour order.
         for (int i = 1; i < 32; i++) {

@@ -87,7 +87,7 @@ public class InterviewScheduleAdapter extends PanelAdapter {
                 setLeftView(row, (LeftViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
         }
 
@@ -112,7 +112,7 @@ public class InterviewScheduleAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int column, ValueViewHolder holder) {
+    private void setValueView(int row, int column, ValueViewHolder holder) {
         // valueList is indexed column first, then row, so each inner list is one column and must
         // hold at least leftList.size() beans. Cell (row 2, column 3) reads
         // valueList.get(2).get(1).

@@ -88,7 +88,7 @@ public class InterviewScheduleSettingAdapter extends PanelAdapter {
                 setLeftView(row, (LeftViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
         }
 
@@ -112,7 +112,7 @@ public class InterviewScheduleSettingAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int column, ValueViewHolder holder) {
+    private void setValueView(int row, int column, ValueViewHolder holder) {
         // valueList is indexed column first, then row; each inner list is one column and needs at
         // least leftList.size() beans.
         InterviewScheduleBean viewBean = valueList.get(column-1).get(row - 1);
