@@ -76,7 +76,7 @@ public class PurviewInterveneActivity extends BaseActivity<ActivityPurviewInterv
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.switch_buttom) {
-                    cilckSwitchButtom(interveneAdapter.getItem(position));
+                    clickSwitchButton(interveneAdapter.getItem(position));
                 }
             }
         });
@@ -86,7 +86,7 @@ public class PurviewInterveneActivity extends BaseActivity<ActivityPurviewInterv
      * Intervention needs a schedule: a null or empty myInfo, or on_duty_status "0", shows a toast
      * instead of the popup.
      */
-    private void cilckSwitchButtom(PurviewInterveneBean bean){
+    private void clickSwitchButton(PurviewInterveneBean bean){
         if (!ObjectUtils.isEmpty(bean.myInfo) && !"0".equals(bean.on_duty_status)){
             new XPopup.Builder(this)
                     .asCustom(new PurviewIntervenePop(this, bean, new PurviewIntervenePop.OnSureClickListener() {

@@ -178,9 +178,9 @@ public class PurviewSelectActivity extends BaseActivity<ActivityPurviewSelectBin
      * Clears the flag of the first list row with the same e_id; selectList has already been
      * updated by the caller.
      */
-    private void updateSelect(PurviewOperateListBean.DataBean beans){
+    private void updateSelect(PurviewOperateListBean.DataBean removedBean){
         for (PurviewOperateListBean.DataBean bean : list) {
-            if (beans.e_id.equals(bean.e_id)){
+            if (removedBean.e_id.equals(bean.e_id)){
                 bean.choose = "0";
                 adapter.notifyDataSetChanged();
                 break;
