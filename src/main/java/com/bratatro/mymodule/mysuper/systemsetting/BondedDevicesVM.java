@@ -43,7 +43,7 @@ public class BondedDevicesVM extends BaseViewModel {
             return false;
         }
     };
-    private ApiNewDisposableObserver<ApiNewBaseBean> delectDeviceObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
+    private ApiNewDisposableObserver<ApiNewBaseBean> deleteDeviceObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
         @Override
         public void success(ApiNewBaseBean o) {
             // A successful unbind triggers a full reload instead of removing the row locally, so
@@ -71,6 +71,6 @@ public class BondedDevicesVM extends BaseViewModel {
                 .deleteUserDevice(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(delectDeviceObserver);
+                .subscribe(deleteDeviceObserver);
     }
 }

@@ -149,16 +149,16 @@ public class ChuZhiZhanLoginCodeActivity extends BaseActivity<ActivityChuzhizhan
         // characters. Otherwise the boxes stay locked and a toast reports the code as invalid.
         viewModel.codeData.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String p) {
-                if (ObjectUtils.isNotEmpty(p)){
+            public void onChanged(String code) {
+                if (ObjectUtils.isNotEmpty(code)){
                     isEnable = false;
                     updateUi();
-                    if (p.length() ==4){
+                    if (code.length() ==4){
                         // Each box gets one character, so "abcd" puts a, b, c, d into et1 to et4.
-                        binding.et1.setText(p.substring(0,1));
-                        binding.et2.setText(p.substring(1,2));
-                        binding.et3.setText(p.substring(2,3));
-                        binding.et4.setText(p.substring(3,4));
+                        binding.et1.setText(code.substring(0,1));
+                        binding.et2.setText(code.substring(1,2));
+                        binding.et3.setText(code.substring(2,3));
+                        binding.et4.setText(code.substring(3,4));
                     }else {
                         ToastUtils.showShort("登录码非法！");
                     }

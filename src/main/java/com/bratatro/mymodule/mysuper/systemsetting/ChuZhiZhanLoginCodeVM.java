@@ -52,9 +52,9 @@ public class ChuZhiZhanLoginCodeVM extends BaseViewModel {
      * activity before this call.
      */
     public void commit(String password){
-        Map<String, Object> mm = new WeakHashMap<>();
-        mm.put("password",password);
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).saveLoginCode(RetrofitClient.buildRequestBody(mm))
+        Map<String, Object> params = new WeakHashMap<>();
+        params.put("password",password);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).saveLoginCode(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(submitObserver);
