@@ -100,9 +100,9 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
         binding.llIntegral.setVisibility(roleFlag == 1 ? View.GONE : View.VISIBLE);
         if (roleFlag != 1) {
             // 从本月1日到今天的积分
-            String yesterday = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
+            String monthStart = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
             String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-            viewModel.integralData(yesterday, date);
+            viewModel.integralData(monthStart, date);
         }
         binding.ivSet.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,25 +210,25 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
                 // Only stade 1 carries a payload to decrypt; any other value is treated as a
                 // failed scan.
                 if (qrEventBusResult.getStade() == 1) {
-                    String AES = AESUtils.getInstance().decrypt("YOUR_QR_AES_KEY", qrEventBusResult.getResult());
-                    LogUtils.d(AES);
+                    String json = AESUtils.getInstance().decrypt("YOUR_QR_AES_KEY", qrEventBusResult.getResult());
+                    LogUtils.d(json);
                     QRScanData<DeviceInfoData> deviceInfoData;
                     QRScanData<GuaranteeData> guaranteeQRCodeData;
                     try {
                         // A null result from decryption is reported as an invalid QR code, not as
                         // a scan failure.
-                        if (AES == null) {
+                        if (json == null) {
                             ToastUtils.showLong("无效的二维码！");
                         } else {
                             // The JSON "type" field picks the payload class: 1 is device binding
                             // and 2 is a guarantee order. A missing type or non-JSON text throws
                             // JSONException and is shown as a scan failure.
-                            int type = new JSONObject(AES).getInt("type");
+                            int type = new JSONObject(json).getInt("type");
                             if (1 == type) {//绑定设备
                                 // Only role 1 may bind devices; other roles get a no-permission
                                 // toast and the payload is not parsed.
                                 if (1 == roleFlag) {
-                                    deviceInfoData = new Gson().fromJson(AES,
+                                    deviceInfoData = new Gson().fromJson(json,
                                             new TypeToken<QRScanData<DeviceInfoData>>() {
                                             }.getType());
                                     DeviceInfoData data = deviceInfoData.data;
@@ -256,7 +256,7 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
                                 }
                             } else if (2 == type) {
                                 // Guarantee codes open the order detail for any role.
-                                guaranteeQRCodeData = new Gson().fromJson(AES,
+                                guaranteeQRCodeData = new Gson().fromJson(json,
                                         new TypeToken<QRScanData<GuaranteeData>>() {
                                         }.getType());
                                 GuaranteeData data = guaranteeQRCodeData.data;
