@@ -117,9 +117,9 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .subscribe(observer1);
     }
 
-    public void deleteLoan(String lengID) {
+    public void deleteLoan(String loanId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
-        map.put("id", lengID);
+        map.put("id", loanId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiSuperMine.class)
                 .deleteLoan(RetrofitClient.buildRequestBody(map))

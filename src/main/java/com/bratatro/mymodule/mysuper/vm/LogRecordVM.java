@@ -112,30 +112,30 @@ public class LogRecordVM extends BaseViewModel {
     }
 
     private void getObjectParams(WeakHashMap<String, Object> hashMap) {
-        List<String> objectNames = new ArrayList<>();
+        List<String> userIds = new ArrayList<>();
         for (FriendBean bean : logObjectData) {
             // Entries with a null userId are skipped. This includes the "全部" entry, so choosing it
             // alone sends no users filter.
             if (bean.is_select && (bean.userId != null)) {
-                objectNames.add(bean.userId);
+                userIds.add(bean.userId);
             }
         }
-        if (ObjectUtils.isNotEmpty(objectNames)) {
-            hashMap.put("users", objectNames);
+        if (ObjectUtils.isNotEmpty(userIds)) {
+            hashMap.put("users", userIds);
         }
 
     }
 
     private void getEventParams(WeakHashMap<String, Object> hashMap) {
-        List<String> eventNames = new ArrayList<>();
+        List<String> eventIndexes = new ArrayList<>();
         for (MeetingTypeBean.DataBean dataBean : logEventData) {
             // The "全部" entry has a null index, so it is never sent as an event.
             if (dataBean.isSelected && (dataBean.index != null)) {
-                eventNames.add(dataBean.index);
+                eventIndexes.add(dataBean.index);
             }
         }
-        if (ObjectUtils.isNotEmpty(eventNames)) {
-            hashMap.put("events", eventNames);
+        if (ObjectUtils.isNotEmpty(eventIndexes)) {
+            hashMap.put("events", eventIndexes);
         }
     }
 

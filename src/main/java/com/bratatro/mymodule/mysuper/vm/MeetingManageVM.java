@@ -293,8 +293,8 @@ public class MeetingManageVM extends BaseViewModel {
      */
     public ApiNewDisposableObserver<MeetingCreateBean> observer = new ApiNewDisposableObserver<MeetingCreateBean>() {
         @Override
-        public void success(MeetingCreateBean noticeBeanData) {
-            data.setValue(noticeBeanData.data);
+        public void success(MeetingCreateBean response) {
+            data.setValue(response.data);
         }
 
         @Override
@@ -307,8 +307,8 @@ public class MeetingManageVM extends BaseViewModel {
 
     public ApiNewDisposableObserver<MeetingTypeBean> meetingTypeObserver = new ApiNewDisposableObserver<MeetingTypeBean>() {
         @Override
-        public void success(MeetingTypeBean noticeBeanData) {
-            meetingTypeData.setValue(noticeBeanData.data);
+        public void success(MeetingTypeBean response) {
+            meetingTypeData.setValue(response.data);
         }
 
         @Override
@@ -319,8 +319,8 @@ public class MeetingManageVM extends BaseViewModel {
 
     public ApiNewDisposableObserver<MeetingDetailsBean> meetingDetailObserver = new ApiNewDisposableObserver<MeetingDetailsBean>() {
         @Override
-        public void success(MeetingDetailsBean noticeBeanData) {
-            meetingDetailData.setValue(noticeBeanData.data);
+        public void success(MeetingDetailsBean response) {
+            meetingDetailData.setValue(response.data);
         }
 
         @Override
