@@ -43,10 +43,10 @@ public class ComplaintContentFragment extends BaseFragment<FragmentComplaintCont
      * later.
      */
     public static ComplaintContentFragment newInstance() {
-        ComplaintContentFragment sampleFragment=new ComplaintContentFragment();
+        ComplaintContentFragment fragment=new ComplaintContentFragment();
         Bundle bundle=new Bundle();
-        sampleFragment.setArguments(bundle);
-        return sampleFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
     @Override
     public void initView() {

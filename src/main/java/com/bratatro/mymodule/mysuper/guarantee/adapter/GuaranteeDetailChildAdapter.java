@@ -26,15 +26,15 @@ public class GuaranteeDetailChildAdapter extends BaseQuickAdapter< AffirmInstall
         setMultiTypeDelegate(new MultiTypeDelegate< AffirmInstallmentDataOrderInfoGoodsBean>() {
             @Override
             protected int getItemType(AffirmInstallmentDataOrderInfoGoodsBean entity) {
-                int status = 1;
+                int itemType = 1;
                 // Any type other than "4", including null, maps to view type 1; the view-type
                 // numbers must match the registerItemType calls below.
                 if (!"4".equals(entity.getGoodsType())) {
-                    status = 1;
+                    itemType = 1;
                 } else {
-                    status = 3;
+                    itemType = 3;
                 }
-                return status;
+                return itemType;
             }
         });
         getMultiTypeDelegate().registerItemType(1, R.layout.good_a_item).registerItemType(3, R.layout.good_b_item);
@@ -60,10 +60,10 @@ public class GuaranteeDetailChildAdapter extends BaseQuickAdapter< AffirmInstall
         } else {
             // Only type-"4" rows have the nested list; this chain needs the dynamic data, cache
             // list and product list to all be non-null.
-            RecyclerView tv_content = holder.getView(R.id.recyclerView);
-            tv_content.setLayoutManager(new LinearLayoutManager(mContext));
+            RecyclerView productList = holder.getView(R.id.recyclerView);
+            productList.setLayoutManager(new LinearLayoutManager(mContext));
             ChildAdapter childAdapter = new ChildAdapter(item.getDynamicData().getCacheList().getProductList());
-            tv_content.setAdapter(childAdapter);
+            productList.setAdapter(childAdapter);
         }
     }
 
