@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -427,7 +428,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(context))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             //说明权限没有获取
             ActivityCompat.requestPermissions(context, permission, permissionsCode);
