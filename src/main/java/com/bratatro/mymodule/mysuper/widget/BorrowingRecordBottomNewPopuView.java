@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -151,7 +152,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                 // from the constructor when stat is 1, and dataBean.waitMoney otherwise.
                 if(stat==1){
                     if(StringUtils.isEmpty(repaymentAmount)){
-                        ToastUtils.showShort("输入金额大于还款金额".isEmpty() ? "" : "请输入还款金额");
+                        ToastUtils.showShort("请输入还款金额");
                         et_repayment_amount.setFocusable(true);
                         et_repayment_amount.setFocusableInTouchMode(true);
                         et_repayment_amount.requestFocus();
@@ -211,7 +212,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
         for (String s : list) {
             imgList.add(s);
         }
-        undateImgList(imgList);
+        updateImgList(imgList);
     }
 
     /**
@@ -223,14 +224,14 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
         if(strings.size() > 0){
             strings.remove(i);
         }
-        undateImgList(strings);
+        updateImgList(strings);
     }
     /**
      * Rebuilds the grid from the image paths and keeps at most 5 cells. mSelectNum is the number
      * of picks still allowed. For example, 3 images gives mSelectNum 2 and 4 cells: 3 photos plus
      * the trailing add tile.
      */
-    private void undateImgList( List<String > list){
+    private void updateImgList( List<String > list){
         //更新适配器
         mSelectNum = 5 - list.size();
         friendBeanList = new ArrayList<>();
@@ -427,7 +428,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(context))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             //说明权限没有获取
             ActivityCompat.requestPermissions(context, permission, permissionsCode);
