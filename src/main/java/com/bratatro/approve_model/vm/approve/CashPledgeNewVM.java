@@ -69,10 +69,10 @@ public class CashPledgeNewVM extends BaseViewModel {
     /**
      * Calls the same detail endpoint as the adjustment-income screen.
      */
-    public void pendingAdjustmentIncomDetailApprove(String type, String id){
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(type,id)
+                .pendingAdjustmentIncomDetailApprove(application_id,action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -96,32 +96,22 @@ public class CashPledgeNewVM extends BaseViewModel {
     };
 
     /**
-     * The current user id is sent between signimg and approve_status.
+     * The current user id is sent between id and action.
      */
-    public void notifyAgree(String leixing,String id,String apporover,String comment,String signimg,String approve_status){
+    public void notifyAgree(String institution_id,String application_id,String property_id,String remark,String id,String action){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveAgree(leixing,id,apporover,comment,signimg, SpUserConstants.getUserId(),approve_status)
+                .pendingApproveAgree(institution_id,application_id,property_id,remark,id, SpUserConstants.getUserId(),action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
-    /**
-     *
-     * @param leixing 审核类型 [沙石、回款、收入调整、押金...]
-     * @param id  审核主表ID
-     * @param apporover  审核状态（同意：approval_agree 驳回：approval_overrule）
-     * @param comment  审核意见
-     * @param signimg  审核签名图片
-     * @param reject_obj  驳回对象（审核流程：流程对应ID 表单：approval ）
-     * @param approve_status  表单系列流程ID
-     */
-    public void notifyReject(String leixing,String id,String apporover,String comment,String signimg,String reject_obj,String approve_status){
+    public void notifyReject(String institution_id,String application_id,String property_id,String remark,String modify_log,String id,String action){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveReject(leixing,id,apporover,comment,signimg,
-                         reject_obj,SpUserConstants.getUserId(),approve_status)
+                .pendingApproveReject(institution_id,application_id,property_id,remark,modify_log,
+                         id,SpUserConstants.getUserId(),action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -69,10 +69,10 @@ public class HistoryAdjustmentIncomeNewVM extends BaseViewModel {
     /**
      * Uses the pending detail endpoint for the history record too.
      */
-    public void requestData(String type, String id){
+    public void requestData(String application_id, String action){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(type,id)
+                .pendingAdjustmentIncomDetailApprove(application_id,action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -66,10 +66,10 @@ public class HistoryBorrowNewVM extends BaseViewModel {
     /**
      * Calls the same detail endpoint as the pending screens.
      */
-    public void requestData(String type, String id){
+    public void requestData(String application_id, String action){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(type,id)
+                .pendingAdjustmentIncomDetailApprove(application_id,action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -66,11 +66,11 @@ public class HistoryRealProductsBuyNewVM extends BaseViewModel {
         data.setValue(o);
     }
 
-    public void requestData(String approvelID,String marketID) {
+    public void requestData(String application_id,String action) {
         // Network work runs on the io scheduler and results arrive on the main thread, which
         // setValue in the observer requires.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(approvelID,marketID)
+                .pendingAdjustmentIncomDetailApprove(application_id,action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -70,11 +70,11 @@ public class ModifyAdjustmentIncomVM extends BaseViewModel {
         data.setValue(o);
     }
 
-    public void pendingAdjustmentIncomDetailApprove(String approvelID,String marketID) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id,String action) {
         // Network work runs on the io scheduler and results arrive on the main thread, which
         // setValue in the observer requires.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(approvelID,marketID)
+                .pendingAdjustmentIncomDetailApprove(application_id,action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -97,12 +97,12 @@ public class ModifyAdjustmentIncomVM extends BaseViewModel {
         }
     };
     /**
-     * Parameters are passed in a different order than declared: status moves after applyType and
-     * withdrawalType, and the current user id is added before useType.
+     * Parameters are passed in a different order than declared: id moves after remark and
+     * modify_log, and the current user id is added before action.
      */
-    public void notifyAgree(String approvelID, String marketID, String name, String status, String applyType, String withdrawalType, String useType) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(approvelID,marketID,name,applyType,withdrawalType,status,SpUserConstants.getUserId(),useType)
+                .modifyApproveAgree(institution_id,application_id,property_id,remark,modify_log,id,SpUserConstants.getUserId(),action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -110,11 +110,11 @@ public class ModifyAdjustmentIncomVM extends BaseViewModel {
     /***
      * 拒绝审批
      */
-    public void notifyReject(String approvelID, String marketID, String name, String status, String applyType, String withdrawalType, String useType) {
-        // Uses the same argument order as notifyAgree, with status after withdrawalType and the
-        // current user id inserted before useType.
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
+        // Uses the same argument order as notifyAgree, with id after modify_log and the
+        // current user id inserted before action.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(approvelID,marketID,name,applyType,withdrawalType,status,SpUserConstants.getUserId(),useType)
+                .pendingApproveReject(institution_id,application_id,property_id,remark,modify_log,id,SpUserConstants.getUserId(),action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -29,8 +29,7 @@ public class ModifyBorrowNewVM extends BaseViewModel {
     public MutableLiveData<ApiBaseBean> submitData = new MutableLiveData<>();               //提交数据
 
     /**
-     * Constants for the reject_type argument of notifyAgree and notifyReject, matching the values
-     * listed in their parameter docs.
+     * Constants for the action argument of notifyAgree and notifyReject.
      */
     public final String agree = "modif_agree";
     public final String overrule = "approval_overrule";
@@ -90,11 +89,11 @@ public class ModifyBorrowNewVM extends BaseViewModel {
     /**
      * 待审批：调整收入详情
      */
-    public void pendingAdjustmentIncomDetailApprove(String id, String type) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action) {
         // The observer field is shared across calls, so repeated loads all feed the same num and
         // data LiveData.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(id, type)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -102,17 +101,12 @@ public class ModifyBorrowNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-通过-修改项目--：
-     *
-     * @param id          结算ID
-     * @param approve     0-同意1-拒绝
-     * @param remark      拒绝原因
-     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
      */
-    public void notifyAgree(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         // The user id is read at call time, not passed in; agree and reject differ only in the
         // endpoint, and both report through submitData.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -120,15 +114,10 @@ public class ModifyBorrowNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-拒绝-修改项目--：
-     *
-     * @param id          结算ID
-     * @param approve     0-同意1-拒绝
-     * @param remark      拒绝原因
-     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
      */
-    public void notifyReject(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

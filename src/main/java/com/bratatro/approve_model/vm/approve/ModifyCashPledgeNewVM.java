@@ -85,9 +85,9 @@ public class ModifyCashPledgeNewVM extends BaseViewModel {
     /**
      * 待审批：调整收入详情
      */
-    public void pendingAdjustmentIncomDetailApprove(String id, String type) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(id, type)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -95,17 +95,12 @@ public class ModifyCashPledgeNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-通过-修改项目--：
-     *
-     * @param id          结算ID
-     * @param approve     0-同意1-拒绝
-     * @param remark      拒绝原因
-     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
      */
-    public void notifyAgree(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
-        // reject_type is passed after signature_image, while the parameters list it earlier; keep
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
+        // id is passed after modify_log, while the parameters list it earlier; keep
         // this order in line with the ApiHomePage signature.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -113,15 +108,10 @@ public class ModifyCashPledgeNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-拒绝-修改项目--：
-     *
-     * @param id          结算ID
-     * @param approve     0-同意1-拒绝
-     * @param remark      拒绝原因
-     * @param reject_type （modif_agree：同意，approval_overrule：拒绝））
      */
-    public void notifyReject(String id, String approve, String remark, String reject_type, String handler, String signature_image, String lock_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(id, approve, remark, handler, signature_image, reject_type, SpUserConstants.getUserId(), lock_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -91,9 +91,9 @@ public class ModifyInvestorAccountNewVM extends BaseViewModel {
     /**
      * 待审批：修改投资人账户详情
      */
-    public void pendingAdjustmentIncomDetailApprove(String id, String type) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(id, type)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -101,19 +101,12 @@ public class ModifyInvestorAccountNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-同意-修改投资人账户：
-     *
-     * @param id                  结算ID
-     * @param approve             0-同意1-拒绝
-     * @param reject_reason       拒绝原因
-     * @param type                （modif_agree：同意，approval_overrule：拒绝））
-     * @param handler             操作人
-     * @param signature_image_url 签名图片
      */
-    public void notifyAgree(String id, String approve, String reject_reason, String type, String handler, String signature_image_url, String lock_id) {
-        // The argument order differs from this method's own parameter order: type is sent after
-        // signature_image_url. Changes must follow the modifyApproveAgree signature.
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
+        // The argument order differs from this method's own parameter order: id is sent after
+        // modify_log. Changes must follow the modifyApproveAgree signature.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(id, approve, reject_reason, handler, signature_image_url, type, SpUserConstants.getUserId(), lock_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -121,19 +114,12 @@ public class ModifyInvestorAccountNewVM extends BaseViewModel {
 
     /**
      * 待审批：审批-拒绝-修改投资人账户：
-     *
-     * @param id                  结算ID
-     * @param approve             0-同意1-拒绝
-     * @param reject_reason       拒绝原因
-     * @param type                （modif_agree：同意，approval_overrule：拒绝））
-     * @param handler             操作人
-     * @param signature_image_url 签名图片
      */
-    public void notifyReject(String id, String approve, String reject_reason, String type, String handler, String signature_image_url, String lock_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         // Same arguments as notifyAgree; only the endpoint differs. The result is delivered
         // through the shared observerAgreeAndReject.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(id, approve, reject_reason, handler, signature_image_url, type, SpUserConstants.getUserId(), lock_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -83,9 +83,9 @@ public class ModifyProfitShareNewVM extends BaseViewModel {
     /**
      * 待审批：修改分润利润
      */
-    public void pendingAdjustmentIncomDetailApprove(String id, String type) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(id, type)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -93,19 +93,12 @@ public class ModifyProfitShareNewVM extends BaseViewModel {
 
     /**
      * 分润同意
-     *
-     * @param id                  结算ID
-     * @param approve             0-同意1-拒绝
-     * @param reject_reason       拒绝原因
-     * @param type                （modif_agree：同意，approval_overrule：拒绝））
-     * @param handler             操作人
-     * @param signature_image_url 签名图片
      */
-    public void notifyAgree(String id, String approve, String reject_reason, String type, String handler, String signature_image_url, String lock_id) {
-        // The user id comes from SpUserConstants at request time. lock_id is passed through
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
+        // The user id comes from SpUserConstants at request time. action is passed through
         // unchanged.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(id, approve, reject_reason, handler, signature_image_url, type, SpUserConstants.getUserId(), lock_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -113,18 +106,11 @@ public class ModifyProfitShareNewVM extends BaseViewModel {
 
     /**
      * 分润拒绝
-     *
-     * @param id                  结算ID
-     * @param approve             0-同意1-拒绝
-     * @param reject_reason       拒绝原因
-     * @param type                （modif_agree：同意，approval_overrule：拒绝））
-     * @param handler             操作人
-     * @param signature_image_url 签名图片
      */
-    public void notifyReject(String id, String approve, String reject_reason, String type, String handler, String signature_image_url, String lock_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         // Reject uses pendingApproveReject with the same argument layout as agree.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(id, approve, reject_reason, handler, signature_image_url, type, SpUserConstants.getUserId(), lock_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

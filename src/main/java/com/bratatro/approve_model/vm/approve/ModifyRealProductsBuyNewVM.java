@@ -117,7 +117,7 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
             }
         if (ObjectUtils.isNotEmpty(data_detail))
             for (DetailDataBean bean1 : data_detail) {
-                boolean b = true;
+                boolean noModify = true;
                 if (modify_data_detail != null)
                 for (DetailDataBean bean : modify_data_detail) {
                     // Matching is by detail_id. TextUtils.equals treats two nulls as equal, but
@@ -127,14 +127,14 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
                         b1.type = 1;
                         b1.detailDataBean = bean1;
                         b1.modifyDataBean = bean;
-                        b = false;
+                        noModify = false;
                         modifyDetailBeans.add(b1);
                         actual_sum = actual_sum + Double.valueOf(bean.actual_sum);
                         // Only the first matching modify entry is used for each original row.
                         break;
                     }
                 }
-                if (b) {
+                if (noModify) {
                     ModifyDetailBean b1 = new ModifyDetailBean();
                     b1.type = 3;
                     b1.detailDataBean = bean1;
@@ -150,11 +150,11 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
     /**
      * 待审批：修改采购资料
      */
-    public void requestData(String id, String type) {
-        // Uses the same detail endpoint as the other modification screens; type selects which
+    public void requestData(String application_id, String action) {
+        // Uses the same detail endpoint as the other modification screens; action selects which
         // record kind is returned.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(id, type)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -163,9 +163,9 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
     /**
      * 待审批：审批-同意-修改-真实采购
      */
-    public void notifyAgree(String id, String approve, String reject_reason, String reject_type, String handler, String signature_image_url, String lock_id) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(id, approve, reject_reason, handler, signature_image_url, reject_type, SpUserConstants.getUserId(), lock_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
@@ -174,9 +174,9 @@ public class ModifyRealProductsBuyNewVM extends BaseViewModel {
     /**
      * 待审批：审批-拒绝-修改-真实采购
      */
-    public void notifyReject(String id, String approve, String reject_reason, String reject_type, String handler, String signature_image_url, String lock_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark, String modify_log, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(id, approve, reject_reason, handler, signature_image_url, reject_type, SpUserConstants.getUserId(), lock_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -88,16 +88,16 @@ public class ModifyRealProductsIncomeNewVM extends BaseViewModel {
      * added row, type 3 is an original that was not modified. Unmodified rows are not added to the
      * total.
      */
-    private void dealData(List<DetailDataBean> dd, List<DetailDataBean> mdd) {
+    private void dealData(List<DetailDataBean> data_detail, List<DetailDataBean> modify_data_detail) {
         List<ModifyDetailBean> list = new ArrayList<>();
-        if (mdd == null) mdd = new ArrayList<>();
-        List<ModifyDetailBean> temp1 = new ArrayList<>();
-        List<ModifyDetailBean> temp3 = new ArrayList<>();
-        List<ModifyDetailBean> temp2 = new ArrayList<>();
+        if (modify_data_detail == null) modify_data_detail = new ArrayList<>();
+        List<ModifyDetailBean> modifyList = new ArrayList<>();
+        List<ModifyDetailBean> addList = new ArrayList<>();
+        List<ModifyDetailBean> noModifyList = new ArrayList<>();
         actual_sum = 0;
 
-        if (ObjectUtils.isNotEmpty(mdd)) {
-            for (DetailDataBean d : mdd) {
+        if (ObjectUtils.isNotEmpty(modify_data_detail)) {
+            for (DetailDataBean d : modify_data_detail) {
                 // A modified row with no detail_id does not refer to any original, so it counts as
                 // a new addition.
                 if (TextUtils.isEmpty(d.detail_id)) {
@@ -105,17 +105,17 @@ public class ModifyRealProductsIncomeNewVM extends BaseViewModel {
                     ModifyDetailBean b = new ModifyDetailBean();
                     b.type = 2;
                     b.detailDataBean = d;
-                    temp3.add(b);
+                    addList.add(b);
 
                     actual_sum += Double.valueOf(d.actual_sum);
                 }
             }
         }
 
-        if (ObjectUtils.isNotEmpty(dd)) {
-            for (DetailDataBean d1 : dd) {
-                boolean isEmpty = true;
-                for (DetailDataBean d2 : mdd) {
+        if (ObjectUtils.isNotEmpty(data_detail)) {
+            for (DetailDataBean d1 : data_detail) {
+                boolean noModify = true;
+                for (DetailDataBean d2 : modify_data_detail) {
                     // TextUtils.equals treats two nulls as equal. The break keeps only the first
                     // modified row whose id matches.
                     if (TextUtils.equals(d1.detail_id, d2.detail_id)) {
@@ -124,29 +124,29 @@ public class ModifyRealProductsIncomeNewVM extends BaseViewModel {
                         b.type = 1;
                         b.detailDataBean = d1;
                         b.modifyDataBean = d2;
-                        temp1.add(b);
+                        modifyList.add(b);
 
-                        isEmpty = false;
+                        noModify = false;
                         actual_sum += Double.valueOf(d2.actual_sum);
                         break;
                     }
                 }
 
                 // no modified entry for this detail
-                if (isEmpty) {
+                if (noModify) {
                     ModifyDetailBean b = new ModifyDetailBean();
                     b.type = 3;
                     b.detailDataBean = d1;
-                    temp2.add(b);
+                    noModifyList.add(b);
                 }
             }
         }
 
         // Display order is modified rows, then unchanged rows, then added rows, whatever the order
         // in the response.
-        list.addAll(temp1);
-        list.addAll(temp2);
-        list.addAll(temp3);
+        list.addAll(modifyList);
+        list.addAll(noModifyList);
+        list.addAll(addList);
 
         modifyData.setValue(list);
     }
@@ -168,54 +168,42 @@ public class ModifyRealProductsIncomeNewVM extends BaseViewModel {
     }
 
     /**
-     * The process id goes first, then the procedure id. The request runs on the io scheduler and
+     * The application id goes first, then the action. The request runs on the io scheduler and
      * results arrive on the main thread, so the observers may call setValue.
      */
-    public void requestData(String mProcessId, String mProcedureId) {
+    public void requestData(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(mProcessId, mProcedureId)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
     /**
-     * 同意（procedure_id，process_id，reason审批理由，opinion审批意见）
-     *
-     * @param mProcedureId 流程ID
-     * @param mProcessId   环节ID
-     * @param mNodeId      审批节点id
-     * @param reason       审批理由
-     * @param opinion      审批意见
+     * 同意
      */
-    public void notifyAgree(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
-                            String opinion, String operator_id) {
-        // Arguments are sent in the API's own order, with id_process after opinion and the current
-        // user's id from SpUserConstants before operator_id.
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark,
+                            String modify_log, String action) {
+        // Arguments are sent in the API's own order, with id after modify_log and the current
+        // user's id from SpUserConstants before action.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(mProcedureId, mProcessId, mNodeId, reason, opinion, id_process, SpUserConstants.getUserId(),
-                        operator_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(),
+                        action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
     /**
-     * 驳回（procedure_id，process_id，reason审批理由，opinion审批意见）
-     *
-     * @param mProcedureId 流程ID
-     * @param mProcessId   环节ID
-     * @param mNodeId      审批节点id
-     * @param reason       审批理由
-     * @param opinion      审批意见
+     * 驳回
      */
-    public void notifyReject(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
-                             String opinion, String operator_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark,
+                             String modify_log, String action) {
         // Uses the same order as notifyAgree. Both post their result to submitData through
         // observerAgreeAndReject.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(mProcedureId, mProcessId, mNodeId, reason, opinion,id_process, SpUserConstants.getUserId(),
-                        operator_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log,id, SpUserConstants.getUserId(),
+                        action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

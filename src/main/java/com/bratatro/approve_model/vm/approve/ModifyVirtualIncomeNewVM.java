@@ -86,31 +86,31 @@ public class ModifyVirtualIncomeNewVM extends BaseViewModel {
      * Type 1 is an original with its modification, type 2 is an addition and type 3 is unchanged.
      * Unchanged rows are excluded from the total.
      */
-    private void dealData(List<DetailDataBean> dd, List<DetailDataBean> mdd) {
+    private void dealData(List<DetailDataBean> data_detail, List<DetailDataBean> modify_data_detail) {
         List<ModifyDetailBean> list = new ArrayList<>();
-        List<ModifyDetailBean> temp1 = new ArrayList<>();
-        List<ModifyDetailBean> temp3 = new ArrayList<>();
-        List<ModifyDetailBean> temp2 = new ArrayList<>();
+        List<ModifyDetailBean> modifyList = new ArrayList<>();
+        List<ModifyDetailBean> addList = new ArrayList<>();
+        List<ModifyDetailBean> noModifyList = new ArrayList<>();
 
-        if (ObjectUtils.isNotEmpty(mdd)) {
-            for (DetailDataBean d : mdd) {
+        if (ObjectUtils.isNotEmpty(modify_data_detail)) {
+            for (DetailDataBean d : modify_data_detail) {
                 // A modified row with no detail_id matches no original, so it is an addition.
                 if (TextUtils.isEmpty(d.detail_id)) {
                     //新增
                     ModifyDetailBean b = new ModifyDetailBean();
                     b.type = 2;
                     b.detailDataBean = d;
-                    temp3.add(b);
+                    addList.add(b);
 
                     actual_sum += Double.valueOf(d.actual_sum);
                 }
             }
         }
 
-        if (ObjectUtils.isNotEmpty(dd)) {
-            for (DetailDataBean d1 : dd) {
-                boolean isEmpty = true;
-                for (DetailDataBean d2 : mdd != null ? mdd : new ArrayList<DetailDataBean>()) {
+        if (ObjectUtils.isNotEmpty(data_detail)) {
+            for (DetailDataBean d1 : data_detail) {
+                boolean noModify = true;
+                for (DetailDataBean d2 : modify_data_detail != null ? modify_data_detail : new ArrayList<DetailDataBean>()) {
                     // Two null ids compare as equal here. The break pairs each original with its
                     // first match only.
                     if (TextUtils.equals(d1.detail_id, d2.detail_id)) {
@@ -119,28 +119,28 @@ public class ModifyVirtualIncomeNewVM extends BaseViewModel {
                         b.type = 1;
                         b.detailDataBean = d1;
                         b.modifyDataBean = d2;
-                        temp1.add(b);
+                        modifyList.add(b);
 
-                        isEmpty = false;
+                        noModify = false;
                         actual_sum += Double.valueOf(d2.actual_sum);
                         break;
                     }
                 }
 
                 // no modified entry for this detail
-                if (isEmpty) {
+                if (noModify) {
                     ModifyDetailBean b = new ModifyDetailBean();
                     b.type = 3;
                     b.detailDataBean = d1;
-                    temp2.add(b);
+                    noModifyList.add(b);
                 }
             }
         }
 
         // Display order is modified rows, then unchanged rows, then added rows.
-        list.addAll(temp1);
-        list.addAll(temp2);
-        list.addAll(temp3);
+        list.addAll(modifyList);
+        list.addAll(noModifyList);
+        list.addAll(addList);
 
         modifyData.setValue(list);
     }
@@ -162,51 +162,39 @@ public class ModifyVirtualIncomeNewVM extends BaseViewModel {
     }
 
     /**
-     * The process id comes before the procedure id. Results arrive on the main thread.
+     * The application id comes before the action. Results arrive on the main thread.
      */
-    public void requestData(String mProcessId, String mProcedureId) {
+    public void requestData(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(mProcessId, mProcedureId)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
     /**
-     * 同意（procedure_id，process_id，reason审批理由，opinion审批意见）
-     *
-     * @param mProcedureId 流程ID
-     * @param mProcessId   环节ID
-     * @param mNodeId      审批节点id
-     * @param reason       审批理由
-     * @param opinion      审批意见
+     * 同意
      */
-    public void notifyAgree(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
-                            String opinion, String operator_id) {
-        // id_process is sent after opinion, followed by the current user's id and operator_id.
+    public void notifyAgree(String institution_id, String application_id, String property_id, String id, String remark,
+                            String modify_log, String action) {
+        // id is sent after modify_log, followed by the current user's id and action.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .modifyApproveAgree(mProcedureId, mProcessId, mNodeId, reason, opinion, id_process, SpUserConstants.getUserId(),
-                        operator_id)
+                .modifyApproveAgree(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(),
+                        action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
     /**
-     * 驳回（procedure_id，process_id，reason审批理由，opinion审批意见）
-     *
-     * @param mProcedureId 流程ID
-     * @param mProcessId   环节ID
-     * @param mNodeId      审批节点id
-     * @param reason       审批理由
-     * @param opinion      审批意见
+     * 驳回
      */
-    public void notifyReject(String mProcedureId, String mProcessId, String mNodeId, String id_process, String reason,
-                             String opinion, String operator_id) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String id, String remark,
+                             String modify_log, String action) {
         // Uses the same argument order as notifyAgree. The result goes to submitData.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(mProcedureId, mProcessId, mNodeId, reason, opinion,id_process, SpUserConstants.getUserId(),
-                        operator_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log,id, SpUserConstants.getUserId(),
+                        action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -81,34 +81,34 @@ public class ProfitShareNewVM extends BaseViewModel {
     }
 
     /**
-     * The process id goes first. The request runs on io and results are delivered on the main
+     * The application id goes first. The request runs on io and results are delivered on the main
      * thread.
      */
-    public void pendingAdjustmentIncomDetailApprove(String mProcessId, String mProcedureId) {
+    public void pendingAdjustmentIncomDetailApprove(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(mProcessId, mProcedureId)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
     /**
-     * Agree calls pendingApproveAgree, which takes no id_process, unlike the modification screens.
+     * Agree calls pendingApproveAgree, which takes no modify_log, unlike the modification screens.
      */
-    public void notifyAgree(String mProcedureId, String mProcessId, String mNodeId, String reason, String opinion, String operator_id) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String remark, String id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveAgree(mProcedureId, mProcessId, mNodeId, reason, opinion, SpUserConstants.getUserId(),
-                        operator_id)
+                .pendingApproveAgree(institution_id, application_id, property_id, remark, id, SpUserConstants.getUserId(),
+                        action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
-    public void notifyReject(String mProcedureId, String mProcessId, String mNodeId, String reason, String opinion,
-                             String id_process, String operator_id) {
-        // Reject still sends id_process after opinion, followed by the current user's id.
+    public void notifyReject(String institution_id, String application_id, String property_id, String remark, String modify_log,
+                             String id, String action) {
+        // Reject still sends id after modify_log, followed by the current user's id.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingApproveReject(mProcedureId, mProcessId, mNodeId, reason, opinion,id_process, SpUserConstants.getUserId(), operator_id)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log,id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -38,9 +38,9 @@ public class RealProductsBuyNewVM extends BaseViewModel {
     /**
      * Results arrive on the main thread, so the observer may call setValue directly.
      */
-    public void requestData(String businessId, String templateId) {
+    public void requestData(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(businessId, templateId)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -78,22 +78,22 @@ public class RealProductsBuyNewVM extends BaseViewModel {
     /**
      * The current user's id is added from SpUserConstants, so callers never pass it.
      */
-    public void notifyAgree(String flowTableId, String applyId, String templateId, String procedureId, String approvalLogId, String remark) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String remark, String id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveAgree(flowTableId, applyId, templateId, procedureId, approvalLogId, SpUserConstants.getUserId(), remark)
+                .pendingApproveAgree(institution_id, application_id, property_id, remark, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
     /**
-     * Reject is the same as agree, plus the overruleReason argument.
+     * Reject is the same as agree, plus the modify_log argument.
      */
-    public void notifyReject(String flowTableId, String applyId, String templateId, String procedureId, String approvalLogId, String overruleReason, String remark) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String remark, String modify_log, String id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveReject(flowTableId, applyId, templateId, procedureId, approvalLogId, overruleReason, SpUserConstants.getUserId(), remark)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);

@@ -33,9 +33,9 @@ public class VirtualExpendNewVM extends BaseViewModel {
     /**
      * Observes on the main thread, which setValue in the observer requires.
      */
-    public void requestData(String businessId, String templateId) {
+    public void requestData(String application_id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiHomePage.class)
-                .pendingAdjustmentIncomDetailApprove(businessId, templateId)
+                .pendingAdjustmentIncomDetailApprove(application_id, action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -72,19 +72,19 @@ public class VirtualExpendNewVM extends BaseViewModel {
     /**
      * The user id comes from SpUserConstants at call time.
      */
-    public void notifyAgree(String flowTableId, String applyId, String templateId, String procedureId, String approvalLogId, String remark) {
+    public void notifyAgree(String institution_id, String application_id, String property_id, String remark, String id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveAgree(flowTableId, applyId, templateId, procedureId, approvalLogId, SpUserConstants.getUserId(), remark)
+                .pendingApproveAgree(institution_id, application_id, property_id, remark, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
     }
 
-    public void notifyReject(String flowTableId, String applyId, String templateId, String procedureId, String approvalLogId, String overruleReason, String remark) {
+    public void notifyReject(String institution_id, String application_id, String property_id, String remark, String modify_log, String id, String action) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .pendingApproveReject(flowTableId, applyId, templateId, procedureId, approvalLogId, overruleReason, SpUserConstants.getUserId(), remark)
+                .pendingApproveReject(institution_id, application_id, property_id, remark, modify_log, id, SpUserConstants.getUserId(), action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerAgreeAndReject);
