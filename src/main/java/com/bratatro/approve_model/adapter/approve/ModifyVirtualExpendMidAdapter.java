@@ -101,19 +101,19 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
      * differs from the old. Otherwise the new view is hidden. A change also sets isShow and adds
      * one log entry.
      */
-    private void updateData(String data, String value, String type, MergeTextView older, MergeTextView newer) {
-        if (!StringUtils.isEmpty(value) && !TextUtils.equals(value, data)) {
+    private void updateData(String oldValue, String newValue, String key, MergeTextView older, MergeTextView newer) {
+        if (!StringUtils.isEmpty(newValue) && !TextUtils.equals(newValue, oldValue)) {
             isShow = true;
             newer.setVisibility(View.VISIBLE);
-            newer.setTextValue(value);
+            newer.setTextValue(newValue);
             // setFlags replaces the paint's whole flag set with strike-through alone. The key view
             // is invalidated so it redraws with the new paint.
             older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             older.getTextViewKey().invalidate();
             older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            StringBuffer buffer1 = new StringBuffer();
-            buffer1.append("“").append(type).append(data).append("”").append("修改成").append("“").append(type).append(value).append("”");
-            modifyList.add(buffer1.toString());
+            StringBuffer buffer = new StringBuffer();
+            buffer.append("“").append(key).append(oldValue).append("”").append("修改成").append("“").append(key).append(newValue).append("”");
+            modifyList.add(buffer.toString());
         } else {
             newer.setVisibility(View.GONE);
         }
@@ -123,23 +123,23 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
      * Strikes every field view, even an empty one, but logs only non-empty values. Each logged
      * value ends with "；".
      */
-    private void drawDelectLine(MergeTextView older, String type, String value) {
+    private void drawDelectLine(MergeTextView older, String key, String value) {
         older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         older.getTextViewKey().invalidate();
         older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (!StringUtils.isEmpty(value)) {
-            delectLogBuffer.append(type + value).append("；");
+            delectLogBuffer.append(key + value).append("；");
         }
     }
 
     /**
      * Returns "" for an empty value, so an absent field leaves no trace in the log.
      */
-    private String addLogString(String type, String value) {
+    private String addLogString(String key, String value) {
         String content = "";
         if (!StringUtils.isEmpty(value)) {
-            content = type + value + "；";
+            content = key + value + "；";
         }
         return content;
     }

@@ -98,19 +98,19 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
      * Then the new value is shown, the old one is struck through, isShow is set and one log line
      * is added. Otherwise the new view is hidden.
      */
-    private void updateData(String data, String value, String type, MergeTextView older, MergeTextView newer) {
-        if (!StringUtils.isEmpty(value) && !TextUtils.equals(value, data)) {
+    private void updateData(String oldValue, String newValue, String key, MergeTextView older, MergeTextView newer) {
+        if (!StringUtils.isEmpty(newValue) && !TextUtils.equals(newValue, oldValue)) {
             isShow = true;
             newer.setVisibility(View.VISIBLE);
-            newer.setTextValue(value);
+            newer.setTextValue(newValue);
             // setFlags overwrites all paint flags with strike-through only. invalidate makes the
             // key view redraw.
             older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             older.getTextViewKey().invalidate();
             older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            StringBuffer buffer1 = new StringBuffer();
-            buffer1.append("“").append(type).append(data).append("”").append("修改成").append("“").append(type).append(value).append("”");
-            modifyList.add(buffer1.toString());
+            StringBuffer buffer = new StringBuffer();
+            buffer.append("“").append(key).append(oldValue).append("”").append("修改成").append("“").append(key).append(newValue).append("”");
+            modifyList.add(buffer.toString());
         } else {
             newer.setVisibility(View.GONE);
         }
@@ -120,23 +120,23 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
      * Strikes all three views regardless of content, but appends only non-empty values, each
      * followed by "；".
      */
-    private void drawDelectLine(MergeTextView older, String type, String value) {
+    private void drawDelectLine(MergeTextView older, String key, String value) {
         older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         older.getTextViewKey().invalidate();
         older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (!StringUtils.isEmpty(value)) {
-            delectLogBuffer.append(type + value).append("；");
+            delectLogBuffer.append(key + value).append("；");
         }
     }
 
     /**
      * An empty value yields "", so it adds no segment to the log.
      */
-    private String addLogString(String type, String value) {
+    private String addLogString(String key, String value) {
         String content = "";
         if (!StringUtils.isEmpty(value)) {
-            content = type + value + "；";
+            content = key + value + "；";
         }
         return content;
     }
