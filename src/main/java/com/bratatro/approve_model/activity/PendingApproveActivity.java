@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.bratatro.approve_model.BR;
 import com.bratatro.approve_model.R;
 import com.bratatro.approve_model.activity.approve.AdjustmentIncomeNewActivity;
@@ -78,15 +79,15 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
 
         binding.titleBar.getCenterTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        // action 4: right button (history), action 2: left button (back)
+        // The right button opens the history, the left button goes back.
         binding.titleBar.setListener((v, action, tag) -> {
             // The history screen reads institution_id through getExtras(), so it must be passed in
             // this bundle.
-            if (action == 4) {
-                Bundle mBundle1 = new Bundle();
-                mBundle1.putString("institution_id", institution_id);
-                startActivity(HistoryApproveActivity.class, mBundle1);
-            } else if (action == 2) {
+            if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
+                Bundle bundle = new Bundle();
+                bundle.putString("institution_id", institution_id);
+                startActivity(HistoryApproveActivity.class, bundle);
+            } else if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });
