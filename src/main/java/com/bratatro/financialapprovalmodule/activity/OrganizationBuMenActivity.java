@@ -131,10 +131,9 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
             if (R.id.tv_next == view.getId()) {
                 // The breadcrumb node is added before the query so that each response's allData
                 // entry lines up with its breadcrumb index.
-                binding.breadLineView.addNodeView(((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).nodeName);
-                viewModel.queryOrgTree(((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).organType,
-                        ((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).nodeId, ((OrganizationTreeBean.DataBean
-                                .TreeBean) organizationAdapter.getItem(position)).nodeType);
+                binding.breadLineView.addNodeView(organizationAdapter.getItem(position).nodeName);
+                viewModel.queryOrgTree(organizationAdapter.getItem(position).organType,
+                        organizationAdapter.getItem(position).nodeId, organizationAdapter.getItem(position).nodeType);
             } else if (R.id.tv_selected == view.getId()) {
 
                 // Single selection: all rows on the current level are cleared before the tapped
@@ -142,7 +141,7 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
                 for (OrganizationTreeBean.DataBean.TreeBean treeBean : organizationAdapter.getData()) {
                     treeBean.isSelected = false;
                 }
-                ((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).isSelected = true;
+                organizationAdapter.getItem(position).isSelected = true;
                 organizationAdapter.notifyDataSetChanged();
             }
         });

@@ -18,7 +18,6 @@ import com.bratatro.financialapprovalmodule.R;
 import com.bratatro.financialapprovalmodule.activity.MyApprovalRecordDetailsActivity;
 import com.bratatro.financialapprovalmodule.adapter.ApprovalRecordAdapter;
 import com.bratatro.financialapprovalmodule.bean.ApprovalRecordListBean;
-import com.bratatro.financialapprovalmodule.bean.FinancialApprovalBean;
 import com.bratatro.financialapprovalmodule.databinding.FragmentApprovalRecordBinding;
 import com.bratatro.financialapprovalmodule.vm.ApprovaRecordVM;
 
@@ -70,15 +69,15 @@ public class ApprovalRecordFragment extends BaseFragment<FragmentApprovalRecordB
         // Shown when the adapter has no rows, including after a first page that came back empty.
         recordAdapter.setEmptyView(R.layout.view_empty, binding.mRecyclerView);
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyApprovalRecordDetailsActivity.startActivity(getContext(), ((FinancialApprovalBean) recordAdapter.getItem(position)).id);
+            MyApprovalRecordDetailsActivity.startActivity(getContext(), recordAdapter.getItem(position).id);
         });
         recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_xiugai) {
                 //修改
-                showXiuGaiDialog(((FinancialApprovalBean) recordAdapter.getItem(position)).approval, ((FinancialApprovalBean) recordAdapter.getItem(position)).id);
+                showXiuGaiDialog(recordAdapter.getItem(position).approval, recordAdapter.getItem(position).id);
             } else if (view.getId() == R.id.tv_chexiao) {
                 //撤销
-                showCheXiaoDialog(((FinancialApprovalBean) recordAdapter.getItem(position)).id);
+                showCheXiaoDialog(recordAdapter.getItem(position).id);
             }
         });
         //上下拉
