@@ -123,14 +123,14 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding, Bank
     /**
      * 为ListView填充数据
      */
-    private List<BankListBean> filledData(String[] date) {
+    private List<BankListBean> filledData(String[] bankNames) {
         List<BankListBean> mSortList = new ArrayList<>();
 
-        for (int i = 0; i < date.length; i++) {
+        for (int i = 0; i < bankNames.length; i++) {
             BankListBean sortModel = new BankListBean();
-            sortModel.setName(date[i]);
+            sortModel.setName(bankNames[i]);
             // 汉字转换成拼音
-            String pinyin = characterParser.getSelling(date[i]).substring(0,1).toUpperCase();
+            String pinyin = characterParser.getSelling(bankNames[i]).substring(0,1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (pinyin.matches("[A-Z]")) {
                 sortModel.setLetter(pinyin.toUpperCase());

@@ -98,22 +98,22 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
         });
 
         binding.tvSure.setOnClickListener((v) -> {
-            SelectOrganizationEventBean stuUserTestBean = null;
+            SelectOrganizationEventBean eventBean = null;
             // Every selected row is checked, and the last one found is kept. tv_selected clears
             // all other rows first, so at most one is normally selected.
             for (OrganizationTreeBean.DataBean.TreeBean treeBean : organizationAdapter.getData()) {
                 if (treeBean.isSelected) {
-                    stuUserTestBean = new SelectOrganizationEventBean();
-                    stuUserTestBean.id = treeBean.id;
-                    stuUserTestBean.name = treeBean.nodeName;
+                    eventBean = new SelectOrganizationEventBean();
+                    eventBean.id = treeBean.id;
+                    eventBean.name = treeBean.nodeName;
                 }
             }
 
-            if (stuUserTestBean != null) {
+            if (eventBean != null) {
                 // type is passed back so the receiver can tell which field of its list the choice
                 // belongs to.
-                stuUserTestBean.type = type;
-                LiveEventBus.get(SelectOrganizationEventBean.class).post(stuUserTestBean);
+                eventBean.type = type;
+                LiveEventBus.get(SelectOrganizationEventBean.class).post(eventBean);
                 finish();
             } else {
                 // The prompt depends on finishOrganization: it asks for a department when true and

@@ -105,8 +105,8 @@ public class SearchWuLiaoActivity extends BaseActivity<ActivitySearchWuliaoBindi
      */
     private void searchData(String searchInfo) {
         searchList.clear();
-        if (ObjectUtils.isNotEmpty(viewModel.digestListData)) {
-            for (MaterialBean bean : viewModel.digestListData) {
+        if (ObjectUtils.isNotEmpty(viewModel.materialListData)) {
+            for (MaterialBean bean : viewModel.materialListData) {
                 if (ObjectUtils.isNotEmpty(bean.productName) && ObjectUtils.isNotEmpty(searchInfo) && bean.productName.contains(searchInfo)) {
                     // Changes the shared bean in place, so these values stay on it even after the
                     // query changes.

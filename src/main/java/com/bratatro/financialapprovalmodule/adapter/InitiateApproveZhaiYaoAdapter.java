@@ -26,7 +26,7 @@ public class InitiateApproveZhaiYaoAdapter extends BaseQuickAdapter<DigestBean, 
     public InitiateApproveZhaiYaoAdapter() {
         super(R.layout.initiate_approval_zhaiyao_item);
     }
-    public void setValue(String nameKey) {
+    public void setNameKey(String nameKey) {
         this.nameKey = nameKey;
     }
 

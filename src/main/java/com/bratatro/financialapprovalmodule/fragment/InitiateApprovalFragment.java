@@ -276,7 +276,7 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
             if (ObjectUtils.isNotEmpty(temp.get(0))) {
                 binding.itvZhaiyao.setTextValue(temp.get(0).digestTypeName);
             }
-            zhaiYaoAdapter.setValue(temp.get(0).digestTypeName);
+            zhaiYaoAdapter.setNameKey(temp.get(0).digestTypeName);
             zhaiYaoAdapter.setNewData(temp);
         } else {
             binding.itvZhaiyao.setTextValue("");
@@ -694,7 +694,7 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
                     }
                     digestTypeId = digestTypeListData.get(position).id;
                     binding.itvZhaiyao.setTextValue(text);
-                    zhaiYaoAdapter.setValue(binding.itvZhaiyao.getTextValueString());
+                    zhaiYaoAdapter.setNameKey(binding.itvZhaiyao.getTextValueString());
                     List<DigestBean> tempList = new ArrayList<>();
                     tempList.add(new DigestBean());
                     zhaiYaoAdapter.setNewData(tempList);

@@ -23,20 +23,20 @@ import java.util.WeakHashMap;
 
 /**
  * Material search results are kept in a plain list, not LiveData, so callers are not notified and
- * must read digestListData after the request.
+ * must read materialListData after the request.
  */
 public class SearchWuLiaoVM extends BaseViewModel {
     public SearchWuLiaoVM(@NonNull Application application) {
         super(application);
     }
-    public List<MaterialBean> digestListData = new ArrayList<>();
-    private ApiNewDisposableObserver<MaterialListBean> digestListObserver = new ApiNewDisposableObserver<MaterialListBean>() {
+    public List<MaterialBean> materialListData = new ArrayList<>();
+    private ApiNewDisposableObserver<MaterialListBean> materialListObserver = new ApiNewDisposableObserver<MaterialListBean>() {
         @Override
         public void success(MaterialListBean result) {
             // Results are appended and never cleared here. Each new search adds to the previous
             // results unless the caller clears the list first.
             if (ObjectUtils.isNotEmpty(result.data)){
-                digestListData.addAll(result.data);
+                materialListData.addAll(result.data);
             }
         }
 
@@ -55,6 +55,6 @@ public class SearchWuLiaoVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinancialApproval.class).getMaterialList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(digestListObserver);
+                .subscribe(materialListObserver);
     }
 }
