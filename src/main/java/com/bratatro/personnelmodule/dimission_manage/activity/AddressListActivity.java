@@ -21,6 +21,7 @@ import com.bratatro.personnelmodule.dimission_manage.adapter.AddressListAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ExpandableGroupBean;
 import com.bratatro.personnelmodule.dimission_manage.bean.FriendDataBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.AddressListVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

@@ -13,6 +13,7 @@ import com.bratatro.personnelmodule.databinding.ActivityDepartureApplyBinding;
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureApplyVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class DepartureApplyActivity extends BaseActivity<ActivityDepartureApplyB
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

@@ -19,6 +19,7 @@ import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapt
 import com.bratatro.personnelmodule.dimission_manage.bean.FriendDataBean;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureApplyApproveVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class DepartureApplyApproveActivity extends BaseActivity<ActivityDepartur
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

@@ -15,6 +15,7 @@ import com.bratatro.personnelmodule.databinding.ActivityDepartureApplyPersonalBi
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureApplyPersonalVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ implements View.OnClickListener {
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

@@ -8,6 +8,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureBusinessHandoverBinding;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureBusinessHandoverVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * 业务交接类型界面
@@ -40,7 +41,7 @@ implements View.OnClickListener{
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

@@ -8,6 +8,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureFinanceConfirmBinding;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureFinanceConfirmVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * 财务交接确认类型界面
@@ -39,7 +40,7 @@ public class DepartureFinanceConfirmActivity extends BaseActivity<ActivityDepart
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-                    if (action == 2) {
+                    if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                         onBackPressed();
                     }
                 }

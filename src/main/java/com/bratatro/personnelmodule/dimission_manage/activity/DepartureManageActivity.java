@@ -17,6 +17,7 @@ import com.bratatro.personnelmodule.databinding.ActivityDepartureManageBinding;
 import com.bratatro.personnelmodule.dimission_manage.bean.FriendDataBean;
 import com.bratatro.personnelmodule.dimission_manage.bean.LeavingReasonBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureManageVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.List;
 
@@ -42,9 +43,9 @@ public class DepartureManageActivity extends BaseActivity<ActivityDepartureManag
 
   @Override
   public void initView() {
-    // Only title-bar action 2 is handled here, and it acts as back; other actions are ignored.
+    // Only the title bar's left button is handled here, and it acts as back; other actions are ignored.
     binding.titleBar.setListener((view, action, content) -> {
-      if (action == 2) {
+      if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
         onBackPressed();
       }
     });

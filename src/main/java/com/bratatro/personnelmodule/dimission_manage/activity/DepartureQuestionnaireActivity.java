@@ -16,6 +16,7 @@ import com.bratatro.personnelmodule.databinding.ActivityDepartureQuestionnaireBi
 import com.bratatro.personnelmodule.dimission_manage.adapter.LeavingReasonAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.LeavingReasonBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureQuestionnaireVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class DepartureQuestionnaireActivity
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

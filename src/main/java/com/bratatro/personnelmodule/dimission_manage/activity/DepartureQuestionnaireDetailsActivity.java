@@ -9,6 +9,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureQuestionnaireDetailsBinding;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureQuestionnaireDetailsVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 // 员工离职问卷
 @Route(path = "/personnel/DepartureQuestionnaireDetailsActivity")
@@ -32,9 +33,9 @@ public class DepartureQuestionnaireDetailsActivity
 
     @Override
     public void initView() {
-        // Title-bar action 2 goes back, and no other action is handled.
+        // The title bar's left button goes back, and no other action is handled.
         binding.titleBar.setListener((view, action, content) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -8,6 +8,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureStaffingConfirmBinding;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureStaffingConfirmVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 // 员工离职核编确认
 public class DepartureStaffingConfirmActivity
@@ -39,7 +40,7 @@ public class DepartureStaffingConfirmActivity
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

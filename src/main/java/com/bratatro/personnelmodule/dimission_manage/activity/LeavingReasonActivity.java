@@ -18,6 +18,7 @@ import com.bratatro.personnelmodule.databinding.ActivityLeavingReasonBinding;
 import com.bratatro.personnelmodule.dimission_manage.adapter.LeavingReasonAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.LeavingReasonBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.LeavingReasonVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public class LeavingReasonActivity extends BaseActivity<ActivityLeavingReasonBin
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (action == 3) {//完成
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {//完成
                 Intent intent = new Intent();
                 // The cast works because getData returns the same ArrayList the adapter was built
                 // on.

@@ -8,6 +8,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureBinding;
 import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * 描述 员工离职
@@ -36,7 +37,7 @@ public class DepartureActivity extends BaseActivity<ActivityDepartureBinding, De
         binding.titleBar.setListener((view, action, extra) -> {
             // Any other action value is ignored. Backing out goes through onBackPressed, not
             // finish.
-            if (action == 2)
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                 onBackPressed();
         });
     }

@@ -8,6 +8,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityUpdateEducationBinding;
 import com.bratatro.personnelmodule.other_apply.vm.DefaultVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * 描述  学历调整申请
@@ -36,7 +37,7 @@ public class UpdateEducationActivity extends BaseActivity<ActivityUpdateEducatio
         binding.titleBar.setListener((view, action, extra) -> {
             // Any other action value is ignored. Backing out goes through onBackPressed, not
             // finish.
-            if (action == 2)
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                 onBackPressed();
         });
     }

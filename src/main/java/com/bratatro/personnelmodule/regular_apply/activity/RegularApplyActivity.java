@@ -10,6 +10,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityRegularApplyBinding;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * Path other screens use to open this one through ARouter; it must match every build() call that
@@ -35,7 +36,7 @@ public class RegularApplyActivity extends BaseActivity<ActivityRegularApplyBindi
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // 2: left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

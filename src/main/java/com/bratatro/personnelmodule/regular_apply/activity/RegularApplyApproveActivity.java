@@ -23,6 +23,7 @@ import com.bratatro.personnelmodule.regular_apply.adapter.EvaluationAdapter;
 import com.bratatro.personnelmodule.regular_apply.bean.Conditions;
 import com.bratatro.personnelmodule.regular_apply.bean.EvaluationData;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyApproveVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +51,7 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // 2: left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -9,6 +9,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityRegularApplyDetailsBinding;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyDetailsVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * Route path used by the pending, approve and last-approve screens to open this one.
@@ -32,7 +33,7 @@ public class RegularApplyDetailsActivity extends BaseActivity<ActivityRegularApp
         // click listener.
         binding.titleBar.setListener((view, action, content) -> {
             // 2: left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

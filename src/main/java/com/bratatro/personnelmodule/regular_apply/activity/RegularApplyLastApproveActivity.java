@@ -15,6 +15,7 @@ import com.bratatro.personnelmodule.databinding.ActivityRegularApplyLastApproveB
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyLastApproveVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class RegularApplyLastApproveActivity extends BaseActivity<ActivityRegula
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // 2: left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

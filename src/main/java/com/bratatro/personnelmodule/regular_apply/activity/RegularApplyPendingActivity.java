@@ -15,6 +15,7 @@ import com.bratatro.personnelmodule.databinding.ActivityRegularApplyPendingBindi
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyPendingVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class RegularApplyPendingActivity extends BaseActivity<ActivityRegularApp
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // 2: left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

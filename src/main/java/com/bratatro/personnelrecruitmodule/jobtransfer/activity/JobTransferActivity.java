@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.databinding.ActivityJobTransferBindin
 import com.bratatro.personnelrecruitmodule.jobtransfer.fragment.JobTransferAFragment;
 import com.bratatro.personnelrecruitmodule.jobtransfer.fragment.JobTransferBFragment;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.JobTransferVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public class JobTransferActivity extends BaseActivity<ActivityJobTransferBinding
         initTabViewPager();
         binding.titleBar.setListener((v, action, extra) -> {
             // 2: back button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -16,6 +16,7 @@ import com.bratatro.personnelrecruitmodule.BR;
 import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityPartTimeJobsAddBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.PartTimeJobsAddVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -41,9 +42,9 @@ public class PartTimeJobsAddActivity extends BaseActivity<ActivityPartTimeJobsAd
         super.initView();
         binding.titleBar.setListener((v, action, extra) -> {
             // 2: back button, 3: right-hand action
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ToastUtils.showShort("开发中...");
             }
         });

@@ -14,6 +14,7 @@ import com.bratatro.personnelrecruitmodule.BR;
 import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityPartTimeJobsFinishBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.PartTimeJobsAddVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -38,9 +39,9 @@ public class PartTimeJobsFinishActivity extends BaseActivity<ActivityPartTimeJob
         super.initView();
         binding.titleBar.setListener((v, action, extra) -> {
             // 2: back button, 3: right-hand action
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ToastUtils.showShort("开发中...");
             }
         });

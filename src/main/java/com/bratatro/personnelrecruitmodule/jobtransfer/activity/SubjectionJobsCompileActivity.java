@@ -19,6 +19,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivitySubjectionJobsCompileBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.SubjectionJobsCompileVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -46,9 +47,9 @@ public class SubjectionJobsCompileActivity extends BaseActivity<ActivitySubjecti
         super.initView();
         // 2: back icon, 3: right text action
         binding.titleBar.setListener((v, action, key) -> {
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();
-            }else if (action == 3){
+            }else if (action == CommonTitleBar.ACTION_RIGHT_TEXT){
                 ToastUtils.showShort("开发中...");
             }
         });

@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityTransferHandlingBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.adapter.PartTimeJobListAdapter;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.TransferHandlingVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class TransferHandlingActivity extends BaseActivity<ActivityTransferHandl
         binding.tvDepartment.setText("北京巨龙公司/技术部");
         // 2: back icon
         binding.titleBar.setListener((v, action, key) -> {
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();
             }
         });

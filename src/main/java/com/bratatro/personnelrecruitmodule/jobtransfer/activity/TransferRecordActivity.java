@@ -11,6 +11,7 @@ import com.bratatro.personnelrecruitmodule.databinding.ActivityTransferRecordBin
 import com.bratatro.personnelrecruitmodule.jobtransfer.adapter.JobApproveAdapter;
 import com.bratatro.personnelrecruitmodule.jobtransfer.bean.ProcedureDataBean;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.TransferRecordVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class TransferRecordActivity extends BaseActivity<ActivityTransferRecordB
         super.initView();
         // 2: back icon
         binding.titleBar.setListener((v, action, key) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

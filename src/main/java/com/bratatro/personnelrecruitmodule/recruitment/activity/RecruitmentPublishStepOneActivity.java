@@ -18,6 +18,7 @@ import com.bratatro.personnelrecruitmodule.databinding.ActivityRecruitmentPublis
 import com.bratatro.personnelrecruitmodule.recruitment.list.FormListAdapter;
 import com.bratatro.personnelrecruitmodule.recruitment.list.FormListBean;
 import com.bratatro.personnelrecruitmodule.recruitment.vm.RecruitmentPublishStepOneVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +53,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
 
     private void initViewClickListener() {
         binding.mCommonTitleBar.setListener((v, action, content) -> {
-            // action 2: title bar back button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
