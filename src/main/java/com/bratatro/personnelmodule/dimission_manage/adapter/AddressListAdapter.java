@@ -72,13 +72,13 @@ public class AddressListAdapter extends GroupedRecyclerViewAdapter {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         ExpandableGroupBean expandable = mGroups.get(groupPosition);
         holder.setText(R.id.tv_expandable_header, expandable.groupName);
-        ImageView emotion = (ImageView) holder.get(R.id.iv_state);
+        ImageView arrow = (ImageView) holder.get(R.id.iv_state);
         // The arrow is turned 180 degrees while the group is open and back to 0 when it is shut,
         // set on every bind because header views are recycled.
         if (expandable.isExpand) {
-            emotion.setRotation(180);
+            arrow.setRotation(180);
         } else {
-            emotion.setRotation(0);
+            arrow.setRotation(0);
         }
     }
 
