@@ -35,7 +35,6 @@ public class RegularApplyActivity extends BaseActivity<ActivityRegularApplyBindi
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left (back) button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

@@ -50,7 +50,6 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left (back) button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

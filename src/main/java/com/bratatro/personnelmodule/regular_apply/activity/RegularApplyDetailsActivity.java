@@ -32,7 +32,6 @@ public class RegularApplyDetailsActivity extends BaseActivity<ActivityRegularApp
         // This screen registers only the title bar listener; no view is given this activity as
         // click listener.
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left (back) button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

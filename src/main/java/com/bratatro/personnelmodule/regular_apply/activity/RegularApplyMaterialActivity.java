@@ -40,7 +40,6 @@ public class RegularApplyMaterialActivity extends BaseActivity<ActivityRegularAp
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left (back) button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

@@ -41,7 +41,6 @@ public class RegularApplyPendingActivity extends BaseActivity<ActivityRegularApp
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left (back) button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

@@ -65,7 +65,6 @@ public class JobTransferActivity extends BaseActivity<ActivityJobTransferBinding
         super.initView();
         initTabViewPager();
         binding.titleBar.setListener((v, action, extra) -> {
-            // 2: back button
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }

@@ -38,7 +38,6 @@ public class PartTimeJobsFinishActivity extends BaseActivity<ActivityPartTimeJob
     public void initView() {
         super.initView();
         binding.titleBar.setListener((v, action, extra) -> {
-            // 2: back button, 3: right-hand action
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {

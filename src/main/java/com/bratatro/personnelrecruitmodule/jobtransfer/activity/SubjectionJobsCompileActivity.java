@@ -45,7 +45,6 @@ public class SubjectionJobsCompileActivity extends BaseActivity<ActivitySubjecti
     @Override
     public void initView() {
         super.initView();
-        // 2: back icon, 3: right text action
         binding.titleBar.setListener((v, action, key) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();

@@ -48,7 +48,6 @@ public class TransferHandlingActivity extends BaseActivity<ActivityTransferHandl
         binding.tvNeme.setText("张三");
         binding.tvPosition.setText("产品经理");
         binding.tvDepartment.setText("北京巨龙公司/技术部");
-        // 2: back icon
         binding.titleBar.setListener((v, action, key) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();

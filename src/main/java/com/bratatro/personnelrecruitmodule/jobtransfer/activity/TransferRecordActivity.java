@@ -40,7 +40,6 @@ public class TransferRecordActivity extends BaseActivity<ActivityTransferRecordB
     @Override
     public void initView() {
         super.initView();
-        // 2: back icon
         binding.titleBar.setListener((v, action, key) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
