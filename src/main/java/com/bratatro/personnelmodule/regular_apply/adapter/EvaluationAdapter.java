@@ -43,9 +43,9 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationData, BaseView
         initFilterView(rg_filter.getContext(), tv_title, rg_filter, item);
     }
 
-    private void initFilterView(Context context, TextView tv_title, FlowRadioGroup rg_filter, EvaluationData dictionaryBean) {
-        String title = dictionaryBean.getTitle();
-        List<Conditions> mDataList = dictionaryBean.getConditions();
+    private void initFilterView(Context context, TextView tv_title, FlowRadioGroup rg_filter, EvaluationData evaluationData) {
+        String title = evaluationData.getTitle();
+        List<Conditions> mDataList = evaluationData.getConditions();
         tv_title.setText(title);
         // Rows are recycled, so old buttons are cleared before the current item's conditions are
         // added; otherwise a reused row would keep the previous row's options.
@@ -99,8 +99,8 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationData, BaseView
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtil.dip2px(context, 60.5f), DisplayUtil.dip2px(context, 32f), 1);
             // Every fifth button gets no right margin, so a row of five ends flush with the edge;
             // for example the buttons at i = 4 and i = 9.
-            boolean is = ((i + 1) % 5) == 0;
-            params.setMargins(0, 0, is ? 0 : DisplayUtil.dip2px(context, 12f), DisplayUtil.dip2px(context, 12));
+            boolean lastInRow = ((i + 1) % 5) == 0;
+            params.setMargins(0, 0, lastInRow ? 0 : DisplayUtil.dip2px(context, 12f), DisplayUtil.dip2px(context, 12));
             radioButton.setLayoutParams(params);
         }
     }
