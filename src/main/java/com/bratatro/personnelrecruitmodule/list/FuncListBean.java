@@ -87,16 +87,13 @@ public class FuncListBean implements MultiItemEntity {
             return this;
         }
 
-        /**
-         * The parameter is named id but sets the icon resource.
-         */
-        public Builder iconRes(final int id) {
-            this.iconRes = id;
+        public Builder iconRes(final int iconRes) {
+            this.iconRes = iconRes;
             return this;
         }
 
-        public Builder arrowRes(final int id) {
-            this.arrowRes = id;
+        public Builder arrowRes(final int arrowRes) {
+            this.arrowRes = arrowRes;
             return this;
         }
 
@@ -104,8 +101,8 @@ public class FuncListBean implements MultiItemEntity {
          * The value passed must match a type the adapter registers, such as
          * FuncListType.GRID_MENU.
          */
-        public Builder itemType(final int id) {
-            this.itemType = id;
+        public Builder itemType(final int itemType) {
+            this.itemType = itemType;
             return this;
         }
 
