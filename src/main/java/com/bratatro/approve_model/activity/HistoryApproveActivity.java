@@ -145,14 +145,14 @@ public class HistoryApproveActivity extends BaseActivity<ActivityHistoryApproveB
 
         // The listener is set again on every open; the dialog instance is reused, so the latest
         // lambda replaces the earlier one.
-        datePickerDialogs.setOnConfirmClickListeners((timeText, mTimeStamp, time) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // Picking the date already shown skips the reload; topDate must already hold a value
             // or this call throws.
-            if (viewModel.topDate.getValue().equals(timeText)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
-            viewModel.topDate.setValue(timeText);
+            viewModel.topDate.setValue(selectedDate);
             viewModel.getHisttoryAproveList(this.institution_id);
 
         });

@@ -118,15 +118,15 @@ public class HistoryApproveActivity extends BaseActivity<ActivityHistoryApproveN
         if (datePickerDialogs == null) {
             datePickerDialogs = new Base_DatePickerDialogs(HistoryApproveActivity.this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((startDate, startTimeStamp, endTimeStamp) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // If the same date is picked again, nothing is reloaded and the current page and list
             // are kept.
-            if (binding.tvDate.getText().toString().equals(startDate)) {
+            if (binding.tvDate.getText().toString().equals(selectedDate)) {
                 return;
             }
-            binding.tvDate.setText(startDate);
-            viewModel.topDate.setValue(startDate);
+            binding.tvDate.setText(selectedDate);
+            viewModel.topDate.setValue(selectedDate);
             // The page goes back to 1 before the reload so the observer replaces the old date's
             // rows instead of appending to them.
             viewModel.mPageNum.setValue(1);

@@ -122,12 +122,12 @@ public class SubjectionJobsCompileActivity extends BaseActivity<ActivitySubjecti
         if (datePickerDialogs == null){
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((startTime, endTime, mode) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
-            if (viewModel.date.getValue().equals(startTime)){
+            if (viewModel.date.getValue().equals(selectedDate)){
                 return;
             }
-            viewModel.date.setValue(startTime);
+            viewModel.date.setValue(selectedDate);
         });
         datePickerDialogs.show();
         datePickerDialogs.setSelectedDate(true, SStringUtil.INSTANCE.getDateStart(viewModel.date.getValue()),SStringUtil.INSTANCE.getDateEnd(viewModel.date.getValue()));

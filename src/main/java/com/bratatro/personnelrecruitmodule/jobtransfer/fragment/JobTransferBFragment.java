@@ -119,15 +119,15 @@ public class JobTransferBFragment extends BaseFragment<FragmentJobTransferBBindi
             datePickerDialogs = new Base_DatePickerDialogs(getActivity(), R.style.ActionSheetDialogStyle);
         }
         // The listener is replaced on every open, which keeps only one confirm handler active.
-        datePickerDialogs.setOnConfirmClickListeners((res, dateType, time) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
 
                 // topDate must be non-null here, or equals throws; picking the same date returns
                 // early so observers are not notified.
-                if (viewModel.topDate.getValue().equals(res)) {
+                if (viewModel.topDate.getValue().equals(selectedDate)) {
                     return;
                 }
-                viewModel.topDate.setValue(res);
+                viewModel.topDate.setValue(selectedDate);
 
         });
         // show() runs before setSelectedDate, so the range is applied to a dialog that is already

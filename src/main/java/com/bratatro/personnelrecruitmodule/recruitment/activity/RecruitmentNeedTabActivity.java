@@ -79,12 +79,12 @@ public class RecruitmentNeedTabActivity extends BaseActivity<ActivityRecruitment
         if (mDatePickerDialogs == null) {
             mDatePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        mDatePickerDialogs.setOnConfirmClickListeners((year, month, day) -> {
+        mDatePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             mDatePickerDialogs.dismiss();
             // topDate must already hold a value here, or this call throws on null; picking the
             // same date returns early so observers are not notified again.
-            if (viewModel.topDate.getValue().equals(year)) return;
-            viewModel.topDate.setValue(year);
+            if (viewModel.topDate.getValue().equals(selectedDate)) return;
+            viewModel.topDate.setValue(selectedDate);
         });
         mDatePickerDialogs.show();
         // Called after show so the range is applied to a dialog that is already displayed; both

@@ -139,15 +139,15 @@ public class SubjectionJobsSalaryActivity extends BaseActivity<ActivitySubjectio
         if (null == datePickerDialogs) {
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((year, month, day) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
-            // Only the year argument is stored, and it is compared with the current value to skip
-            // redundant updates. This throws if date was never set, because initData seeds it
+            // Only the selectedDate argument is stored, and it is compared with the current value to
+            // skip redundant updates. This throws if date was never set, because initData seeds it
             // first.
-            if (viewModel.date.getValue().equals(year)) {
+            if (viewModel.date.getValue().equals(selectedDate)) {
                 return;
             }
-            viewModel.date.setValue(year);
+            viewModel.date.setValue(selectedDate);
         });
         datePickerDialogs.show();
         // The selection is set after show(), using the range that SStringUtil derives from the
