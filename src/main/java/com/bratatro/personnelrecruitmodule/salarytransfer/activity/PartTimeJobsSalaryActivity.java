@@ -16,6 +16,7 @@ import com.bratatro.personnelrecruitmodule.BR;
 import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityPartTimeJobsSalaryBinding;
 import com.bratatro.personnelrecruitmodule.salarytransfer.vm.PartTimeJobsSalaryVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -40,10 +41,10 @@ public class PartTimeJobsSalaryActivity extends BaseActivity<ActivityPartTimeJob
         super.initView();
         // The title bar reports which part was tapped: type 2 goes back and type 3 only shows a
         // toast.
-        binding.titleBar.setListener((view, type, textType) -> {
-            if (type == 2) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (type == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ToastUtils.showShort("开发中...");
             }
         });

@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivitySalaryHandlingBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.adapter.PartTimeJobListAdapter;
 import com.bratatro.personnelrecruitmodule.salarytransfer.vm.SalaryHandlingVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +48,8 @@ public class SalaryHandlingActivity extends BaseActivity<ActivitySalaryHandlingB
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.setListener((view, type, textType) -> {
-            if (type == 2) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

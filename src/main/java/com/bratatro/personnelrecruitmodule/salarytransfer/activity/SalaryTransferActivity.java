@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.databinding.ActivitySalaryTransferBin
 import com.bratatro.personnelrecruitmodule.salarytransfer.fragment.SalaryTransferAFragment;
 import com.bratatro.personnelrecruitmodule.salarytransfer.fragment.SalaryTransferBFragment;
 import com.bratatro.personnelrecruitmodule.salarytransfer.vm.SalaryTransferVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -64,8 +65,8 @@ public class SalaryTransferActivity extends BaseActivity<ActivitySalaryTransferB
         super.initView();
         // Runs before the title bar listener, so the pager exists once the view setup finishes.
         initTabViewPager();
-        binding.titleBar.setListener((view, type, textType) -> {
-            if (type == 2) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

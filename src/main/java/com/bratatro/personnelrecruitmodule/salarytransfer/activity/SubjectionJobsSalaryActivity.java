@@ -18,6 +18,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivitySubjectionJobsSalaryBinding;
 import com.bratatro.personnelrecruitmodule.salarytransfer.vm.SubjectionJobsSalaryVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -42,10 +43,10 @@ public class SubjectionJobsSalaryActivity extends BaseActivity<ActivitySubjectio
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.setListener((view, type, textType) -> {
-            if (type == 2) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (type == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ToastUtils.showShort("开发中...");
             }
         });
