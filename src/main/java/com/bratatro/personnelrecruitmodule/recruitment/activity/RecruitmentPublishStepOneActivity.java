@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.BR;
 import com.bratatro.personnelrecruitmodule.Induction.widget.CommonTitleStepView;
 import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityRecruitmentPublishStepOneBinding;
+import com.bratatro.personnelrecruitmodule.recruitment.list.FormItemType;
 import com.bratatro.personnelrecruitmodule.recruitment.list.FormListAdapter;
 import com.bratatro.personnelrecruitmodule.recruitment.list.FormListBean;
 import com.bratatro.personnelrecruitmodule.recruitment.vm.RecruitmentPublishStepOneVM;
@@ -94,7 +95,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
         // picker, 2 for text input, 3 for an option choice, 4 for a read-only value.
         List<FormListBean> list = new ArrayList<>();
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(1)
                 .key("公司类别")
                 .isMust(true)
@@ -102,7 +103,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(2)
                 .key(this.getString(R.string.space_bm))
                 .isMust(true)
@@ -110,7 +111,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(3)
                 .key(this.getString(R.string.space_gw))
                 .isMust(true)
@@ -118,7 +119,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(4)
                 .key("工作地点")
                 .isMust(true)
@@ -126,7 +127,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(5)
                 .key("面试地点")
                 .isMust(true)
@@ -136,7 +137,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
         // The only row limited to numeric input; the other text rows keep the adapter's default
         // input type.
         list.add(FormListBean.builder()
-                .itemType(2)
+                .itemType(FormItemType.ITEM_INPUT)
                 .itemId(6)
                 .key("招聘人数")
                 .isMust(true)
@@ -145,7 +146,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(7)
                 .key("期望薪资")
                 .isMust(true)
@@ -155,14 +156,14 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
         // From here on the rows leave out isMust, so they count as optional, while every row above
         // is required.
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(8)
                 .key("期望到岗")
                 .hint("请选择到岗时间")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(4)
+                .itemType(FormItemType.ITEM_NORMAL)
                 .itemId(9)
                 .key("用人标尺")
                 .hint("选择部门岗位后自动获取")
@@ -170,7 +171,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
 
         // Option row with its first choice, index 1, selected in advance.
         list.add(FormListBean.builder()
-                .itemType(3)
+                .itemType(FormItemType.ITEM_CHECK)
                 .itemId(10)
                 .key(this.getString(R.string.space_sex))
                 .checkedOption(1)
@@ -179,7 +180,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
         // Pre-filled with the no-limit value for both the lower and upper age bound, so the row
         // shows a value before the user picks anything.
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(11)
                 .key(this.getString(R.string.space_age))
                 .hint("请选择年龄")
@@ -187,7 +188,7 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(12)
                 .key("最低学历")
                 .hint("请选择最低学历")
@@ -195,14 +196,14 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(2)
+                .itemType(FormItemType.ITEM_INPUT)
                 .itemId(13)
                 .key(this.getString(R.string.space_zuhanye))
                 .hint("请输入专业要求")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(14)
                 .key("婚育状况")
                 .hint("请选择婚育状况")
@@ -210,35 +211,35 @@ public class RecruitmentPublishStepOneActivity extends BaseActivity<ActivityRecr
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(2)
+                .itemType(FormItemType.ITEM_INPUT)
                 .itemId(15)
                 .key("户籍要求")
                 .hint("请输入户籍要求")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(16)
                 .key("休息方式")
                 .hint("请输入休息方式")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(17)
                 .key(this.getString(R.string.space_shisu))
                 .hint("请选择食宿状况")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(2)
+                .itemType(FormItemType.ITEM_INPUT)
                 .itemId(18)
                 .key("行业要求")
                 .hint("请输入行业要求")
                 .build());
 
         list.add(FormListBean.builder()
-                .itemType(1)
+                .itemType(FormItemType.ITEM_SELECT)
                 .itemId(19)
                 .key("工作经验")
                 .hint("请选择行业要求")
