@@ -69,8 +69,8 @@ public class RecruitmentNeedTabActivity extends BaseActivity<ActivityRecruitment
         fragments.add(RecruitmentNeedFragment.newInstance());
         fragments.add(RecruitmentNeedFragment.newInstance());
         binding.mTabLayoutConsume.setViewPager(binding.mConsumeViewPager, tabTitles, this, fragments);
-        // Index 0 is POSITION_ONE, so the first tab is always the one shown on entry.
-        binding.mTabLayoutConsume.setCurrentTab(0);
+        // The first tab is always the one shown on entry.
+        binding.mTabLayoutConsume.setCurrentTab(POSITION_ONE);
     }
 
     private void showDateDialog() {
