@@ -18,9 +18,6 @@ public class BR {
 
   public static final int presenter = 6;
 
-  /**
-   * vm is id 7 in this module, which differs from the BR of the personnel module.
-   */
   public static final int vm = 7;
 
   public static final int vm1 = 8;
