@@ -98,22 +98,22 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
         });
 
         binding.tvSure.setOnClickListener((v) -> {
-            SelectOrganizationEventBean stuUserTestBean = null;
+            SelectOrganizationEventBean eventBean = null;
             // Every selected row is checked, and the last one found is kept. tv_selected clears
             // all other rows first, so at most one is normally selected.
             for (OrganizationTreeBean.DataBean.TreeBean treeBean : organizationAdapter.getData()) {
                 if (treeBean.isSelected) {
-                    stuUserTestBean = new SelectOrganizationEventBean();
-                    stuUserTestBean.id = treeBean.id;
-                    stuUserTestBean.name = treeBean.nodeName;
+                    eventBean = new SelectOrganizationEventBean();
+                    eventBean.id = treeBean.id;
+                    eventBean.name = treeBean.nodeName;
                 }
             }
 
-            if (stuUserTestBean != null) {
+            if (eventBean != null) {
                 // type is passed back so the receiver can tell which field of its list the choice
                 // belongs to.
-                stuUserTestBean.type = type;
-                LiveEventBus.get(SelectOrganizationEventBean.class).post(stuUserTestBean);
+                eventBean.type = type;
+                LiveEventBus.get(SelectOrganizationEventBean.class).post(eventBean);
                 finish();
             } else {
                 // The prompt depends on finishOrganization: it asks for a department when true and
@@ -131,10 +131,9 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
             if (R.id.tv_next == view.getId()) {
                 // The breadcrumb node is added before the query so that each response's allData
                 // entry lines up with its breadcrumb index.
-                binding.breadLineView.addNodeView(((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).nodeName);
-                viewModel.queryOrgTree(((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).organType,
-                        ((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).nodeId, ((OrganizationTreeBean.DataBean
-                                .TreeBean) organizationAdapter.getItem(position)).nodeType);
+                binding.breadLineView.addNodeView(organizationAdapter.getItem(position).nodeName);
+                viewModel.queryOrgTree(organizationAdapter.getItem(position).organType,
+                        organizationAdapter.getItem(position).nodeId, organizationAdapter.getItem(position).nodeType);
             } else if (R.id.tv_selected == view.getId()) {
 
                 // Single selection: all rows on the current level are cleared before the tapped
@@ -142,7 +141,7 @@ public class OrganizationBuMenActivity extends BaseActivity<ActivityOrganization
                 for (OrganizationTreeBean.DataBean.TreeBean treeBean : organizationAdapter.getData()) {
                     treeBean.isSelected = false;
                 }
-                ((OrganizationTreeBean.DataBean.TreeBean) organizationAdapter.getItem(position)).isSelected = true;
+                organizationAdapter.getItem(position).isSelected = true;
                 organizationAdapter.notifyDataSetChanged();
             }
         });

@@ -19,6 +19,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivitySubjectionJobsCompileBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.SubjectionJobsCompileVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -44,11 +45,10 @@ public class SubjectionJobsCompileActivity extends BaseActivity<ActivitySubjecti
     @Override
     public void initView() {
         super.initView();
-        // 2: back icon, 3: right text action
         binding.titleBar.setListener((v, action, key) -> {
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();
-            }else if (action == 3){
+            }else if (action == CommonTitleBar.ACTION_RIGHT_TEXT){
                 ToastUtils.showShort("开发中...");
             }
         });
@@ -122,12 +122,12 @@ public class SubjectionJobsCompileActivity extends BaseActivity<ActivitySubjecti
         if (datePickerDialogs == null){
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((startTime, endTime, mode) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
-            if (viewModel.date.getValue().equals(startTime)){
+            if (viewModel.date.getValue().equals(selectedDate)){
                 return;
             }
-            viewModel.date.setValue(startTime);
+            viewModel.date.setValue(selectedDate);
         });
         datePickerDialogs.show();
         datePickerDialogs.setSelectedDate(true, SStringUtil.INSTANCE.getDateStart(viewModel.date.getValue()),SStringUtil.INSTANCE.getDateEnd(viewModel.date.getValue()));

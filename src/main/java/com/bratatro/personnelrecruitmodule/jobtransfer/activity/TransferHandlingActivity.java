@@ -15,6 +15,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivityTransferHandlingBinding;
 import com.bratatro.personnelrecruitmodule.jobtransfer.adapter.PartTimeJobListAdapter;
 import com.bratatro.personnelrecruitmodule.jobtransfer.vm.TransferHandlingVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +48,8 @@ public class TransferHandlingActivity extends BaseActivity<ActivityTransferHandl
         binding.tvNeme.setText("张三");
         binding.tvPosition.setText("产品经理");
         binding.tvDepartment.setText("北京巨龙公司/技术部");
-        // 2: back icon
         binding.titleBar.setListener((v, action, key) -> {
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 onBackPressed();
             }
         });

@@ -18,6 +18,7 @@ import com.bratatro.personnelrecruitmodule.R;
 import com.bratatro.personnelrecruitmodule.databinding.ActivitySubjectionJobsSalaryBinding;
 import com.bratatro.personnelrecruitmodule.salarytransfer.vm.SubjectionJobsSalaryVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.SimpleDateFormat;
 
@@ -42,10 +43,10 @@ public class SubjectionJobsSalaryActivity extends BaseActivity<ActivitySubjectio
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.setListener((view, type, textType) -> {
-            if (type == 2) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (type == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ToastUtils.showShort("开发中...");
             }
         });
@@ -139,15 +140,15 @@ public class SubjectionJobsSalaryActivity extends BaseActivity<ActivitySubjectio
         if (null == datePickerDialogs) {
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((year, month, day) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
-            // Only the year argument is stored, and it is compared with the current value to skip
-            // redundant updates. This throws if date was never set, because initData seeds it
+            // Only the selectedDate argument is stored, and it is compared with the current value to
+            // skip redundant updates. This throws if date was never set, because initData seeds it
             // first.
-            if (viewModel.date.getValue().equals(year)) {
+            if (viewModel.date.getValue().equals(selectedDate)) {
                 return;
             }
-            viewModel.date.setValue(year);
+            viewModel.date.setValue(selectedDate);
         });
         datePickerDialogs.show();
         // The selection is set after show(), using the range that SStringUtil derives from the
