@@ -81,9 +81,9 @@ public class CustomTabEntityUtil {
     }
 
     //门店经理
-    public static ArrayList<CustomTabEntity> getShopTab(int mPeopleNum) {
+    public static ArrayList<CustomTabEntity> getShopTab(int role) {
         ArrayList<CustomTabEntity> list = new ArrayList();
-        if (mPeopleNum == 1) {
+        if (role == 1) {
             list.add(tabEntity_home);
             return list;
         }
@@ -104,11 +104,11 @@ public class CustomTabEntityUtil {
     }
 
     //公司经理
-    public static ArrayList<CustomTabEntity> getCompanyManagerTab(int mPeopleNum) {
+    public static ArrayList<CustomTabEntity> getCompanyManagerTab(int role) {
         ArrayList<CustomTabEntity> list = new ArrayList();
-        list.add(mPeopleNum == 1 ? tabEntity_news : tabEntity_zhineng);
+        list.add(role == 1 ? tabEntity_news : tabEntity_zhineng);
         list.add(tabEqually_qian);
-        list.add(mPeopleNum == 1 ? tabEntity_my : tabEntity_gongsi);
+        list.add(role == 1 ? tabEntity_my : tabEntity_gongsi);
         return list;
     }
 
@@ -122,30 +122,30 @@ public class CustomTabEntityUtil {
     }
 
     //公摊经理和独立个体
-    public static ArrayList<CustomTabEntity> getEquallyTab(int mPeopleNum) {
+    public static ArrayList<CustomTabEntity> getEquallyTab(int role) {
         ArrayList<CustomTabEntity> list = new ArrayList();
-        list.add(mPeopleNum == 1 ? tabEntity_news : tabEntity_zhineng);
+        list.add(role == 1 ? tabEntity_news : tabEntity_zhineng);
         list.add(tabEqually_yewu);
         list.add(tabEqually_fentan);
         list.add(tabEqually_caiwu);
-        list.add(mPeopleNum == 1 ? tabEntity_my : tabEqually_jingli);
+        list.add(role == 1 ? tabEntity_my : tabEqually_jingli);
         return list;
     }
 
     //组合身份
-    public static ArrayList<CustomTabEntity> getZuHeTab(int mPeopleNum) {
+    public static ArrayList<CustomTabEntity> getZuHeTab(int role) {
         ArrayList<CustomTabEntity> list = new ArrayList();
         list.add(tabEntity_news);
-        if (mPeopleNum == 10 || mPeopleNum == 11 || mPeopleNum == 12 || mPeopleNum == 16 || mPeopleNum == 17 || mPeopleNum == 18) {
+        if (role == 10 || role == 11 || role == 12 || role == 16 || role == 17 || role == 18) {
             list.add(tabEntity_jigou);
         }
-        if (mPeopleNum == 10 || mPeopleNum == 13 || mPeopleNum == 14 || mPeopleNum == 16 || mPeopleNum == 17 || mPeopleNum == 19) {
+        if (role == 10 || role == 13 || role == 14 || role == 16 || role == 17 || role == 19) {
             list.add(tabEntity_company);
         }
-        if (mPeopleNum == 11 || mPeopleNum == 13 || mPeopleNum == 15 || mPeopleNum == 16 || mPeopleNum == 18 || mPeopleNum == 19) {
+        if (role == 11 || role == 13 || role == 15 || role == 16 || role == 18 || role == 19) {
             list.add(tabEntity_gongtan);
         }
-        if (mPeopleNum == 12 || mPeopleNum == 14 || mPeopleNum == 15 || mPeopleNum == 17 || mPeopleNum == 18 || mPeopleNum == 19) {
+        if (role == 12 || role == 14 || role == 15 || role == 17 || role == 18 || role == 19) {
             list.add(tabEntity_supply);
         }
         list.add(tabEntity_my);
@@ -274,19 +274,19 @@ public class CustomTabEntityUtil {
     }
 
     //组合身份
-    public static ArrayList<Fragment> getZuHeFragment(int mPeopleNum) {
+    public static ArrayList<Fragment> getZuHeFragment(int role) {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add((Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation());
-        if (mPeopleNum == 10 || mPeopleNum == 11 || mPeopleNum == 12 || mPeopleNum == 16 || mPeopleNum == 17 || mPeopleNum == 18) {
+        if (role == 10 || role == 11 || role == 12 || role == 16 || role == 17 || role == 18) {
             fragments.add((Fragment) ARouter.getInstance().build("/organization/OrganizationFragment").navigation());
         }
-        if (mPeopleNum == 10 || mPeopleNum == 13 || mPeopleNum == 14 || mPeopleNum == 16 || mPeopleNum == 17 || mPeopleNum == 19) {
+        if (role == 10 || role == 13 || role == 14 || role == 16 || role == 17 || role == 19) {
             fragments.add((Fragment) ARouter.getInstance().build("/company/CompanyFragment").navigation());
         }
-        if (mPeopleNum == 11 || mPeopleNum == 13 || mPeopleNum == 15 || mPeopleNum == 16 || mPeopleNum == 18 || mPeopleNum == 19) {
+        if (role == 11 || role == 13 || role == 15 || role == 16 || role == 18 || role == 19) {
             fragments.add((Fragment) ARouter.getInstance().build("/pooled/PooledFragement").navigation());
         }
-        if (mPeopleNum == 12 || mPeopleNum == 14 || mPeopleNum == 15 || mPeopleNum == 17 || mPeopleNum == 18 || mPeopleNum == 19) {
+        if (role == 12 || role == 14 || role == 15 || role == 17 || role == 18 || role == 19) {
             // Blank placeholder for the supply tab, so that the indexes stay lined up with
             // getZuHeTab.
             fragments.add(new Fragment());
@@ -313,19 +313,19 @@ public class CustomTabEntityUtil {
     }
 
     /**
-     * Passes mPeopleNum as roleFlag, along with the stored organization id and name, to the
+     * Passes role as roleFlag, along with the stored organization id and name, to the
      * work-circle and me fragments. Pairs with getDirectorTab.
      */
-    public static ArrayList<Fragment> getDirectorFragment(int mPeopleNum) {
+    public static ArrayList<Fragment> getDirectorFragment(int role) {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add((Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation());
         fragments.add((Fragment) ARouter.getInstance().build("/shop/WorkWorldFragmen")
-                .withInt("roleFlag", mPeopleNum)
+                .withInt("roleFlag", role)
                 .withString("institution_id", SpUserConstants.getOrganId())
                 .withString("organization_name", SpUserConstants.getOrganName())
                 .navigation());
         fragments.add((Fragment) ARouter.getInstance().build("/me/SuperMeFragment")
-                .withInt("roleFlag", mPeopleNum).navigation());
+                .withInt("roleFlag", role).navigation());
         return fragments;
     }
 
@@ -343,7 +343,7 @@ public class CustomTabEntityUtil {
      * null or no code matches.
      */
     public static int getXingChenGuanLiRole() {
-        int mPeopleNum = 0;
+        int role = 0;
         List<UserRoleBean> userRoleBeanList = SpUserConstants.getRoleInfo();
         if (userRoleBeanList != null) {
             StringBuilder builder = new StringBuilder();
@@ -355,44 +355,44 @@ public class CustomTabEntityUtil {
             // THE_DIRECTOR wins over every other code, so any user who holds it gets 1 whatever
             // else they have.
             if (roleCode.contains("THE_DIRECTOR")) {
-                mPeopleNum = 1;
+                role = 1;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR")) && (roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR"))) {
-                mPeopleNum = 16;
+                role = 16;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
-                mPeopleNum = 17;
+                role = 17;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
-                mPeopleNum = 18;
+                role = 18;
             } else if ((roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR")) && (roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
-                mPeopleNum = 19;
+                role = 19;
             } else if ((roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
                 // Two-role combinations: for example, a share role plus a GY role gives 15, and a
                 // company role plus a GY role gives 14.
-                mPeopleNum = 15;
+                role = 15;
             } else if ((roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
-                mPeopleNum = 14;
+                role = 14;
             } else if ((roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR")) && (roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR"))) {
-                mPeopleNum = 13;
+                role = 13;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("GY_MANAGER") || roleCode.contains("GY_DIRECTOR"))) {
-                mPeopleNum = 12;
+                role = 12;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("SHARE_MANAGER") || roleCode.contains("SHARE_DIRECTOR"))) {
-                mPeopleNum = 11;
+                role = 11;
             } else if ((roleCode.contains("STORE_MANAGER") || roleCode.contains("AREA_MANAGER")) && (roleCode.contains("COMPANY_MANAGER") || roleCode.contains("COMPANY_DIRECTOR"))) {
-                mPeopleNum = 10;
+                role = 10;
             } else if (roleCode.contains("SHARE_MANAGER")) {
-                mPeopleNum = 7;
+                role = 7;
             } else if (roleCode.contains("SHARE_DIRECTOR")) {
-                mPeopleNum = 6;
+                role = 6;
             } else if (roleCode.contains("COMPANY_MANAGER")) {
-                mPeopleNum = 5;
+                role = 5;
             } else if (roleCode.contains("COMPANY_DIRECTOR")) {
-                mPeopleNum = 4;
+                role = 4;
             } else if (roleCode.contains("STORE_MANAGER")) {
-                mPeopleNum = 3;
+                role = 3;
             } else if (roleCode.contains("AREA_MANAGER")) {
-                mPeopleNum = 2;
+                role = 2;
             }
         }
 
-        return mPeopleNum;
+        return role;
     }
 }
