@@ -92,7 +92,7 @@ public  abstract class BaseApplication extends BaseApplicationMVVM implements Ca
     private void initCrash() {
         // Crashes within 2000 ms of each other are treated as a repeated crash by CaocConfig.
         CaocConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
                 .enabled(true)
                 .showErrorDetails(true)
                 .showRestartButton(true)

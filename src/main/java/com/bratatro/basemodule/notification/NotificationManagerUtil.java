@@ -33,7 +33,7 @@ public class NotificationManagerUtil {
         NotificationCompat.Builder notificationCompatBuilder;
         // Channels exist only from API 26; the channel must be created before notify or the
         // notification is not shown there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationCompatBuilder = new NotificationCompat.Builder(context, "todo");
             // Creating a channel with an id that already exists does not change its settings, so
             // edits here reach only fresh installs.
@@ -60,7 +60,7 @@ public class NotificationManagerUtil {
 
         // Using the notification id as request code keeps each PendingIntent distinct, so
         // FLAG_UPDATE_CURRENT does not overwrite the extras of another notification.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(Utils.getContext(), Integer.valueOf(notificationId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(Utils.getContext(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationCompatBuilder.setTicker(context.getString(R.string.app_name))
                 .setContentTitle(title)
                 .setContentText(content)
@@ -71,7 +71,7 @@ public class NotificationManagerUtil {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setOngoing(true);
         //构建通知对像
-        manager.notify(Integer.valueOf(notificationId), notificationCompatBuilder.build());
+        manager.notify(notificationId, notificationCompatBuilder.build());
     }
 
 

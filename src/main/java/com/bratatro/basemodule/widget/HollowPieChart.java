@@ -291,8 +291,7 @@ public class HollowPieChart extends View {
             // binary expansion digits.
             BigDecimal b = new BigDecimal(Double.toString(value));
             BigDecimal one = new BigDecimal("1");
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP.
-            return b.divide(one, scale,4).doubleValue();
+            return b.divide(one, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         }
     }
 

@@ -56,7 +56,7 @@ public class TbsWordReaderHelper {
             public void onDownloadFinish(int errorCode) {
                 // Any download result other than 100 starts the network watch, so the download is
                 // tried again when a network appears.
-                if (errorCode!=100){
+                if (errorCode!=TbsListener.ErrorCode.DOWNLOAD_SUCCESS){
                     initNetWorkCallBack();
                 }
                 // 下载腾讯x5内核结束
@@ -128,10 +128,10 @@ public class TbsWordReaderHelper {
 
             @Override
             public void onDownloadFinish(int errorCode) {
-                if (errorCode!=100){
+                if (errorCode!=TbsListener.ErrorCode.DOWNLOAD_SUCCESS){
                     initNetWorkCallBack();
                 }
-                if (errorCode ==110){
+                if (errorCode ==TbsListener.ErrorCode.NONEEDTODOWN_ERROR){
                     initCallback.initSTBCallback(false);
                 }
                 // 下载腾讯x5内核结束

@@ -10,6 +10,7 @@ import com.bratatro.baselibrary.utils.ToastUtils;
 import com.bratatro.baselibrary.utils.Utils;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.oss.MyOssUtils;
+import com.bratatro.basemodule.utils.oss.OssImageUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class ImageUploadTask extends BaseTask<Void> {
         // The object name is the text after the last '/'. A path with no '/' is used whole, and a
         // path ending in '/' gives an empty name.
         String file = uri.substring(uri.lastIndexOf("/") + 1);
-        String url = MyOssUtils.getInstance().uploadSynchronousImage(Utils.getContext(), "dbs-offline", file, uri);
+        String url = MyOssUtils.getInstance().uploadSynchronousImage(Utils.getContext(), OssImageUtils.BUCKET_NAME, file, uri);
         // An empty or null URL from the synchronous upload counts as a failure, and the local path
         // is recorded.
         if (ObjectUtils.isNotEmpty(url)){
