@@ -56,7 +56,7 @@ object CalUtil {
     ): Int {
         // The comparator never returns 0, so among equal values the pick depends on the iteration
         // order. An empty dataList throws here.
-        val incomeList = Collections.max(dataList) { o1, o2 ->
+        val maxIncomeData = Collections.max(dataList) { o1, o2 ->
             if (o1.income_sum.toFloat() > o2.income_sum.toFloat()) {
                 1
             } else {
@@ -66,15 +66,15 @@ object CalUtil {
 
         // Only the whole part before "." is kept, so "1234.56" becomes 1234. Float comparison
         // picks the row, but this parse needs a plain integer prefix.
-        val incomeNum = incomeList?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
-        val expendedList = Collections.max(dataList) { o1, o2 ->
+        val incomeNum = maxIncomeData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
+        val maxExpendData = Collections.max(dataList) { o1, o2 ->
             if (o1.expend_sum.toFloat() > o2.expend_sum.toFloat()) {
                 1
             } else {
                 -1
             }
         }
-        val expendedNum = expendedList?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
+        val expendedNum = maxExpendData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
         return max(incomeNum, expendedNum)
     }
 
@@ -92,7 +92,7 @@ object CalUtil {
         var maxOut = 0
         var minOut = 0
 
-        val yxCzList =
+        val maxYxCzData =
             Collections.max(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
                 override fun compare(
                     o1: HomePageYYJGTopDetailBeanData,
@@ -106,9 +106,9 @@ object CalUtil {
                 }
             })
 
-        yxczLeftMaxHeight = yxCzList?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
+        yxczLeftMaxHeight = maxYxCzData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
 
-        val yxCzMinList =
+        val minYxCzData =
             Collections.min(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
                 override fun compare(
                     o1: HomePageYYJGTopDetailBeanData,
@@ -121,7 +121,7 @@ object CalUtil {
                     }
                 }
             })
-        yxczLeftMinHeight = yxCzMinList?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
+        yxczLeftMinHeight = minYxCzData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
 
         // avoid a zero range when all values are equal
         if (yxczLeftMinHeight == yxczLeftMaxHeight) {
@@ -130,7 +130,7 @@ object CalUtil {
 
 
         // income and expend max/min, excluding the average row
-        val incomeList =
+        val maxInData =
             Collections.max(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
                 override fun compare(
                     o1: HomePageYYJGTopDetailBeanData,
@@ -144,9 +144,9 @@ object CalUtil {
                 }
             })
 
-        maxIn = incomeList?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
+        maxIn = maxInData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
 
-        val incomeMinList =   Collections.min(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
+        val minInData =   Collections.min(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
             override fun compare(
                 o1: HomePageYYJGTopDetailBeanData,
                 o2: HomePageYYJGTopDetailBeanData
@@ -159,9 +159,9 @@ object CalUtil {
             }
         })
 
-        minIn = incomeMinList?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
+        minIn = minInData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
 
-        val expendedList =
+        val maxOutData =
             Collections.max(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
                 override fun compare(
                     o1: HomePageYYJGTopDetailBeanData,
@@ -175,9 +175,9 @@ object CalUtil {
                 }
             })
 
-        maxOut = expendedList?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
+        maxOut = maxOutData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
 
-        val expendedMinList =  Collections.min(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
+        val minOutData =  Collections.min(dataList.filter { it.time_interval != "平均" }, object : Comparator<HomePageYYJGTopDetailBeanData> {
             override fun compare(
                 o1: HomePageYYJGTopDetailBeanData,
                 o2: HomePageYYJGTopDetailBeanData
@@ -190,7 +190,7 @@ object CalUtil {
             }
         })
 
-        minOut = expendedMinList?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
+        minOut = minOutData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
 
         // Same one-step bump as for yx_cz_sum, so the income and expend spreads stored on each row
         // are never zero.

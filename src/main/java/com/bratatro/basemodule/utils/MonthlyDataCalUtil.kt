@@ -95,7 +95,7 @@ object MonthlyDataCalUtil {
         if (dataList.none { it.time_interval != "\u5e73\u5747" })
             return
         //最大的yx_cz_sum的值（不含平均）
-        val maxIncomeData =
+        val maxYxCzData =
             Collections.max(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.yx_cz_sum.toFloat() > o2.yx_cz_sum.toFloat()) {
                     1
@@ -103,16 +103,16 @@ object MonthlyDataCalUtil {
                     -1
                 }
             }
-        var maxYXCZSum = maxIncomeData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var maxYXCZSum = maxYxCzData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
         //最小的yx_cz_sum的值
-        var minIncomeData =
+        var minYxCzData =
             Collections.min(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.yx_cz_sum.toFloat() > o2.yx_cz_sum.toFloat())
                     1
                 else
                     -1
             }
-        var minYXCZSum = minIncomeData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var minYXCZSum = minYxCzData?.yx_cz_sum?.split(".")?.get(0)?.toInt() ?: 0
         //最大值与最小值相等时最大值加1
         if (minYXCZSum == maxYXCZSum) {
             // This keeps max above min. When both are 0, it also makes the divisor below 1 rather
@@ -120,11 +120,11 @@ object MonthlyDataCalUtil {
             maxYXCZSum += 1
         }
         //最大的收入的值
-        var maxInIncomeData =
+        var maxInData =
             Collections.max(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.income_sum.toFloat() > o2.income_sum.toFloat()) 1 else -1 }
-        var maxIn = maxInIncomeData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
-        var minInIncomeData =
+        var maxIn = maxInData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var minInData =
             Collections.min(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.income_sum.toFloat() > o2.income_sum.toFloat())
                     1
@@ -132,18 +132,18 @@ object MonthlyDataCalUtil {
                     -1
             }
         //yysrMin
-        var minIn = minInIncomeData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var minIn = minInData?.income_sum?.split(".")?.get(0)?.toInt() ?: 0
 
         //最大的支出项
-        var maxOutIncomeData =
+        var maxOutData =
             Collections.max(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.expend_sum.toFloat() > o2.expend_sum.toFloat())
                     1
                 else
                     -1
             }
-        var maxOut = maxOutIncomeData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
-        var minOutIncomeData =
+        var maxOut = maxOutData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var minOutData =
             Collections.min(dataList.filter { it.time_interval != "\u5e73\u5747" }) { o1, o2 ->
                 if (o1.expend_sum.toFloat() > o2.expend_sum.toFloat())
                     1
@@ -151,7 +151,7 @@ object MonthlyDataCalUtil {
                     -1
             }
         //yyzcMin
-        var minOut = minOutIncomeData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
+        var minOut = minOutData?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
 
         // This keeps each range non-empty for whoever reads maxIn/minIn and maxOut/minOut.
         if (minIn == maxIn) {

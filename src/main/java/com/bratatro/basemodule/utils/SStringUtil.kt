@@ -54,15 +54,15 @@ object SStringUtil {
 
         // The hour is read from the time part of a "yyyy-MM-dd HH:mm:ss" string, so "x 09:30:00"
         // gives 9. A value with no space, or a non-numeric hour, throws here.
-        val no = noWorkTime!!.split(" ")[1].split(":")[0].toInt()
+        val noWorkHour = noWorkTime!!.split(" ")[1].split(":")[0].toInt()
         // At the start boundary hour, earlier hours also count. At the end boundary hour, later
         // hours also count. Any other hour must match exactly.
         return if (startEnd == nowHour) {
-            no <= nowHour
+            noWorkHour <= nowHour
         } else if (endStart == nowHour) {
-            no >= nowHour
+            noWorkHour >= nowHour
         } else {
-            no == nowHour
+            noWorkHour == nowHour
         }
     }
 
@@ -464,7 +464,7 @@ object SStringUtil {
             val dateFormat = SimpleDateFormat("yyyy.MM.dd")
             val nowDate = TimeUtils.getNowDate()
             val lastTimeDate = TimeUtils.string2Millis(lastTime)
-            val lastTomorrow =
+            val yesterday =
                 TimeUtils.getMillis(
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
@@ -477,8 +477,8 @@ object SStringUtil {
                 0,
                 86400000
             )
-            val oneMinutesBeforeTime = TimeUtils.getMillis(nowDate, -60, 60000)
-            val currentTime = TimeUtils.getMillis(nowDate, -1, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, 60000)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, 60000)
             val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
 
             return when {
@@ -486,7 +486,7 @@ object SStringUtil {
                 // is shown. Before today's midnight, "昨天 HH:mm". More than 60 minutes ago, "今天
                 // HH:mm". More than 1 minute ago, "N分钟前". Anything later, including future times,
                 // is "刚刚".
-                lastTomorrow > lastTimeDate -> {
+                yesterday > lastTimeDate -> {
                     return lastTime!!.split(" ")[0]
                 }
 
@@ -508,7 +508,7 @@ object SStringUtil {
                     "昨天" + " " + s
                 }
 
-                oneMinutesBeforeTime > lastTimeDate -> {
+                oneHourAgo > lastTimeDate -> {
                     val s = lastTime!!.split(" ")[1].run {
                         if (length == 8) {
                             subSequence(0, 5)
@@ -524,7 +524,7 @@ object SStringUtil {
                     "今天" + " " + s
                 }
 
-                currentTime > lastTimeDate -> {
+                oneMinuteAgo > lastTimeDate -> {
                     // Whole minutes elapsed, truncated, so 150 s ago shows "2分钟前".
                     return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
                 }
@@ -543,7 +543,7 @@ object SStringUtil {
             val dateFormat = SimpleDateFormat("yyyy.MM.dd")
             val nowDate = TimeUtils.getNowDate()
             val lastTimeDate = TimeUtils.string2Millis(lastTime)
-            val lastTomorrow =
+            val yesterday =
                 TimeUtils.getMillis(
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
@@ -556,13 +556,13 @@ object SStringUtil {
                 0,
                 86400000
             )
-            val oneMinutesBeforeTime = TimeUtils.getMillis(nowDate, -60, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, 60000)
 
-            val currentTime = TimeUtils.getMillis(nowDate, -1, 60000)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, 60000)
             val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
 
             return when {
-                lastTomorrow > lastTimeDate -> {
+                yesterday > lastTimeDate -> {
                     var time =  lastTime!!.split(" ")[0]
                     // Same rules as formatForLastTime, except older dates drop their
                     // five-character "yyyy." prefix.
@@ -589,7 +589,7 @@ object SStringUtil {
                     "昨天" + " " + s
                 }
 
-                oneMinutesBeforeTime > lastTimeDate -> {
+                oneHourAgo > lastTimeDate -> {
                     val s = lastTime!!.split(" ")[1].run {
                         if (length == 8) {
                             subSequence(0, 5)
@@ -605,7 +605,7 @@ object SStringUtil {
                     "今天" + " " + s
                 }
 
-                currentTime > lastTimeDate -> {
+                oneMinuteAgo > lastTimeDate -> {
                     return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
                 }
 

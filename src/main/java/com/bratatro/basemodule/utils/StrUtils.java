@@ -63,11 +63,11 @@ public class StrUtils {
         if (StringUtils.isTrimEmpty(obj)) {
             return "0";
         }
-        String sub = obj.startsWith("-") ? "-" : "";
+        String minusPrefix = obj.startsWith("-") ? "-" : "";
         String str = StringUtils.removePrefix(obj, new String[]{"-"});
         // The sign is stripped before formatting and added back, and formatForInt drops any
         // fraction, e.g. "-1234567.8" gives "-1,234,567".
-        return sub + new DecimalFormat(",##0").format(StrUtils.formatForInt(str));
+        return minusPrefix + new DecimalFormat(",##0").format(StrUtils.formatForInt(str));
     }
 
     public static int formatForInt(String money) {

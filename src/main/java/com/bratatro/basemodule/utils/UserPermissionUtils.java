@@ -14,27 +14,27 @@ public class UserPermissionUtils {
 
 
     public static List<UserPermissionBean> getPermissionData() {
-        String ss = SpUserConstants.getPermissionData();
-        Log.e("-----------", "----->" + ss);
+        String permissionJson = SpUserConstants.getPermissionData();
+        Log.e("-----------", "----->" + permissionJson);
         // Returns null, not an empty list, when nothing is stored; callers must check.
-        if (StringUtils.isEmpty(ss)) {
+        if (StringUtils.isEmpty(permissionJson)) {
             return null;
         }
         Gson gson = new Gson();
-        List<UserPermissionBean> data = gson.fromJson(ss, new TypeToken<List<UserPermissionBean>>() {
+        List<UserPermissionBean> data = gson.fromJson(permissionJson, new TypeToken<List<UserPermissionBean>>() {
         }.getType());
         return data;
     }
 
     public static String superOrManager() {
-        String ss = SpUserConstants.getPermissionData();
+        String permissionJson = SpUserConstants.getPermissionData();
         // A missing stored value counts as SUPER, which makes getInstitutionids return "" for
         // both.
-        if (ss == null) {
+        if (permissionJson == null) {
             return "SUPER";
         }
         // Plain substring check on the raw JSON, so "SUPER" appearing anywhere in the text counts.
-        if (ss.contains("SUPER")) {
+        if (permissionJson.contains("SUPER")) {
             return "SUPER";
         }
         return "MANAGER";

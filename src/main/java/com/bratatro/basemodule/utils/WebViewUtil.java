@@ -89,17 +89,17 @@ public class WebViewUtil {
     public static String buildHtmlContent(String htmlBody) {
         // 这里是默认内容的头部
         // 设置图片宽度自适应屏幕, width取100%
-        String string1 = "<!DOCTYPE html><html lang=\"en\">" + "<head>"
+        String head = "<!DOCTYPE html><html lang=\"en\">" + "<head>"
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, minimum-scale=1.0, user-scalable=no\"/>"
                 + "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\" />"
                 + "<style>video{width:100%!important;height:auto!important}img{width:100%!important;height:auto!important}" + "html{margin:0;padding:15px;} body{margin:0;padding:0;}</style>"
                 + "</head><body>";
         // 这里是默认内容的尾部
-        String string2 = "</body></html>";
+        String tail = "</body></html>";
         // 需要加载网页的具体内容
         String content;
         // htmlBody is inserted as is, without escaping, so it must already be markup.
-        content = string1 + htmlBody + string2;
+        content = head + htmlBody + tail;
         return content;
     }
 }

@@ -68,10 +68,10 @@ public class UIDisPlayer {
                     case UPDATE_PROGRESS: {
                         // The percentage travels in arg1 and reaches the listener as a decimal
                         // string, e.g. 42 becomes "42".
-                        String percen = String.valueOf(msg.arg1);
-                        Log.d("UpdateProgress", percen);
+                        String percent = String.valueOf(msg.arg1);
+                        Log.d("UpdateProgress", percent);
                         if (mCallBackListener != null) {
-                            mCallBackListener.onUploadProgress(percen);
+                            mCallBackListener.onUploadProgress(percent);
                         }
                         break;
                     }
@@ -106,16 +106,16 @@ public class UIDisPlayer {
     /**
      * Clamps the value to 0..100 before posting, so 130 is sent as 100 and -5 as 0.
      */
-    public void updateProgress(int percen) {
-        if (percen > 100) {
-            percen = 100;
-        } else if (percen < 0) {
-            percen = 0;
+    public void updateProgress(int percent) {
+        if (percent > 100) {
+            percent = 100;
+        } else if (percent < 0) {
+            percent = 0;
         }
 
         // The boxed value is also set as obj, but the handler reads only arg1.
-        Message msg = handler.obtainMessage(UPDATE_PROGRESS, percen);
-        msg.arg1 = percen;
+        Message msg = handler.obtainMessage(UPDATE_PROGRESS, percent);
+        msg.arg1 = percent;
         msg.sendToTarget();
     }
 
