@@ -57,7 +57,7 @@ public class AreaData {
             List<Area> cities = new ArrayList<>(cityNames.length);
             for (int i = 0; i < cityNames.length; i++) {
                 String cityKey = province[0].substring(0, 2) + String.format(java.util.Locale.CHINA, "%02d", i + 1) + "00";
-                cities.add(Area.f(cityKey, cityNames[i]));
+                cities.add(Area.leaf(cityKey, cityNames[i]));
             }
             provinces.add(new Area(province[0], province[1], cities));
         }
@@ -81,7 +81,7 @@ public class AreaData {
         /**
          * 没有下级的地区
          */
-        public static Area f(String key, String value) {
+        public static Area leaf(String key, String value) {
             return new Area(key, value, new ArrayList<Area>());
         }
 

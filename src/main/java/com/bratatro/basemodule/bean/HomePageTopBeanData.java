@@ -49,11 +49,11 @@ public class HomePageTopBeanData implements Comparable<HomePageTopBeanData>, Mul
         if (StringUtils.isEmpty(this.capita)) {
             return 1;
         }
-        int valve1 = 0;
-        int valve2 = 0;
+        int thisCapita = 0;
+        int otherCapita = 0;
         try {
-            valve1 = Integer.valueOf(this.capita);
-            valve2 = Integer.valueOf(o.capita);
+            thisCapita = Integer.valueOf(this.capita);
+            otherCapita = Integer.valueOf(o.capita);
         } catch (Exception e) {
             // A non-integer capita, such as "12.5", makes the pair compare as equal, so the final
             // order of those rows is not defined.
@@ -61,7 +61,7 @@ public class HomePageTopBeanData implements Comparable<HomePageTopBeanData>, Mul
         }
         // Descending by capita: 300 against 100 gives -200, so 300 comes first. Very large values
         // could overflow the subtraction.
-        int result = valve2 - valve1;
+        int result = otherCapita - thisCapita;
         return result;
     }
 }

@@ -122,7 +122,7 @@ public class BottomAreaSelectView extends LinearLayout {
         // placeholder is not put into the data tree.
         if (cityList == null || cityList.size() == 0) {
             cityList = new ArrayList<>();
-            cityList.add(Area.f("", ""));
+            cityList.add(Area.leaf("", ""));
         }
         List<String> list = new ArrayList<>();
         for (Area a : cityList) {
@@ -150,7 +150,7 @@ public class BottomAreaSelectView extends LinearLayout {
         List<Area> areaList = area.getChildren();
         if (areaList == null || areaList.size() == 0) {
             areaList = new ArrayList<>();
-            areaList.add(Area.f("", ""));
+            areaList.add(Area.leaf("", ""));
         }
         List<String> list = new ArrayList<>();
         for (Area a : areaList) {
@@ -163,7 +163,7 @@ public class BottomAreaSelectView extends LinearLayout {
     private static Area childAt(Area parent, int index) {
         List<Area> children = parent.getChildren();
         if (children == null || index >= children.size()) {
-            return Area.f("", "");
+            return Area.leaf("", "");
         }
         return children.get(index);
     }

@@ -135,9 +135,9 @@ public class BreadLineView extends LinearLayout{
         for (int i = 0; i < llMainView.getChildCount(); i++) {
             // The last node gets no listener, because clicking it would remove nothing.
             if(i!=llMainView.getChildCount()-1){
-                final int  m= i;
+                final int  position= i;
                 llMainView.getChildAt(i).setOnClickListener(v -> {
-                    removeNodeView(m);
+                    removeNodeView(position);
                 });
             }
         }

@@ -26,7 +26,7 @@ public class CartAddDelView extends LinearLayout {
         void onDelNum(int nowNumber);
     }
 
-    private onClickButtonListener CLICK_LISTENER = null;
+    private onClickButtonListener mClickListener = null;
 
     public CartAddDelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -58,9 +58,9 @@ public class CartAddDelView extends LinearLayout {
 
             mNumberText.setText(String.valueOf(nowNum));
 
-            if (CLICK_LISTENER != null) {
+            if (mClickListener != null) {
 
-                CLICK_LISTENER.onDelNum(nowNum);
+                mClickListener.onDelNum(nowNum);
             }
         });
 
@@ -73,8 +73,8 @@ public class CartAddDelView extends LinearLayout {
 
             mNumberText.setText(String.valueOf(nowNum));
 
-            if (CLICK_LISTENER != null) {
-                CLICK_LISTENER.onAddNum(nowNum);
+            if (mClickListener != null) {
+                mClickListener.onAddNum(nowNum);
             }
         });
         mNumberText.addTextChangedListener(new TextWatcher() {
@@ -114,7 +114,7 @@ public class CartAddDelView extends LinearLayout {
     }
 
     public void addOnNumberChangeListener(onClickButtonListener listener) {
-        this.CLICK_LISTENER = listener;
+        this.mClickListener = listener;
     }
 
     /**

@@ -42,7 +42,7 @@ public class CirclePgBar extends View {
     /**
      * Target progress; onDraw raises mProgress by 1 per frame until it reaches this.
      */
-    private int numbers = 0;
+    private int targetProgress = 0;
 
     private int colors;
 
@@ -114,7 +114,7 @@ public class CirclePgBar extends View {
         canvas.drawArc(mRect, -90, sweepAngle, false, mFrontPaint);
         // Each frame requests another until progress reaches the target, so n = 80 takes 80
         // frames. A target at or below the current progress never moves the arc back.
-        if (mProgress < numbers) {
+        if (mProgress < targetProgress) {
             mProgress++;
             invalidate();
         }
@@ -152,12 +152,12 @@ public class CirclePgBar extends View {
         if (mRect == null) {
             mRect = new RectF();
             // 圆环的直径(px)
-            int mRectX = dp2px(mContext,(mRadius * 2));
+            int diameter = dp2px(mContext,(mRadius * 2));
             // Centres the ring's bounding square; if the view is smaller than the ring, left and
             // top go negative and the ring is clipped.
-            int left = (mWidth - mRectX) / 2;
-            int top = (mHeight - mRectX) / 2;
-            mRect.set(left,top, left + mRectX, mRectX + top);
+            int left = (mWidth - diameter) / 2;
+            int top = (mHeight - diameter) / 2;
+            mRect.set(left,top, left + diameter, diameter + top);
         }
     }
 
@@ -168,7 +168,7 @@ public class CirclePgBar extends View {
     public void setData(int n,int colors) {
         // n is compared with the progress count out of mMax, so a value above 100 keeps counting
         // past a full circle.
-        this.numbers = n;
+        this.targetProgress = n;
         this.colors = colors;
         invalidate();
     }

@@ -88,11 +88,11 @@ public class CommonQRCodePop extends CenterPopupView {
 
     /**
      * 二维码生成
-     * @param id        二维码的内容
-     * @param sizes    二维码的尺寸
-     * @param muageSize  空白边距
+     * @param content        二维码的内容
+     * @param size    二维码的尺寸
+     * @param margin  空白边距
      */
-    private Bitmap QRCode(String id, int sizes, int muageSize){
+    private Bitmap QRCode(String content, int size, int margin){
         // Stays null if encoding throws, and the caller then sets a null bitmap.
         Bitmap bitmap = null;
         try {
@@ -103,24 +103,24 @@ public class CommonQRCodePop extends CenterPopupView {
             // Medium error correction lets roughly 15% of the code be damaged and still read.
             map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
             // 空白边距
-            map.put(EncodeHintType.MARGIN, muageSize);
+            map.put(EncodeHintType.MARGIN, margin);
             //生成二维矩阵,编码时指定大小,生成图片大小也是在此指定大小
-            BitMatrix matrix = writer.encode(id, BarcodeFormat.QR_CODE, sizes, sizes, map);
-            // One ARGB int per pixel in row-major order: index = y * sizes + x.
-            int[] pixels = new int[sizes * sizes];
-            for (int y = 0; y < sizes; y++) {
-                for (int x = 0; x < sizes; x++) {
+            BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, size, size, map);
+            // One ARGB int per pixel in row-major order: index = y * size + x.
+            int[] pixels = new int[size * size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
                     // Set modules become opaque black and the rest opaque white, so the bitmap has
                     // no transparency.
                     if (matrix.get(x, y))
-                        pixels[y * sizes + x] = 0xff000000;
+                        pixels[y * size + x] = 0xff000000;
                     else
-                        pixels[y * sizes + x] = 0xffffffff;
+                        pixels[y * size + x] = 0xffffffff;
                 }
             }
             //生成二维码图片的格式,使用ARGB_8888
-            bitmap = Bitmap.createBitmap(sizes, sizes, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, sizes, 0, 0, sizes, sizes);
+            bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
         } catch (WriterException e) {
             e.printStackTrace();
         }

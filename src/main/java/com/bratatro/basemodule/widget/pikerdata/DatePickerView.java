@@ -359,9 +359,9 @@ public class DatePickerView extends LinearLayout {
         }
     }
 
-    public void setOuterTextColor(int centerTextColor) {
+    public void setOuterTextColor(int outerTextColor) {
         for (LoopView loopView : loopViewList) {
-            loopView.setOuterTextColor(centerTextColor);
+            loopView.setOuterTextColor(outerTextColor);
         }
     }
 
