@@ -61,7 +61,6 @@ public class HomePageTopBeanData implements Comparable<HomePageTopBeanData>, Mul
         }
         // Descending by capita: 300 against 100 gives -200, so 300 comes first. Very large values
         // could overflow the subtraction.
-        int result = otherCapita - thisCapita;
-        return result;
+        return otherCapita - thisCapita;
     }
 }

@@ -226,10 +226,9 @@ public class SpUserConstants {
     public static List<UserRoleBean> getRoleInfo() {
         // With no stored role JSON the empty string is passed to the converter, so the result may
         // be null rather than an empty list.
-        List<UserRoleBean> list = GsonConvertUtil.fromJson((String) SPUtils.getData(Utils.getContext(), FILE_NAME, "roleJson", ""),
+        return GsonConvertUtil.fromJson((String) SPUtils.getData(Utils.getContext(), FILE_NAME, "roleJson", ""),
                 new TypeToken<List<UserRoleBean>>() {
                 }.getType());
-        return list;
     }
 
     /**

@@ -415,7 +415,7 @@ object DateUtils {
             return null
         }
         init()
-        cl!![date!!.year, date.month - 1] = date.day
+        cl!![date.year, date.month - 1] = date.day
         cl!!.add(Calendar.DATE, n)
         setFromCalendar()
         return db

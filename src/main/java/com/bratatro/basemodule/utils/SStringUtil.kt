@@ -400,11 +400,10 @@ object SStringUtil {
         } else {
             end
         }
-        val result = arrayOf(
+        return arrayOf(
             "\\D".toRegex().replace(s2, "-"),
             "\\D".toRegex().replace(e2, "-")
         )
-        return result
     }
 
     /**
@@ -640,8 +639,7 @@ object SStringUtil {
         // A scaled value under 0.1 means a magnitude under 1000, which is shown unscaled. 500
         // gives "500", and 12345 gives "1.2".
         if (d < 0.1 && d > -0.1) d = d1
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
     fun formatForTurnoverReduce2(str: String?): String {
         if (StringUtils.isEmpty(str)) {
@@ -651,8 +649,7 @@ object SStringUtil {
         var d = d1 / 10000
         // Magnitudes under 1000 are shown as "0" instead of unscaled.
         if (d < 0.1 && d > -0.1) d = 0.0
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
     fun formatFor4digit(str: String?): String {
         if (StringUtils.isEmpty(str)) {
@@ -662,8 +659,7 @@ object SStringUtil {
         var d = d1 / 10000
         // Magnitudes under 10000 are shown unscaled.
         if (d < 1 && d > -1) d = d1
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
 
     fun cutToInt(str: String?):String? {

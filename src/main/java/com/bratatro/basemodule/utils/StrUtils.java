@@ -25,8 +25,7 @@ public class StrUtils {
 
     public static double doubleCutDigits(double value, int digits) {
         BigDecimal bigDecimal = BigDecimal.valueOf(value);
-        double doubleScale = bigDecimal.setScale(digits, BigDecimal.ROUND_DOWN).doubleValue();
-        return doubleScale;
+        return bigDecimal.setScale(digits, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static String formatForTurnoverReduce(String str) {
@@ -40,8 +39,7 @@ public class StrUtils {
             double0 = doubleStr;
         }
         double cut = doubleCutDigits(double0, 1);
-        String finalStr = subZeroAndDot(String.valueOf(cut));
-        return finalStr;
+        return subZeroAndDot(String.valueOf(cut));
     }
 
     public static String formatForTurnoverReduce2(String str) {
@@ -55,8 +53,7 @@ public class StrUtils {
             double0 = 0.0;
         }
         double cut = doubleCutDigits(double0, 1);
-        String finalStr = subZeroAndDot(String.valueOf(cut));
-        return finalStr;
+        return subZeroAndDot(String.valueOf(cut));
     }
 
     public static String thousandSplit(String obj) {

@@ -97,9 +97,7 @@ public class WebViewUtil {
         // 这里是默认内容的尾部
         String tail = "</body></html>";
         // 需要加载网页的具体内容
-        String content;
         // htmlBody is inserted as is, without escaping, so it must already be markup.
-        content = head + htmlBody + tail;
-        return content;
+        return head + htmlBody + tail;
     }
 }
