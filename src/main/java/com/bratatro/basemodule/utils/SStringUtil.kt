@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Html
 import android.text.Spanned
 import android.text.TextUtils
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bratatro.basemodule.bean.DateBean
@@ -77,7 +78,7 @@ object SStringUtil {
         val date_2 = sdf.parse(date2).time
         // Whole days from d1 to d2, truncated toward zero. The result is negative when d2 is
         // earlier. Dots are accepted because they are turned into dashes first.
-        return ((date_2 - date_1) / 86400000).toInt()
+        return ((date_2 - date_1) / TimeConstants.DAY).toInt()
     }
 
     /**
@@ -468,17 +469,17 @@ object SStringUtil {
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
                     -1,
-                    86400000
+                    TimeConstants.DAY
                 )
             val today = TimeUtils.getMillis(
                 TimeUtils.date2String(nowDate, dateFormat),
                 SimpleDateFormat("yyyy.MM.dd"),
                 0,
-                86400000
+                TimeConstants.DAY
             )
-            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, 60000)
-            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, 60000)
-            val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, TimeConstants.MIN)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, TimeConstants.MIN)
+            val nowTime = TimeUtils.getMillis(nowDate, 0, TimeConstants.MIN)
 
             return when {
                 // Thresholds are checked oldest first. Before yesterday's midnight, only the date
@@ -525,7 +526,7 @@ object SStringUtil {
 
                 oneMinuteAgo > lastTimeDate -> {
                     // Whole minutes elapsed, truncated, so 150 s ago shows "2分钟前".
-                    return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
+                    return ((nowTime - lastTimeDate) / TimeConstants.MIN).toString() + "分钟前"
                 }
 
                 else -> "刚刚"
@@ -547,18 +548,18 @@ object SStringUtil {
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
                     -1,
-                    86400000
+                    TimeConstants.DAY
                 )
             val today = TimeUtils.getMillis(
                 TimeUtils.date2String(nowDate, dateFormat),
                 SimpleDateFormat("yyyy.MM.dd"),
                 0,
-                86400000
+                TimeConstants.DAY
             )
-            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, TimeConstants.MIN)
 
-            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, 60000)
-            val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, TimeConstants.MIN)
+            val nowTime = TimeUtils.getMillis(nowDate, 0, TimeConstants.MIN)
 
             return when {
                 yesterday > lastTimeDate -> {
@@ -605,7 +606,7 @@ object SStringUtil {
                 }
 
                 oneMinuteAgo > lastTimeDate -> {
-                    return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
+                    return ((nowTime - lastTimeDate) / TimeConstants.MIN).toString() + "分钟前"
                 }
 
                 else -> "刚刚"
