@@ -62,7 +62,6 @@ public  abstract class BaseApplication extends BaseApplicationMVVM implements Ca
     public void onCreate() {
         super.onCreate();
 
-        // context
         isDebug = getAppIsDebug();
         // The static context and instance are set only after super.onCreate, so code that reads
         // them from the parent's onCreate still sees null.

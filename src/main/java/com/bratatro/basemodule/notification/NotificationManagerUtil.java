@@ -50,8 +50,8 @@ public class NotificationManagerUtil {
         } else {
             // Below API 26 the channel id is ignored, so an empty one is acceptable.
             notificationCompatBuilder = new NotificationCompat.Builder(context, "");
-            // The value 4 is NotificationCompat.PRIORITY_MAX, used before API 26 in place of
-            // channel importance.
+            // Used before API 26 in place of channel importance. 4 is no NotificationCompat
+            // priority (PRIORITY_MAX is 2); it is the value of NotificationManager.IMPORTANCE_HIGH.
             notificationCompatBuilder.setPriority(4);
         }
 
