@@ -3,13 +3,15 @@ package com.bratatro.camera;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.luck.picture.lib.camera.CustomCameraType;
+
 /**
  * 描述: 相机配置信息<br>
  */
 public class CameraConfig implements Parcelable {
 
 
-    public int buttonFeatures = 257; //显示那些录制按钮
+    public int buttonFeatures = CustomCameraType.BUTTON_STATE_ONLY_CAPTURE; //显示那些录制按钮
 
     public int videoMaxSecond; //最大录制时间
 

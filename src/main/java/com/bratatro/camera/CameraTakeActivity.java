@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.camera.CustomCameraType;
 import com.luck.picture.lib.camera.listener.CaptureListener;
 import com.luck.picture.lib.camera.listener.ClickListener;
 import com.luck.picture.lib.compress.Luban;
@@ -174,7 +175,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
         // stays unbound.
         setBindToLifecycle(this);
 
-        binding.captureButton.setButtonFeatures(257);
+        binding.captureButton.setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE);
         binding.captureButton.setIconSrc(R.mipmap.shot_icon_complete);
         binding.captureButton.setRightClickListener(new ClickListener() {
             @Override
@@ -185,7 +186,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
                 List<MediaBean> mAllFaceList = new ArrayList<>();
                 for (FaceAngleBean item : mAllFaceData) {
                     if (ObjectUtils.isNotEmpty(item.faceUrl)) {
-                        mAllFaceList.add(new MediaBean(item.faceUrl, 0));
+                        mAllFaceList.add(new MediaBean(item.faceUrl, MediaBean.MEDIA_TYPE_PHOTO));
                     }
                 }
                 if (ObjectUtils.isEmpty(mAllFaceList)) {
@@ -345,7 +346,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
                         .loadMediaData(localMediaModels)
                         .setCompressQuality(90)
                         .setTargetDir(mCameraTempsPathUtil.getTempsCompressDir().getPath())
-                        .setNewCompressFileName("cmp_img_skin_face.jpg")
+                        .setNewCompressFileName(CameraTempsPathUtil.CMP_IMG_NAME)
                         .ignoreBy(100).get();
                 List<File> files = new ArrayList<>();
                 for (LocalMedia media : compressed) {
@@ -397,7 +398,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
 
     private void onResult(List<MediaBean> mediaList) {
         //返回结果
-        LiveEventBus.get(MediaEvent.class).post(new MediaEvent(showFlag, 1, mediaList, mClickPosition));
+        LiveEventBus.get(MediaEvent.class).post(new MediaEvent(showFlag, MediaEvent.MEDIA_CAPTURE, mediaList, mClickPosition));
         finish();
     }
 }

@@ -138,17 +138,16 @@ public class MediaVideoRecorderActivity extends BaseActivity<ActivityVideoRecord
             @Override
             public void onRecordSuccess(@NonNull String path) {
                 File file = new File(path);
-                // The list always holds one item, so the empty check never fires here; type 1
-                // marks the entry as a video.
+                // The list always holds one item, so the empty check never fires here.
                 List<MediaBean> list = new ArrayList<>();
-                list.add(new MediaBean(file.getAbsolutePath(), 1));
+                list.add(new MediaBean(file.getAbsolutePath(), MediaBean.MEDIA_TYPE_VIDEO));
                 if (ObjectUtils.isEmpty(list)) {
                     ToastUtils.showShort("至少拍摄一个视频");
                     return;
                 }
-                // The event carries showFlag, kind 2 and mClickPosition so that the subscriber can
+                // The event carries showFlag and mClickPosition so that the subscriber can
                 // match it to its request.
-                LiveEventBus.get(MediaEvent.class).post(new MediaEvent(showFlag, 2, list, mClickPosition));
+                LiveEventBus.get(MediaEvent.class).post(new MediaEvent(showFlag, MediaEvent.MEDIA_VIDEO, list, mClickPosition));
                 finish();
             }
 
