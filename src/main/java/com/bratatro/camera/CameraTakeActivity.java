@@ -239,7 +239,7 @@ public class CameraTakeActivity extends BaseActivity<ActivityCameraViewBinding, 
     public void setBindToLifecycle(LifecycleOwner lifecycleOwner) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             mCameraView.bindToLifecycle(lifecycleOwner);
-            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (lifecycleOwner12, event) -> {
+            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             });
         }
     }

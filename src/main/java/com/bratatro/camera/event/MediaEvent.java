@@ -6,7 +6,8 @@ import com.bratatro.camera.model.MediaBean;
 import java.util.List;
 
 /**
- * Event carrying captured or selected media; showFlag takes one of the MEDIA_ constants below.
+ * Event carrying captured or selected media; result_type takes one of the MEDIA_ constants below,
+ * and showFlag and uploadPosition are passed back as the screen that opened the camera gave them.
  */
 public class MediaEvent implements LiveEvent {
     public static final int MEDIA_ALBUM = 0;
@@ -19,7 +20,7 @@ public class MediaEvent implements LiveEvent {
      */
     public int showFlag = MEDIA_CAPTURE;
     /**
-     * mediaModels is stored as passed, so null is possible.
+     * The position the opening screen passed in, sent back unchanged.
      */
     public int uploadPosition = 0;
 
