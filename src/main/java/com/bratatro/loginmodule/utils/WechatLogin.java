@@ -165,7 +165,7 @@ public class WechatLogin implements IWXAPIEventHandler {
                             }
                             return;
                         }
-                        if ("40030".equals(wechatRefresh.errcode)) {
+                        if (WechatRefresh.ERROR_TYPE.equals(wechatRefresh.errcode)) {
                             //refresh_token失效，用户需要重新登录
                             if (listener != null) {
                                 listener.result("", true);
