@@ -72,12 +72,10 @@ public class LoginChangePasswordActivity extends BaseActivity<ActivityLoginChang
             isPswVisible = !isPswVisible;
             if (isPswVisible) {
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Changing the transformation method moves the cursor, so it is placed back at the end
             // of the text.
@@ -87,12 +85,10 @@ public class LoginChangePasswordActivity extends BaseActivity<ActivityLoginChang
             isPswVisible1 = !isPswVisible1;
             if (isPswVisible1) {
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method);
+                binding.etPassword1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method);
+                binding.etPassword1.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             binding.etPassword1.setSelection(binding.etPassword1.getText().toString().length());
         });

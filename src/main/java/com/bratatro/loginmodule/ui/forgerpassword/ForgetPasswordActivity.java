@@ -39,12 +39,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetpasswordB
             isPswVisible = !isPswVisible;
             if (isPswVisible) {//设置EditText文本为可见的
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {//设置文本为隐藏的
                 binding.ivHidePassword.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                binding.etPassword.setTransformationMethod(method);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             //切换后将EditText光标置于末尾
             binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
@@ -53,12 +51,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetpasswordB
             isPswVisible1 = !isPswVisible1;
             if (isPswVisible1) {//设置EditText文本为可见的
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_display);
-                HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method);
+                binding.etPassword1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {//设置文本为隐藏的
                 binding.ivHidePassword1.setImageResource(R.mipmap.logon_icon_hide);
-                PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                binding.etPassword1.setTransformationMethod(method);
+                binding.etPassword1.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             //切换后将EditText光标置于末尾
             binding.etPassword1.setSelection(binding.etPassword1.getText().toString().length());
