@@ -65,15 +65,15 @@ public class SpLoginConstants {
         List<MobilePasswordBean> list = getInfoList();
 
         // 如果有值,判断要删除的值在不在集合
-        MobilePasswordBean need_to_dalect = null;
+        MobilePasswordBean toDelete = null;
         if (list != null) {
             for (MobilePasswordBean mobilePasswordBean : list) {
                 if (bean.mobile_num.equals(mobilePasswordBean.mobile_num)) {
-                    need_to_dalect = mobilePasswordBean;
+                    toDelete = mobilePasswordBean;
                 }
             }
-            if (need_to_dalect != null) {
-                list.remove(need_to_dalect);
+            if (toDelete != null) {
+                list.remove(toDelete);
             }
         }
         // 2.保存到本地

@@ -50,8 +50,8 @@ public class LoginHelper {
     public static void getUnionIdAndwechatLogin(final String accessToken, final String openID, WechatLogListener listener) {
         WechatLogin.getImageUrl(accessToken, openID, new WechatLogin.WechatLoginListener() {
             @Override
-            public void result(String data, String imageUrl) {
-                listener.success(data, openID, accessToken, imageUrl);
+            public void result(String unionId, String imageUrl) {
+                listener.success(unionId, openID, accessToken, imageUrl);
             }
         });
     }

@@ -302,7 +302,7 @@ public class WechatLogin implements IWXAPIEventHandler {
     }
 
     interface WechatLoginListener {
-        void result(String data, String imageUrl);
+        void result(String unionId, String imageUrl);
     }
 
 

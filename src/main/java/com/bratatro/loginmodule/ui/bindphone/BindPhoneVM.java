@@ -69,7 +69,7 @@ public class BindPhoneVM extends BaseViewModel {
                     }
 
                     @Override
-                    public boolean failed(int error, ApiNewBaseBean abb) {
+                    public boolean failed(int error, ApiNewBaseBean bean) {
                         return false;
                     }
                 });
@@ -139,15 +139,15 @@ public class BindPhoneVM extends BaseViewModel {
                 ToastUtils.showShort("URL空");
                 return;
             }
-            String jm = baseBean.url;
+            String codeUrl = baseBean.url;
             //确保 url 以 / 结尾
-            url = jm.endsWith("/") ? jm : jm + "/";
+            url = codeUrl.endsWith("/") ? codeUrl : codeUrl + "/";
             ToastUtils.showShort("已发送，请注意查收！");
             timer.start();
         }
 
         @Override
-        public boolean failed(int error, ApiBaseBean abb) {
+        public boolean failed(int error, ApiBaseBean bean) {
             return false;
         }
     };
@@ -177,7 +177,7 @@ public class BindPhoneVM extends BaseViewModel {
         }
 
         @Override
-        public boolean failed(int error, ApiNewBaseBean abb) {
+        public boolean failed(int error, ApiNewBaseBean bean) {
             SpUserConstants.removeAll();
             return false;
         }

@@ -124,7 +124,7 @@ public class LoginChangePasswordActivity extends BaseActivity<ActivityLoginChang
                     } else {
                         CommonEquipmentPop.showPop(LoginChangePasswordActivity.this, new CommonEquipmentPop.OnClickListener() {
                             @Override
-                            public void onBindingEquipment(boolean isVerification) {
+                            public void onBindingEquipment(boolean success) {
                                 ARouter.getInstance().build("/study/StudyCenterActivity")
                                         .withInt("intoType", 2)
                                         .navigation();

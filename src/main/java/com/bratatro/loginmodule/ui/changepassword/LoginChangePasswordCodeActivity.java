@@ -101,7 +101,7 @@ public class LoginChangePasswordCodeActivity extends BaseActivity<ActivityLoginC
                     } else {
                         CommonEquipmentPop.showPop(LoginChangePasswordCodeActivity.this, new CommonEquipmentPop.OnClickListener() {
                             @Override
-                            public void onBindingEquipment(boolean isVerification) {
+                            public void onBindingEquipment(boolean success) {
                                 ARouter.getInstance().build("/study/StudyCenterActivity")
                                         .withInt("intoType", 2)
                                         .navigation();

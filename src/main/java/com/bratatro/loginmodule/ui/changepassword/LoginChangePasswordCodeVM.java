@@ -62,7 +62,7 @@ public class LoginChangePasswordCodeVM extends BaseViewModel {
         }
 
         @Override
-        public boolean failed(int error, ApiNewBaseBean abb) {
+        public boolean failed(int error, ApiNewBaseBean bean) {
             return false;
         }
     };
@@ -75,7 +75,7 @@ public class LoginChangePasswordCodeVM extends BaseViewModel {
         }
 
         @Override
-        public boolean failed(int error, ApiNewBaseBean abb) {
+        public boolean failed(int error, ApiNewBaseBean bean) {
             codeStatus.setValue(false);
             return false;
         }

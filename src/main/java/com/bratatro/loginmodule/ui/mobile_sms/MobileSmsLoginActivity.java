@@ -90,7 +90,7 @@ public class MobileSmsLoginActivity extends BaseActivity<ActivityMobileSmsBindin
         });
         LiveEventBus.get(LoginSuccessEventBean.class).observe(this, new Observer<LoginSuccessEventBean>() {
             @Override
-            public void onChanged(LoginSuccessEventBean LoginSuccessEventBean) {
+            public void onChanged(LoginSuccessEventBean loginSuccessEventBean) {
                 finish();
             }
         });

@@ -47,9 +47,9 @@ public class MobileSmsLoginVM extends LoginAndGetUserInfoVM {
     private CountDownTimerUtil timer = new CountDownTimerUtil((MaxTime * 1000) + 100, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            int i = (int) (millisUntilFinished / 1000);
-            if (i > 0) {
-                uiVerificationState.setValue(i);
+            int time = (int) (millisUntilFinished / 1000);
+            if (time > 0) {
+                uiVerificationState.setValue(time);
             }
         }
 
