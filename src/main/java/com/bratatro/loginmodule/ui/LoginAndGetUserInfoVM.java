@@ -137,7 +137,7 @@ public class LoginAndGetUserInfoVM extends BaseViewModel {
     }
 
     /**
-     * 登录组件用户
+     * 登录筑见用户
      */
     public void loginZuJian() {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp)
@@ -147,7 +147,7 @@ public class LoginAndGetUserInfoVM extends BaseViewModel {
     }
 
     /**
-     * 登录组件用户
+     * 登录筑见用户
      */
     public ApiNewDisposableObserver<ZhuJianLoginBean> zhuJianLoginObserver = new ApiNewDisposableObserver<ZhuJianLoginBean>() {
         @Override
