@@ -62,7 +62,6 @@ public  abstract class BaseApplication extends BaseApplicationMVVM implements Ca
     public void onCreate() {
         super.onCreate();
 
-        // context
         isDebug = getAppIsDebug();
         // The static context and instance are set only after super.onCreate, so code that reads
         // them from the parent's onCreate still sees null.
@@ -92,7 +91,7 @@ public  abstract class BaseApplication extends BaseApplicationMVVM implements Ca
     private void initCrash() {
         // Crashes within 2000 ms of each other are treated as a repeated crash by CaocConfig.
         CaocConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
                 .enabled(true)
                 .showErrorDetails(true)
                 .showRestartButton(true)

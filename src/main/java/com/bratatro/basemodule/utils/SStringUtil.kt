@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Html
 import android.text.Spanned
 import android.text.TextUtils
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bratatro.basemodule.bean.DateBean
@@ -54,15 +55,15 @@ object SStringUtil {
 
         // The hour is read from the time part of a "yyyy-MM-dd HH:mm:ss" string, so "x 09:30:00"
         // gives 9. A value with no space, or a non-numeric hour, throws here.
-        val no = noWorkTime!!.split(" ")[1].split(":")[0].toInt()
+        val noWorkHour = noWorkTime!!.split(" ")[1].split(":")[0].toInt()
         // At the start boundary hour, earlier hours also count. At the end boundary hour, later
         // hours also count. Any other hour must match exactly.
         return if (startEnd == nowHour) {
-            no <= nowHour
+            noWorkHour <= nowHour
         } else if (endStart == nowHour) {
-            no >= nowHour
+            noWorkHour >= nowHour
         } else {
-            no == nowHour
+            noWorkHour == nowHour
         }
     }
 
@@ -77,7 +78,7 @@ object SStringUtil {
         val date_2 = sdf.parse(date2).time
         // Whole days from d1 to d2, truncated toward zero. The result is negative when d2 is
         // earlier. Dots are accepted because they are turned into dashes first.
-        return ((date_2 - date_1) / 86400000).toInt()
+        return ((date_2 - date_1) / TimeConstants.DAY).toInt()
     }
 
     /**
@@ -400,11 +401,10 @@ object SStringUtil {
         } else {
             end
         }
-        val result = arrayOf(
+        return arrayOf(
             "\\D".toRegex().replace(s2, "-"),
             "\\D".toRegex().replace(e2, "-")
         )
-        return result
     }
 
     /**
@@ -464,29 +464,29 @@ object SStringUtil {
             val dateFormat = SimpleDateFormat("yyyy.MM.dd")
             val nowDate = TimeUtils.getNowDate()
             val lastTimeDate = TimeUtils.string2Millis(lastTime)
-            val lastTomorrow =
+            val yesterday =
                 TimeUtils.getMillis(
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
                     -1,
-                    86400000
+                    TimeConstants.DAY
                 )
             val today = TimeUtils.getMillis(
                 TimeUtils.date2String(nowDate, dateFormat),
                 SimpleDateFormat("yyyy.MM.dd"),
                 0,
-                86400000
+                TimeConstants.DAY
             )
-            val oneMinutesBeforeTime = TimeUtils.getMillis(nowDate, -60, 60000)
-            val currentTime = TimeUtils.getMillis(nowDate, -1, 60000)
-            val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, TimeConstants.MIN)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, TimeConstants.MIN)
+            val nowTime = TimeUtils.getMillis(nowDate, 0, TimeConstants.MIN)
 
             return when {
                 // Thresholds are checked oldest first. Before yesterday's midnight, only the date
                 // is shown. Before today's midnight, "昨天 HH:mm". More than 60 minutes ago, "今天
                 // HH:mm". More than 1 minute ago, "N分钟前". Anything later, including future times,
                 // is "刚刚".
-                lastTomorrow > lastTimeDate -> {
+                yesterday > lastTimeDate -> {
                     return lastTime!!.split(" ")[0]
                 }
 
@@ -508,7 +508,7 @@ object SStringUtil {
                     "昨天" + " " + s
                 }
 
-                oneMinutesBeforeTime > lastTimeDate -> {
+                oneHourAgo > lastTimeDate -> {
                     val s = lastTime!!.split(" ")[1].run {
                         if (length == 8) {
                             subSequence(0, 5)
@@ -524,9 +524,9 @@ object SStringUtil {
                     "今天" + " " + s
                 }
 
-                currentTime > lastTimeDate -> {
+                oneMinuteAgo > lastTimeDate -> {
                     // Whole minutes elapsed, truncated, so 150 s ago shows "2分钟前".
-                    return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
+                    return ((nowTime - lastTimeDate) / TimeConstants.MIN).toString() + "分钟前"
                 }
 
                 else -> "刚刚"
@@ -543,26 +543,26 @@ object SStringUtil {
             val dateFormat = SimpleDateFormat("yyyy.MM.dd")
             val nowDate = TimeUtils.getNowDate()
             val lastTimeDate = TimeUtils.string2Millis(lastTime)
-            val lastTomorrow =
+            val yesterday =
                 TimeUtils.getMillis(
                     TimeUtils.date2String(nowDate, dateFormat),
                     SimpleDateFormat("yyyy.MM.dd"),
                     -1,
-                    86400000
+                    TimeConstants.DAY
                 )
             val today = TimeUtils.getMillis(
                 TimeUtils.date2String(nowDate, dateFormat),
                 SimpleDateFormat("yyyy.MM.dd"),
                 0,
-                86400000
+                TimeConstants.DAY
             )
-            val oneMinutesBeforeTime = TimeUtils.getMillis(nowDate, -60, 60000)
+            val oneHourAgo = TimeUtils.getMillis(nowDate, -60, TimeConstants.MIN)
 
-            val currentTime = TimeUtils.getMillis(nowDate, -1, 60000)
-            val nowTime = TimeUtils.getMillis(nowDate, 0, 60000)
+            val oneMinuteAgo = TimeUtils.getMillis(nowDate, -1, TimeConstants.MIN)
+            val nowTime = TimeUtils.getMillis(nowDate, 0, TimeConstants.MIN)
 
             return when {
-                lastTomorrow > lastTimeDate -> {
+                yesterday > lastTimeDate -> {
                     var time =  lastTime!!.split(" ")[0]
                     // Same rules as formatForLastTime, except older dates drop their
                     // five-character "yyyy." prefix.
@@ -589,7 +589,7 @@ object SStringUtil {
                     "昨天" + " " + s
                 }
 
-                oneMinutesBeforeTime > lastTimeDate -> {
+                oneHourAgo > lastTimeDate -> {
                     val s = lastTime!!.split(" ")[1].run {
                         if (length == 8) {
                             subSequence(0, 5)
@@ -605,8 +605,8 @@ object SStringUtil {
                     "今天" + " " + s
                 }
 
-                currentTime > lastTimeDate -> {
-                    return ((nowTime - lastTimeDate) / 60000).toString() + "分钟前"
+                oneMinuteAgo > lastTimeDate -> {
+                    return ((nowTime - lastTimeDate) / TimeConstants.MIN).toString() + "分钟前"
                 }
 
                 else -> "刚刚"
@@ -640,8 +640,7 @@ object SStringUtil {
         // A scaled value under 0.1 means a magnitude under 1000, which is shown unscaled. 500
         // gives "500", and 12345 gives "1.2".
         if (d < 0.1 && d > -0.1) d = d1
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
     fun formatForTurnoverReduce2(str: String?): String {
         if (StringUtils.isEmpty(str)) {
@@ -651,8 +650,7 @@ object SStringUtil {
         var d = d1 / 10000
         // Magnitudes under 1000 are shown as "0" instead of unscaled.
         if (d < 0.1 && d > -0.1) d = 0.0
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
     fun formatFor4digit(str: String?): String {
         if (StringUtils.isEmpty(str)) {
@@ -662,8 +660,7 @@ object SStringUtil {
         var d = d1 / 10000
         // Magnitudes under 10000 are shown unscaled.
         if (d < 1 && d > -1) d = d1
-        val returnValue: String = StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
-        return returnValue
+        return StrUtil.subZeroAndDot(StrUtil.doubleCutDigits(d, 1).toString())
     }
 
     fun cutToInt(str: String?):String? {

@@ -25,8 +25,7 @@ public class StrUtils {
 
     public static double doubleCutDigits(double value, int digits) {
         BigDecimal bigDecimal = BigDecimal.valueOf(value);
-        double doubleScale = bigDecimal.setScale(digits, BigDecimal.ROUND_DOWN).doubleValue();
-        return doubleScale;
+        return bigDecimal.setScale(digits, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static String formatForTurnoverReduce(String str) {
@@ -40,8 +39,7 @@ public class StrUtils {
             double0 = doubleStr;
         }
         double cut = doubleCutDigits(double0, 1);
-        String finalStr = subZeroAndDot(String.valueOf(cut));
-        return finalStr;
+        return subZeroAndDot(String.valueOf(cut));
     }
 
     public static String formatForTurnoverReduce2(String str) {
@@ -55,19 +53,18 @@ public class StrUtils {
             double0 = 0.0;
         }
         double cut = doubleCutDigits(double0, 1);
-        String finalStr = subZeroAndDot(String.valueOf(cut));
-        return finalStr;
+        return subZeroAndDot(String.valueOf(cut));
     }
 
     public static String thousandSplit(String obj) {
         if (StringUtils.isTrimEmpty(obj)) {
             return "0";
         }
-        String sub = obj.startsWith("-") ? "-" : "";
+        String minusPrefix = obj.startsWith("-") ? "-" : "";
         String str = StringUtils.removePrefix(obj, new String[]{"-"});
         // The sign is stripped before formatting and added back, and formatForInt drops any
         // fraction, e.g. "-1234567.8" gives "-1,234,567".
-        return sub + new DecimalFormat(",##0").format(StrUtils.formatForInt(str));
+        return minusPrefix + new DecimalFormat(",##0").format(StrUtils.formatForInt(str));
     }
 
     public static int formatForInt(String money) {
