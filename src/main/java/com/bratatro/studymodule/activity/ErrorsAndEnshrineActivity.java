@@ -71,7 +71,7 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
         });
 
         errorsQuestionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ErrorsAndEnshrinDataBean.DataBean.RessBean resBean = (ErrorsAndEnshrinDataBean.DataBean.RessBean) errorsQuestionAdapter.getItem(position);
+            ErrorsAndEnshrinDataBean.DataBean.RessBean resBean = errorsQuestionAdapter.getItem(position);
             // Opens the error-question practice for this item's resId, while the Begin button
             // passes null.
             AnswerTheQuestionActivity.startErrorText(this, resBean.resId);

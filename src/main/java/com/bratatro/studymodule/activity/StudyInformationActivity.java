@@ -81,17 +81,17 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
                 .statusBarColor(com.bratatro.basemodule.R.color.s_main_2)
                 .flymeOSStatusBarFontColor(com.bratatro.basemodule.R.color.white)
                 .init();
-        ((ActivityStudyInformationBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityStudyInformationBinding) binding).tvScore.setText(studyScore + "");
-        ImageApi.displayImage(this, ((ActivityStudyInformationBinding) binding).ivIcon, SpUserConstants.getImg(), R.mipmap.test_head, R.mipmap.test_head);
+        binding.tvScore.setText(studyScore + "");
+        ImageApi.displayImage(this, binding.ivIcon, SpUserConstants.getImg(), R.mipmap.test_head, R.mipmap.test_head);
         String name = SpUserConstants.getUserName();
-        ((ActivityStudyInformationBinding) binding).tvName.setText(TextUtils.isEmpty(name) ? "----" : name);
-        ((ActivityStudyInformationBinding) binding).tvAddress.setText(jobName + "·" + SpUserConstants.getOrganName());
+        binding.tvName.setText(TextUtils.isEmpty(name) ? "----" : name);
+        binding.tvAddress.setText(jobName + "·" + SpUserConstants.getOrganName());
     }
 
     @Override

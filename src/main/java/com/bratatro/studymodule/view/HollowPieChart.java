@@ -216,10 +216,10 @@ public class HollowPieChart extends View {
             double bai = mTotalValue == 0 ? 0 : round(mDataList.get(i).value / mTotalValue * 100, 2);
 
             if (1 == dataShow) {
-                canvas.drawText(bai + "%", (float) x2 - (mTextPaint.measureText(bai + "%") / 2), y2 + (valueTextSize / 2), mTextPaint);
+                canvas.drawText(bai + "%", x2 - (mTextPaint.measureText(bai + "%") / 2), y2 + (valueTextSize / 2), mTextPaint);
             } else if (2 == dataShow) {
                 mPath.reset();
-                mPath.moveTo((float) x2, (float) y2);
+                mPath.moveTo(x2, y2);
                 mPath.lineTo(rx2, ry2);
                 // Mid-angles from 90 to 270 degrees lie on the left half, because canvas angles
                 // run clockwise from the x-axis, so the leader line goes left.
