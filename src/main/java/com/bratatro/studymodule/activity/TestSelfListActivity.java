@@ -105,11 +105,11 @@ public class TestSelfListActivity extends BaseActivity<ActivityTestSelfListBindi
             // Remembered because the paper info reply arrives asynchronously; showStartDialog
             // reads the item at this position when it comes back.
             mPosition = position;
-            if (mTestSelfAdapter.getItem(position).fileType == 2) {//自测
+            if (mTestSelfAdapter.getItem(position).fileType == TEST_SELF) {//自测
                 //请求开始答题使用的参数
                 viewModel.getPaperInfo(mTestSelfAdapter.getItem(position).busId);
 
-            } else if (mTestSelfAdapter.getItem(position).fileType == 4) {//课程巩固
+            } else if (mTestSelfAdapter.getItem(position).fileType == CLASS_GONG_GU) {//课程巩固
                 // Status 2 opens the start dialog via paper info; any other status goes to the
                 // review screen instead.
                 if (mTestSelfAdapter.getItem(position).status==2){
@@ -118,7 +118,7 @@ public class TestSelfListActivity extends BaseActivity<ActivityTestSelfListBindi
                     KaoShiHuiGuActivity.start(this, mStartType + "", mGradeConfId, mGradeId, mTestSelfAdapter.getItem(position).busId);
                 }
 
-            } else if (mTestSelfAdapter.getItem(position).fileType == 5) {//考试测评
+            } else if (mTestSelfAdapter.getItem(position).fileType == KAO_SHI_CE_PING) {//考试测评
                 if (mTestSelfAdapter.getItem(position).status==2){
                     viewModel.getPaperInfo(mTestSelfAdapter.getItem(position).busId);
                 }else{
@@ -195,11 +195,11 @@ public class TestSelfListActivity extends BaseActivity<ActivityTestSelfListBindi
     private void showStartDialog(String duration, int total) {
         String startTitle = null;
         // Item types other than 2, 4 or 5 leave the confirm button title null.
-        if (mTestSelfAdapter.getItem(mPosition).fileType == 2) {
+        if (mTestSelfAdapter.getItem(mPosition).fileType == TEST_SELF) {
             startTitle = "开始自测";
-        } else if (mTestSelfAdapter.getItem(mPosition).fileType ==4) {
+        } else if (mTestSelfAdapter.getItem(mPosition).fileType == CLASS_GONG_GU) {
             startTitle = "开始巩固";
-        } else if (mTestSelfAdapter.getItem(mPosition).fileType == 5) {
+        } else if (mTestSelfAdapter.getItem(mPosition).fileType == KAO_SHI_CE_PING) {
             startTitle = "开始考试";
         }
         SpannableStringUtils.Builder startBuilder = SpannableStringUtils.getBuilder("共有").append(total + "").setForegroundColor(Color.parseColor("#F04B4A"));
@@ -223,13 +223,13 @@ public class TestSelfListActivity extends BaseActivity<ActivityTestSelfListBindi
                 // The last argument maps fileType to the answer mode: 2 to TEST_SELF, 4 to 3, 5 to
                 // 4; the item is read again at confirm time, so a list refresh in between can
                 // change which item starts.
-                if (mTestSelfAdapter.getItem(mPosition).fileType == 2) {
+                if (mTestSelfAdapter.getItem(mPosition).fileType == TEST_SELF) {
                     AnswerTheQuestionActivity.startSelfTextOrExamOrConsolidate(TestSelfListActivity.this, mStartType + "", mTestSelfAdapter.getItem(mPosition).gradeConfId, mTestSelfAdapter.getItem(mPosition).gradeId, mTestSelfAdapter.getItem(mPosition).busId, duration, TEST_SELF);
 
-                } else if (mTestSelfAdapter.getItem(mPosition).fileType ==4) {
+                } else if (mTestSelfAdapter.getItem(mPosition).fileType == CLASS_GONG_GU) {
                     AnswerTheQuestionActivity.startSelfTextOrExamOrConsolidate(TestSelfListActivity.this, mStartType + "", mTestSelfAdapter.getItem(mPosition).gradeConfId, mTestSelfAdapter.getItem(mPosition).gradeId, mTestSelfAdapter.getItem(mPosition).busId, duration, 3);
 
-                } else if (mTestSelfAdapter.getItem(mPosition).fileType == 5) {
+                } else if (mTestSelfAdapter.getItem(mPosition).fileType == KAO_SHI_CE_PING) {
                     AnswerTheQuestionActivity.startSelfTextOrExamOrConsolidate(TestSelfListActivity.this, mStartType + "", mTestSelfAdapter.getItem(mPosition).gradeConfId, mTestSelfAdapter.getItem(mPosition).gradeId, mTestSelfAdapter.getItem(mPosition).busId, duration, 4);
 
                 }

@@ -53,17 +53,17 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
             @Override
             public void callback(ClassFunView.FunType type, CurrentClassInnerDataBean bean) {
                 if (type == ClassFunView.FunType.COURSEWARE) { // 课件
-                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, 3);
+                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, PreViewCoursewareActivity.COURSE_WARE);
                 } else if (type == ClassFunView.FunType.PREVIEW) { // 预习
-                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, 1);
+                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, PreViewCoursewareActivity.PREVIEW);
                 } else if (type == ClassFunView.FunType.TEST_SELF) { // 自测
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 2);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.TEST_SELF);
                 } else if (type == ClassFunView.FunType.GONG_GU) {
                     // 巩固
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 4);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.CLASS_GONG_GU);
                 } else if (type == ClassFunView.FunType.EXAM) {
                     // 考核
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 5);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.KAO_SHI_CE_PING);
                 } else if (type == ClassFunView.FunType.AI) { // AI
                     SmartLadderPlayerActivity.start(mContext, bean.gradeId, bean.id);
                 }

@@ -207,19 +207,19 @@ public class StudyCenterFragment extends BaseFragment<FragmentStudyCenterBinding
                 binding.mFunView.initClassFunData(dataBean, (funType, item) -> {
                     if (funType == ClassFunView.FunType.COURSEWARE) {
                         // 课件
-                        PreViewCoursewareActivity.start(getActivity(), item.id, item.gradeId, 3);
+                        PreViewCoursewareActivity.start(getActivity(), item.id, item.gradeId, PreViewCoursewareActivity.COURSE_WARE);
                     } else if (funType == ClassFunView.FunType.PREVIEW) {
                         // 预习
-                        PreViewCoursewareActivity.start(getActivity(), item.id, item.gradeId, 1);
+                        PreViewCoursewareActivity.start(getActivity(), item.id, item.gradeId, PreViewCoursewareActivity.PREVIEW);
                     } else if (funType == ClassFunView.FunType.TEST_SELF) {
                         // 测评
-                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, 2);
+                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, TestSelfListActivity.TEST_SELF);
                     } else if (funType == ClassFunView.FunType.GONG_GU) {
                         // 巩固
-                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, 4);
+                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, TestSelfListActivity.CLASS_GONG_GU);
                     } else if (funType == ClassFunView.FunType.EXAM) {
                         // 随堂考
-                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, 5);
+                        TestSelfListActivity.start(getActivity(), item.id, item.gradeId, TestSelfListActivity.KAO_SHI_CE_PING);
                     } else if (funType == ClassFunView.FunType.AI) {
                         // AI助教
                         SmartLadderPlayerActivity.start(getActivity(),item.gradeId,item.id);
