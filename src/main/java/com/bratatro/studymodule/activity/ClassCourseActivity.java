@@ -63,7 +63,7 @@ public class ClassCourseActivity extends BaseActivity<ActivityClassCourseBinding
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ClassListBeanResponse.ClassData data = mClassListAdapter.getItem(position);
                 // Passes the clicked item itself to the details screen.
-                ClassCourseDetailsActivity.start(ClassCourseActivity.this,mClassListAdapter.getItem(position));
+                ClassCourseDetailsActivity.start(ClassCourseActivity.this,data);
             }
         });
     }

@@ -57,8 +57,7 @@ public class ErrorsBztAdapter extends BaseQuickAdapter<PieDataEntity, BaseViewHo
         BigDecimal b = new BigDecimal(Double.toString(value));
         BigDecimal before = new BigDecimal("1");
         // Dividing by 1 just applies the scale and rounding mode.
-        double asDouble = b.divide(before, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return asDouble;
+        return b.divide(before, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 

@@ -43,8 +43,7 @@ public class StudyDetailsBannerAdapter extends BannerAdapter<Object, RecyclerVie
    @Override
    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
       // Every page uses the same banner_image layout, so viewType is ignored.
-      BannerImageHolder holder = new BannerImageHolder(BannerUtils.getView(parent, R.layout.banner_image));
-      return holder;
+      return new BannerImageHolder(BannerUtils.getView(parent, R.layout.banner_image));
    }
 
    @Override

@@ -192,8 +192,7 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
             binding.tvSure.setText("提交");
             // Turns each four-underscore blank into the fill view's <fill> marker, behind a
             // leading space string resource. Example: "A____B" becomes space + "A<fill>B".
-            String s = getContext().getString(R.string.space_str) + questionAnswerBean.name.replace("____", "<fill>");
-            binding.fbvContent.setText(s);
+            binding.fbvContent.setText(getContext().getString(R.string.space_str) + questionAnswerBean.name.replace("____", "<fill>"));
         }
         // View-only mode never shows the button, so it overrides both branches above.
         if (intoType == 5) {
