@@ -678,10 +678,10 @@ public class AnswerTheQuestionActivity extends BaseActivity<ActivityAnswerTheQue
         int[] rightAndErrorNum = getRightAndErrorNum(false);
         String   countNum =""+ (rightAndErrorNum[0] +rightAndErrorNum[1]);
         String errorText =""+ rightAndErrorNum[1] ;
-        String nomberText =""+ rightAndErrorNum[0];
+        String rightNumText =""+ rightAndErrorNum[0];
 
         new XPopup.Builder(this)
-                .asCustom(new FinishAnswerPop(this,countNum,errorText,nomberText,giveType,giveNum,
+                .asCustom(new FinishAnswerPop(this,countNum,errorText,rightNumText,giveType,giveNum,
                         new FinishAnswerPop.OnButtonClick() {
                             @Override
                             public void onSubmitClick(String content) {
@@ -715,7 +715,7 @@ public class AnswerTheQuestionActivity extends BaseActivity<ActivityAnswerTheQue
      * 得到正确和错误题的个数
      * @return
      */
-    private int[] getRightAndErrorNum(boolean isNoCopyIsFalse){
+    private int[] getRightAndErrorNum(boolean unansweredIsWrong){
         int rightNumber = 0;
         int errorNumber = 0;
         for (QuestionAnswerBean bean : questionBeans) {
@@ -726,7 +726,7 @@ public class AnswerTheQuestionActivity extends BaseActivity<ActivityAnswerTheQue
                     errorNumber += 1;
                 }
             }else {
-                if(isNoCopyIsFalse)
+                if(unansweredIsWrong)
                 {
                     errorNumber+=1;
                 }
@@ -810,9 +810,9 @@ public class AnswerTheQuestionActivity extends BaseActivity<ActivityAnswerTheQue
                     // seconds.
                     int seconds = (int) (millisUntilFinished / 1000);
                     int hour = seconds / 3600;
-                    int minus = seconds % 3600 / 60;
+                    int minute = seconds % 3600 / 60;
                     int second = seconds % 60;
-                    binding.tvTimeDown.setText(getString(R.string.open_class_time, hour, minus, second));
+                    binding.tvTimeDown.setText(getString(R.string.open_class_time, hour, minute, second));
                 }
 
             }

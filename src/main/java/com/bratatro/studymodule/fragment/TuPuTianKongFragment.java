@@ -92,10 +92,10 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
         updateUi();
         binding.fbvContent.setTextInputListener(new FillTextView.TextChangedListener() {
             @Override
-            public void onTextChanged(boolean z) {
+            public void onTextChanged(boolean allFilled) {
                 // The submit button is enabled only when the fill view reports input through this
                 // callback.
-                binding.tvSure.setEnabled(z);
+                binding.tvSure.setEnabled(allFilled);
             }
         });
         binding.tvSure.setOnClickListener(v -> {
@@ -103,13 +103,13 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
             // branch as well.
             if ("提交".equals(binding.tvSure.getText().toString())) {
                 //获取结果，回显时直接使用
-                List<String> clickedText = binding.fbvContent.getFillTexts();
+                List<String> fillTexts = binding.fbvContent.getFillTexts();
                 boolean isAllright = true;
                 // Blank i is matched with answerList entry i by position. answerList needs at
                 // least as many entries as there are blanks, or get(i) throws. The comparison is
                 // exact and case-sensitive, so extra spaces count as wrong.
-                for (int i = 0; i < clickedText.size(); i++) {
-                    if (!clickedText.get(i).equals(questionAnswerBean.answerList.get(i).content)) {
+                for (int i = 0; i < fillTexts.size(); i++) {
+                    if (!fillTexts.get(i).equals(questionAnswerBean.answerList.get(i).content)) {
                         isAllright = false;
                         questionAnswerBean.answerList.get(i).isRight = 0;
                     } else {
@@ -118,7 +118,7 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
                     questionAnswerBean.answerList.get(i).isSelected = true;
                     // The typed text is stored so setTvJieGuoText can show it colored when the
                     // question is reopened.
-                    questionAnswerBean.answerList.get(i).do_content = clickedText.get(i);
+                    questionAnswerBean.answerList.get(i).do_content = fillTexts.get(i);
                 }
 
                 questionAnswerBean.isTrue = isAllright;

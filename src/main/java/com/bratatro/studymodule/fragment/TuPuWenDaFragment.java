@@ -214,10 +214,10 @@ public class TuPuWenDaFragment extends BaseFragment<FragmentTupuWendaBinding, Ba
      * 设置结果带色值
      */
     private void setTvJieGuoText() {
-        // str holds the plain answer for matching, while japaneseAnswer collects the HTML, so tags
+        // answer holds the plain answer for matching, while markedAnswer collects the HTML, so tags
         // inserted earlier are not what gets tested.
-        String str = questionAnswerBean.answerList.get(0).do_content;
-        String japaneseAnswer = questionAnswerBean.answerList.get(0).do_content;
+        String answer = questionAnswerBean.answerList.get(0).do_content;
+        String markedAnswer = questionAnswerBean.answerList.get(0).do_content;
         String[] contentSplit = null;
         String[] negatorSplit = null;
         if (questionAnswerBean.answerList != null && questionAnswerBean.answerList.get(0) != null && questionAnswerBean.answerList.get(0).content != null) {
@@ -231,20 +231,20 @@ public class TuPuWenDaFragment extends BaseFragment<FragmentTupuWendaBinding, Ba
             for (int i = 0; i < contentSplit.length; i++) {
                 // An empty keyword, such as one from "a//b", is contained in any string; replace
                 // then inserts an empty font tag at each position.
-                if (str.contains(contentSplit[i])) {
-                    japaneseAnswer = japaneseAnswer.replace(contentSplit[i], "<font color='#20BC9E'>" + contentSplit[i] + "</font>");
+                if (answer.contains(contentSplit[i])) {
+                    markedAnswer = markedAnswer.replace(contentSplit[i], "<font color='#20BC9E'>" + contentSplit[i] + "</font>");
                 }
             }
         }
         //错误
         if (negatorSplit != null && negatorSplit.length > 0) {
             for (int i = 0; i < negatorSplit.length; i++) {
-                if (str.contains(negatorSplit[i])) {
-                    japaneseAnswer = japaneseAnswer.replace(negatorSplit[i], "<font color='#F04B4A'>" + negatorSplit[i] + "</font>");
+                if (answer.contains(negatorSplit[i])) {
+                    markedAnswer = markedAnswer.replace(negatorSplit[i], "<font color='#F04B4A'>" + negatorSplit[i] + "</font>");
                 }
             }
         }
         // FROM_HTML_MODE_LEGACY needs API 24 or above.
-        binding.etInput.setText(Html.fromHtml(japaneseAnswer, Html.FROM_HTML_MODE_LEGACY));
+        binding.etInput.setText(Html.fromHtml(markedAnswer, Html.FROM_HTML_MODE_LEGACY));
     }
 }

@@ -7,9 +7,9 @@ import com.bratatro.studymodule.bean.QuestionAnswerBean;
  */
 public interface AnswerQuestionListener {
     /**
-     * id is 1 correct, 2 or 4 wrong depending on intoType, 3 last question.
+     * type is 1 correct, 2 or 4 wrong depending on intoType, 3 last question.
      */
-    void answerFinish(int id, QuestionAnswerBean questionAnswerBean);
+    void answerFinish(int type, QuestionAnswerBean questionAnswerBean);
 
     void gotoNextFragment();
 

@@ -266,8 +266,8 @@ public class FillTextView extends ViewGroup {
 
     public interface TextChangedListener {
         /**
-         * @param z 是否所有空都已填写
+         * @param allFilled 是否所有空都已填写
          */
-        void onTextChanged(boolean z);
+        void onTextChanged(boolean allFilled);
     }
 }
