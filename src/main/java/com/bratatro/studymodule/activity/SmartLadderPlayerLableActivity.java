@@ -97,12 +97,12 @@ public class SmartLadderPlayerLableActivity extends BaseActivity<ActivitySmartLa
 
         lableAdapter = new SmartLadderPlayerLableAdapter(new SmartLadderPlayerLableAdapter.OnItemChildClickCallBack() {
             @Override
-            public void OnClick(int position, int p) {
+            public void OnClick(int position, int tagPosition) {
                 // Only one tag per group can be selected: tapping toggles the tapped tag and
                 // clears the others, so tapping the selected one again leaves the group empty.
                 for (int i = 0; i < lableAdapter.getItem(position).list.size(); i++) {
-                    if (p == i) {
-                        lableAdapter.getItem(position).list.get(p).select = !lableAdapter.getItem(position).list.get(p).select;
+                    if (tagPosition == i) {
+                        lableAdapter.getItem(position).list.get(tagPosition).select = !lableAdapter.getItem(position).list.get(tagPosition).select;
                     } else {
                         lableAdapter.getItem(position).list.get(i).select = false;
                     }

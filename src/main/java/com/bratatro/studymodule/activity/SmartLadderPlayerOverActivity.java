@@ -60,7 +60,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
      */
     public static void start(Activity mActivity, int resultId,String callId,String aiId, String courseName, String gradeId,
                              String resId, String gradeConfId,String name, String zjId, int durationTime,String courseId,
-                             int jiLuId,int trainType,int IntoType){
+                             int jiLuId,int trainType,int intoType){
         Intent intent = new Intent(mActivity, SmartLadderPlayerOverActivity.class);
         intent.putExtra("resultId",resultId);
         intent.putExtra("callId",callId);
@@ -75,7 +75,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
         intent.putExtra("durationTime",durationTime);
         intent.putExtra("jiLuID",jiLuId);
         intent.putExtra("trainType",trainType);
-        intent.putExtra("intoType",IntoType);
+        intent.putExtra("intoType",intoType);
         mActivity.startActivity(intent);
     }
 
@@ -147,11 +147,11 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
             @Override
             public void onScrollChange(View view, int i, int scrollY, int i2, int i3) {
                 int top = binding.rlHead.getTop();
-                // toor is the scroll offset at which the head block's top, shifted by the status
+                // opaqueScrollY is the scroll offset at which the head block's top, shifted by the status
                 // bar height, reaches the bottom of the title bar; past that point the bar becomes
                 // fully opaque.
-                int toor = top + getStatusBarHeight() - binding.rlTitle.getBottom();
-                if (scrollY >= toor){
+                int opaqueScrollY = top + getStatusBarHeight() - binding.rlTitle.getBottom();
+                if (scrollY >= opaqueScrollY){
                     //显示沉浸式状态栏
                     ImmersionBar.with(SmartLadderPlayerOverActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
                     //修改标题栏初始色值
@@ -161,7 +161,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     binding.tvAngin.setTextColor(Color.parseColor("#303132"));
                 }else {
                     //按滑动比例渐变状态栏和标题栏
-                    float wanfenzhi = scrollY / (float)toor;
+                    float wanfenzhi = scrollY / (float)opaqueScrollY;
                     // The status bar colour is blended between white and s_main_2 with weight 1 -
                     // wanfenzhi, so it fades in step with the title bar background.
                     ImmersionBar.with(SmartLadderPlayerOverActivity.this).

@@ -60,7 +60,7 @@ public class SmartLadderPlayerLableAdapter extends BaseQuickAdapter<SmartLadderP
      * First argument is the group row, second the tag inside it.
      */
     public interface OnItemChildClickCallBack {
-        void OnClick(int djsqPosi, int msgPosi);
+        void OnClick(int groupPosition, int tagPosition);
     }
 
 }

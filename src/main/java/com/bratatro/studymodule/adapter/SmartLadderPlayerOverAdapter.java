@@ -102,10 +102,10 @@ public class SmartLadderPlayerOverAdapter extends BaseQuickAdapter<SmartLadderPl
      */
     public void progressBar(int mPosition, ProgressBar mProgressBar, int rRate, int mIntColor) {
         //带圆角的背景
-        Float mFloat = 15f;//圆角
+        Float cornerRadius = 15f;//圆角
         // Track is light on even rows and white on odd ones, the reverse of the row background.
         Drawable bg = new GradientDrawable();
-        ((GradientDrawable) bg).setCornerRadius(mFloat);
+        ((GradientDrawable) bg).setCornerRadius(cornerRadius);
         if (mPosition % 2 == 0) {
             ((GradientDrawable) bg).setColor(mContext.getResources().getColor(R.color.s_background));
         } else {
@@ -114,7 +114,7 @@ public class SmartLadderPlayerOverAdapter extends BaseQuickAdapter<SmartLadderPl
 
         //带圆角的进度条，颜色随类型
         Drawable progessDrawable = new GradientDrawable();
-        ((GradientDrawable) progessDrawable).setCornerRadius(mFloat);
+        ((GradientDrawable) progessDrawable).setCornerRadius(cornerRadius);
         ((GradientDrawable) progessDrawable).setColor(mContext.getResources().getColor(mIntColor));
         //按进度从左向右水平裁剪
         Drawable progress = new ClipDrawable(progessDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);

@@ -18,14 +18,14 @@ public class PeiLianGuiZePop extends CenterPopupView {
     /**
      * May be null; see the confirm handler.
      */
-    private OnSureClick onBePromotedClick;
+    private OnSureClick onSureClick;
     private TextView tvContent;
     private String scoreStr;
     private String timeStr;
 
-    public PeiLianGuiZePop(Context context, String scoreStr,String timeStr, OnSureClick onBePromotedClick) {
+    public PeiLianGuiZePop(Context context, String scoreStr,String timeStr, OnSureClick onSureClick) {
         super(context);
-        this.onBePromotedClick = onBePromotedClick;
+        this.onSureClick = onSureClick;
         this.scoreStr = scoreStr;
         this.timeStr = timeStr;
     }
@@ -55,8 +55,8 @@ public class PeiLianGuiZePop extends CenterPopupView {
             public void onClick(View v) {
                 // With no listener, tapping confirm does nothing and the popup stays open; only
                 // tv_cancel closes it then.
-                if (onBePromotedClick != null) {
-                    onBePromotedClick.onClick();
+                if (onSureClick != null) {
+                    onSureClick.onClick();
                     dismiss();
                 }
             }

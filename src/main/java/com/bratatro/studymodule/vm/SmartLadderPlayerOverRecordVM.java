@@ -40,7 +40,7 @@ public class SmartLadderPlayerOverRecordVM extends BaseViewModel {
      * Typed on the request bean because the endpoint returns that type; only its data list is
      * kept.
      */
-    private ApiNewDisposableObserver<CoachChatLogListRequestBean> nineGrassObserver = new ApiNewDisposableObserver<CoachChatLogListRequestBean>() {
+    private ApiNewDisposableObserver<CoachChatLogListRequestBean> weiGuiChatObserver = new ApiNewDisposableObserver<CoachChatLogListRequestBean>() {
         @Override
         public void success(CoachChatLogListRequestBean bean) {
             weiguiData.setValue(bean.data);
@@ -78,7 +78,7 @@ public class SmartLadderPlayerOverRecordVM extends BaseViewModel {
                 .weiGuiChat(RetrofitClient.buildRequestBody(stringObjectMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(nineGrassObserver);
+                .subscribe(weiGuiChatObserver);
 
 
     }
