@@ -206,9 +206,9 @@ public class ClassCourseDetailsActivity extends BaseActivity<ActivityClassCourse
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             calendar.setTimeInMillis(time);
             int year = calendar.get(java.util.Calendar.YEAR);
-            int monatsZahl = calendar.get(java.util.Calendar.MONTH) + 1;
-            int tag = calendar.get(java.util.Calendar.DAY_OF_MONTH);
-            markData.put(year + "-" + monatsZahl + "-" + tag, "有课");
+            int month = calendar.get(java.util.Calendar.MONTH) + 1;
+            int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
+            markData.put(year + "-" + month + "-" + day, "有课");
         }
         calendarAdapter.setMarkData(markData);
     }
@@ -238,16 +238,16 @@ public class ClassCourseDetailsActivity extends BaseActivity<ActivityClassCourse
         String date = currentDate.getYear() + "." + (currentDate.getMonth() > 9 ? currentDate.getMonth() : "0" + currentDate.getMonth()) + "."
                 + (currentDate.getDay() > 9 ? currentDate.getDay() : "0" + currentDate.getDay());
         boolean isContain = false;
-        GradeDayBean.DataBean obj = null;
+        GradeDayBean.DataBean gradeDay = null;
         for (GradeDayBean.DataBean item : markDataList) {
             if (date.equals(item.date)) {
-                obj = item;
+                gradeDay = item;
                 isContain = true;
                 break;
             }
         }
         if (isContain) {
-            viewModel.findCourseByDay(obj.gradeId, obj.sid);
+            viewModel.findCourseByDay(gradeDay.gradeId, gradeDay.sid);
         } else {
             if (classCourseDetailsAdapter != null) {
                 classCourseDetailsAdapter.setNewData(new ArrayList<>());

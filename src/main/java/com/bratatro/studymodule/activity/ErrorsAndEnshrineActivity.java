@@ -82,7 +82,7 @@ public class ErrorsAndEnshrineActivity extends BaseActivity<ActivityErrorsAndEns
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so counts reflect answers made in AnswerTheQuestionActivity.
-        viewModel.loadJobData();
+        viewModel.loadErrorsAndEnshrineData();
     }
 
     @Override

@@ -198,12 +198,12 @@ public class FileBrowserActivity extends BaseActivity<ActivityFileBrowserBinding
             mTbsReaderView.setForceDarkAllowed(false);
         }
         // preOpen is given the file extension; false means TbsReaderView cannot open that format.
-        boolean bool = mTbsReaderView.preOpen(FileOptionHelper.getFileNameExtension(fileName), false);
+        boolean canOpen = mTbsReaderView.preOpen(FileOptionHelper.getFileNameExtension(fileName), false);
         binding.progressBarDownload.setVisibility(View.GONE);
         binding.tvDownload.setVisibility(View.GONE);
         Log.e("TAG", "file download path" + filePath);
-        Log.e("TAG", "mTbsReaderView.preOpen==" + bool);
-        if (bool) {
+        Log.e("TAG", "mTbsReaderView.preOpen==" + canOpen);
+        if (canOpen) {
             Bundle bundle = new Bundle();
             bundle.putString("filePath", filePath);
             //临时目录

@@ -108,9 +108,9 @@ public abstract class StudyDataDetailsBaseActivity<V extends ViewDataBinding, VM
 
         // The player height follows a 3:2 ratio of the screen width. For example, a width of 1080
         // gives 1080 / 1.5 = 720 px.
-        int ScreenWidth = ScreenUtils.getScreenWidth();
-        float mASpect = 1.5f;
-        int imageHeight = (int) (1 * ScreenWidth / mASpect);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        float aspect = 1.5f;
+        int imageHeight = (int) (1 * screenWidth / aspect);
         ViewGroup.LayoutParams mLayoutParams = mHeaderBinding.mVideoPlayer.getLayoutParams();
         try {
             mLayoutParams.height = imageHeight;

@@ -39,9 +39,9 @@ public class StudyDataNextActivity extends BaseActivity<ActivityStudyDataNextBin
      * The bean must be Parcelable, because initParam reads it back with getParcelableExtra, and a
      * missing bean closes the screen.
      */
-    public static void start(Activity activity, StudyDataBean.InnerDataBean InnerDataBean, String postId, int postType) {
+    public static void start(Activity activity, StudyDataBean.InnerDataBean dataBean, String postId, int postType) {
         Intent intent = new Intent(activity, StudyDataNextActivity.class)
-                .putExtra("dataBean", InnerDataBean)
+                .putExtra("dataBean", dataBean)
                 .putExtra("post_id", postId)
                 .putExtra("post_type", postType);
         activity.startActivity(intent);
@@ -103,10 +103,10 @@ public class StudyDataNextActivity extends BaseActivity<ActivityStudyDataNextBin
         // The first argument picks the tab's mode, 0 for all and 1 for not passed, and its order
         // must match tabTitles.
         mAllFragment = StudyDataAllFragment.newInstance(0,mDataBean.category1, mPostId, mPostType);//全部
-        mUnReadFragment = StudyDataAllFragment.newInstance(1, mDataBean.category1, mPostId, mPostType);//未过
+        mUnPassFragment = StudyDataAllFragment.newInstance(1, mDataBean.category1, mPostId, mPostType);//未过
 
         fragments.add(mAllFragment);
-        fragments.add(mUnReadFragment);
+        fragments.add(mUnPassFragment);
 
         // The fragments must be added before this call, because the tab layout is bound to
         // whatever the list holds at that moment.
@@ -133,7 +133,7 @@ public class StudyDataNextActivity extends BaseActivity<ActivityStudyDataNextBin
     }
 
     private StudyDataAllFragment mAllFragment = null;
-    private StudyDataAllFragment mUnReadFragment = null;
+    private StudyDataAllFragment mUnPassFragment = null;
     /**
      * The popup lists the category names in list order, so a picked position maps straight back to
      * the same index in category2List.
@@ -149,7 +149,7 @@ public class StudyDataNextActivity extends BaseActivity<ActivityStudyDataNextBin
                 StudyDataBean.CategoryTwoBean categoryTwoBean = mDataBean.category2List.get(position);
                 // Both fragments are created in initTabViewPager before the icon gets its
                 // listener, so this guard only skips null entries in practice.
-                if(null == categoryTwoBean || null == mAllFragment || null == mUnReadFragment){
+                if(null == categoryTwoBean || null == mAllFragment || null == mUnPassFragment){
                     return;
                 }
                 // The stored id is kept for the search screen, while both tabs reload with the
@@ -157,7 +157,7 @@ public class StudyDataNextActivity extends BaseActivity<ActivityStudyDataNextBin
                 category2 = categoryTwoBean.id;
                 binding.tvTitle.setText(name);
                 mAllFragment.changeCategoryId2(categoryTwoBean.id);
-                mUnReadFragment.changeCategoryId2(categoryTwoBean.id);
+                mUnPassFragment.changeCategoryId2(categoryTwoBean.id);
             }
         })).show();
     }

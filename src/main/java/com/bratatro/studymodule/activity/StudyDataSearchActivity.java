@@ -109,11 +109,11 @@ public class StudyDataSearchActivity extends BaseActivity<ActivityStudyDataSearc
                             category2List.add(twoBean);
                         }
                     }
-                    StudyDataBean.InnerDataBean InnerDataBean = new StudyDataBean.InnerDataBean();
-                    InnerDataBean.category1 = String.valueOf(dataBean.id);
-                    InnerDataBean.cgName = dataBean.name;
-                    InnerDataBean.category2List = category2List;
-                    StudyDataNextActivity.start(StudyDataSearchActivity.this, InnerDataBean, mPostId, mPostType);
+                    StudyDataBean.InnerDataBean innerDataBean = new StudyDataBean.InnerDataBean();
+                    innerDataBean.category1 = String.valueOf(dataBean.id);
+                    innerDataBean.cgName = dataBean.name;
+                    innerDataBean.category2List = category2List;
+                    StudyDataNextActivity.start(StudyDataSearchActivity.this, innerDataBean, mPostId, mPostType);
                 }else{
                     // Type 0 opens the image screen and type 1 opens the video screen. Every other
                     // value, including unknown ones, falls through to the file screen.

@@ -115,7 +115,7 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
 
     @Override
     public void initViewObservable() {
-        viewModel.courseRankDate.observe(this, new Observer<CourseRankBean.DataBean>() {
+        viewModel.courseRankData.observe(this, new Observer<CourseRankBean.DataBean>() {
             @Override
             public void onChanged(CourseRankBean.DataBean dataBean) {
                 // Each update builds new adapters for the three rankings (good, middle and weak
@@ -135,7 +135,7 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
             }
         });
 
-        viewModel.aiAnalyzerDate.observe(this, new Observer<AiAnalyzerBean.DataBean>() {
+        viewModel.aiAnalyzerData.observe(this, new Observer<AiAnalyzerBean.DataBean>() {
             @Override
             public void onChanged(AiAnalyzerBean.DataBean dataBean) {
                 // Each score is divided by 10 before it goes to the radar chart. For example, an

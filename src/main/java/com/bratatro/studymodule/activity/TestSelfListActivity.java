@@ -50,9 +50,9 @@ public class TestSelfListActivity extends BaseActivity<ActivityTestSelfListBindi
     public static final int CLASS_GONG_GU = 4;
     public static final int KAO_SHI_CE_PING = 5;
 
-    public static void start(Context context, String GradeConfId, String gradeId, int startType) {
+    public static void start(Context context, String gradeConfId, String gradeId, int startType) {
         Intent starter = new Intent(context, TestSelfListActivity.class);
-        starter.putExtra(EXTRA_ID, GradeConfId);
+        starter.putExtra(EXTRA_ID, gradeConfId);
         starter.putExtra(GRADE_ID, gradeId);
         starter.putExtra(EXTRA_TYPE, startType);
         context.startActivity(starter);

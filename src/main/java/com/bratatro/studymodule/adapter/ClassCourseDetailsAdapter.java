@@ -125,15 +125,15 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished > 0) {
-                    // e.g. 3725 s gives hh 1, mm2 2, ss 5.
-                    int mm = (int) (millisUntilFinished / 1000);
-                    int hh = mm / 3600;
-                    int mm2 = mm % 3600 / 60;
-                    int ss = mm % 60;
+                    // e.g. 3725 s gives hh 1, mm 2, ss 5.
+                    int seconds = (int) (millisUntilFinished / 1000);
+                    int hh = seconds / 3600;
+                    int mm = seconds % 3600 / 60;
+                    int ss = seconds % 60;
 
                     SpannableStringBuilder mLinkStringBuilder = SpannableStringUtils.getBuilder("距上课还有")
                             .setForegroundColor(Color.parseColor("#919398"))
-                            .append(mContext.getString(R.string.open_class_time, hh, mm2, ss))
+                            .append(mContext.getString(R.string.open_class_time, hh, mm, ss))
                             .setForegroundColor(Color.parseColor("#FF3A39"))
                             .create();
 

@@ -55,9 +55,9 @@ public class ErrorsBztAdapter extends BaseQuickAdapter<PieDataEntity, BaseViewHo
                     "The scale must be a positive integer or zero");
         }
         BigDecimal b = new BigDecimal(Double.toString(value));
-        BigDecimal before = new BigDecimal("1");
+        BigDecimal one = new BigDecimal("1");
         // Dividing by 1 just applies the scale and rounding mode.
-        return b.divide(before, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return b.divide(one, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 

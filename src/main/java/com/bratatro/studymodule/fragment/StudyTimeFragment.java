@@ -90,11 +90,10 @@ public class StudyTimeFragment extends BaseFragment<FragmentStudyTimeBinding, St
                 // On an empty or null result nothing is updated, so the header and the list keep
                 // their previous content.
                 if (ObjectUtils.isNotEmpty(dataBeans)) {
-                    // This local variable shadows the grade id field. It holds the logged-in
-                    // user's id, which is compared against each row.
-                    String id = SpUserConstants.getUserId();
+                    // The logged-in user's id, which is compared against each row.
+                    String userId = SpUserConstants.getUserId();
                     for (int i = 0; i < dataBeans.size(); i++) {
-                        if (id.equals(dataBeans.get(i).userId)) {
+                        if (userId.equals(dataBeans.get(i).userId)) {
                             // The rank is the 1-based position in the returned list, so the
                             // server's ordering decides it. Example: index 0 shows "1".
                             binding.tvFen.setText(i + 1 + "");

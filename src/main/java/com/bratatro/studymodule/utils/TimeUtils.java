@@ -14,14 +14,14 @@ public class TimeUtils {
             showtime = "";
             // Throws ArithmeticException if the second count exceeds int range. Leftover
             // milliseconds are dropped.
-            int intexact = Math.toIntExact(time / 1000);
+            int seconds = Math.toIntExact(time / 1000);
 
-            if (intexact >= 3600) {
-                Integer hours = intexact / 3600;
-                Integer minute = intexact % 3600 / 60;
+            if (seconds >= 3600) {
+                Integer hours = seconds / 3600;
+                Integer minute = seconds % 3600 / 60;
                 showtime = hours + "时" + minute + "分";
-            } else if (intexact >= 60) {
-                Integer minute = intexact / 60;
+            } else if (seconds >= 60) {
+                Integer minute = seconds / 60;
                 showtime = minute + "分钟";
             } else {
                 // Any positive value under one minute shows as one minute, so 500 ms becomes

@@ -43,7 +43,7 @@ public class ErrorsAndEnshrinVM extends BaseViewModel {
         super(application);
     }
 
-    public void loadJobData() {
+    public void loadErrorsAndEnshrineData() {
         // subscribeOn placement does not matter here: the call runs on io and results arrive on
         // the main thread either way.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class)

@@ -45,8 +45,8 @@ public class StudyInformationVM extends BaseViewModel {
     public MutableLiveData<String> trainAvgScore = new MutableLiveData<>("--");
     public MutableLiveData<String> trainRank = new MutableLiveData<>("--");
 
-    public MutableLiveData<CourseRankBean.DataBean> courseRankDate = new MutableLiveData<>();
-    public MutableLiveData<AiAnalyzerBean.DataBean> aiAnalyzerDate = new MutableLiveData<>();
+    public MutableLiveData<CourseRankBean.DataBean> courseRankData = new MutableLiveData<>();
+    public MutableLiveData<AiAnalyzerBean.DataBean> aiAnalyzerData = new MutableLiveData<>();
 
     public MutableLiveData<String> resTotal = new MutableLiveData<>("--");
     public MutableLiveData<String> resErrorCount = new MutableLiveData<>("--");
@@ -71,7 +71,7 @@ public class StudyInformationVM extends BaseViewModel {
     }
 
     /**
-     * Publishes the whole rank object to courseRankDate.
+     * Publishes the whole rank object to courseRankData.
      */
     public void courseRankRequest() {
 
@@ -83,7 +83,7 @@ public class StudyInformationVM extends BaseViewModel {
     }
 
     /**
-     * Fills the train fields and also publishes the raw data to aiAnalyzerDate.
+     * Fills the train fields and also publishes the raw data to aiAnalyzerData.
      */
     public void aiAnalyzerRequest() {
 
@@ -138,9 +138,9 @@ public class StudyInformationVM extends BaseViewModel {
     private ApiNewDisposableObserver<CourseRankBean> courseRankObserver = new ApiNewDisposableObserver<CourseRankBean>() {
         @Override
         public void success(CourseRankBean courseRankBean) {
-            // Unlike the other observers, failure here leaves courseRankDate unchanged instead of
+            // Unlike the other observers, failure here leaves courseRankData unchanged instead of
             // showing a fallback.
-            courseRankDate.setValue(courseRankBean.data);
+            courseRankData.setValue(courseRankBean.data);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class StudyInformationVM extends BaseViewModel {
             trainAvgScore.setValue(aiAnalyzerBean.data.avgScore + "分");
             // rank is appended to an empty string only to turn it into text.
             trainRank.setValue(aiAnalyzerBean.data.rank + "");
-            aiAnalyzerDate.setValue(aiAnalyzerBean.data);
+            aiAnalyzerData.setValue(aiAnalyzerBean.data);
         }
 
         @Override
