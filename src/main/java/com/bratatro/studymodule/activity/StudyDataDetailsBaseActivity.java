@@ -388,8 +388,7 @@ public abstract class StudyDataDetailsBaseActivity<V extends ViewDataBinding, VM
      * 点赞 有价值  无价值 中间
      */
     private void setHeaderListener() {
-        // The whole model is set here and every handler reads mDetailModel at click time, so this
-        // runs after mDetailModel is set.
+        // Every handler reads mDetailModel at click time, so this runs after mDetailModel is set.
         mHeaderBinding.buttonJiazhiOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -81,12 +81,12 @@ public class SmartLadderPlayerOverBean extends ApiNewBaseBean {
             //得分
             public Integer totalScore;
 
+            public List<Integer> timeList;
+            //情绪管控
             /**
              * The element type is reused from NormsSpeechResBean, so a change to
              * SensitiveWordListBean also changes this list.
              */
-            public List<Integer> timeList;
-            //情绪管控
             public List<NormsSpeechResBean.SensitiveWordListBean> emotionList;
             public List<EmotionTreeListBean> emotionTreeList;
 

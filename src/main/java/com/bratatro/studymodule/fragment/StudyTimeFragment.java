@@ -99,8 +99,7 @@ public class StudyTimeFragment extends BaseFragment<FragmentStudyTimeBinding, St
                             binding.tvFen.setText(i + 1 + "");
                             binding.tvName.setText(dataBeans.get(i).userName);
                             ImageApi.displayImage(getActivity(), binding.ivIcon, dataBeans.get(i).headImg, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
-                            // Long.valueOf throws on a null or non-numeric studyTime. A boxed Long
-                            // is never empty, so this check always passes.
+                            // A boxed Long is never empty, so this check always passes.
                             if (ObjectUtils.isNotEmpty(Long.valueOf(dataBeans.get(i).studyTime))) {
                                 binding.tvTimeLong.setText("学习" + TimeUtils.convertTimeLongToMS(Long.valueOf(dataBeans.get(i).studyTime)));
                             }

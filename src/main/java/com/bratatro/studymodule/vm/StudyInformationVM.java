@@ -138,8 +138,6 @@ public class StudyInformationVM extends BaseViewModel {
     private ApiNewDisposableObserver<CourseRankBean> courseRankObserver = new ApiNewDisposableObserver<CourseRankBean>() {
         @Override
         public void success(CourseRankBean courseRankBean) {
-            // Unlike the other observers, failure here leaves courseRankData unchanged instead of
-            // showing a fallback.
             courseRankData.setValue(courseRankBean.data);
         }
 
