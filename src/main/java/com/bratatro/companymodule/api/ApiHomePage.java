@@ -17,7 +17,7 @@ public interface ApiHomePage {
     //机构列表
     @FormUrlEncoded
     @POST("interface.php")
-    public Observable<CompanyListBean> homepageLowerCompany(@Field("start_time") String year_month, @Field("end_time") String year_day,
+    public Observable<CompanyListBean> homepageLowerCompany(@Field("start_time") String start_time, @Field("end_time") String end_time,
                                                             @Field("power") String power,
                                                             @Field("e_id") String e_id,
                                                             @Field("action") String action);

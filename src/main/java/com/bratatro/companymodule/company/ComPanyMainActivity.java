@@ -61,7 +61,7 @@ public class ComPanyMainActivity extends BaseActivity<ActivityCompanyMainBinding
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
                 .statusBarDarkFont(true).init();
 
-        ArrayList<Fragment> fragments = getShopFragment();
+        ArrayList<Fragment> fragments = getCompanyFragment();
         ArrayList<CustomTabEntity> customTabEntities = CustomTabEntityUtil.getCompanyManagerTab(0);
         // Tab data and fragment list must have the same order and length; tab 0 is news.
         binding.mainTab.setTabData(customTabEntities, this, binding.mainFragments.getId(), fragments);
@@ -73,7 +73,7 @@ public class ComPanyMainActivity extends BaseActivity<ActivityCompanyMainBinding
      * Both fragments share one Bundle carrying institution_id and name; order here defines tab
      * positions 0, 1, 2.
      */
-    public ArrayList<Fragment> getShopFragment() {
+    public ArrayList<Fragment> getCompanyFragment() {
         Bundle bundle = new Bundle();
         bundle.putString("institution_id", institution_id);
         bundle.putString("name", name);

@@ -41,7 +41,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
      * means they are appended. It is set before each request because the observers read it when
      * data arrives.
      */
-    public static boolean isRefleash;
+    public static boolean isRefresh;
     private CompanyAdapter companyAdapter;
 
 
@@ -115,13 +115,13 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
         binding.srlRefresh.setEnableRefresh(true);
         binding.srlRefresh.setEnableLoadMore(true);
         binding.srlRefresh.setOnRefreshListener(refreshLayout -> {
-            isRefleash = true;
+            isRefresh = true;
             viewModel.requestHomepageDetailData();
         });
         // Load-more sends no request; it only clears the flag and closes the footer after 500 ms,
         // so appending happens only when something else triggers a request.
         binding.srlRefresh.setOnLoadMoreListener(refreshLayout -> {
-            isRefleash = false;
+            isRefresh = false;
             binding.srlRefresh.postDelayed(() -> binding.srlRefresh.finishLoadMore(),500);
         });
         companyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -137,7 +137,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
         super.initData();
         // The first load runs with the flag false, so results are appended to the still-empty
         // adapters.
-        isRefleash = false;
+        isRefresh = false;
         viewModel.requestHomepageDetailData();
     }
 
@@ -147,7 +147,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
         // Both observers close the refresh and load-more indicators, so whichever response comes
         // back first ends the spinner.
         viewModel.homePageBean.observe(this, homePageYYJGTopDetailBeanData -> {
-            if (isRefleash) {
+            if (isRefresh) {
                 dataChartAdapter.setNewData(homePageYYJGTopDetailBeanData);
             } else {
                 dataChartAdapter.addData(homePageYYJGTopDetailBeanData);
@@ -157,7 +157,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
         });
 
         viewModel.companyListChange.observe(this, list -> {
-            if (isRefleash) {
+            if (isRefresh) {
                 companyAdapter.setNewData(list);
             } else {
                 companyAdapter.addData(list);

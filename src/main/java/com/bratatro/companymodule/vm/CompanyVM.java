@@ -190,7 +190,7 @@ public class CompanyVM extends BaseViewModel implements DateSelectListener {
                             // topDateCompany when they are built.
                             topDateCompany.setValue(datePickerView.getSelectedDate());
                             // the new range's results replace the lists
-                            CompanyFragment.isRefleash=true;
+                            CompanyFragment.isRefresh=true;
                             requestHomepageDetailData();
                             dialog.dismiss();
                         });

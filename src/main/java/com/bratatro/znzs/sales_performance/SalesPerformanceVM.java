@@ -61,19 +61,19 @@ public class SalesPerformanceVM extends BaseViewModel {
      */
     private void zhuZhuangData(SalesPerformanceBean bean) {
         List<SalesPerformanceHeadBean> list = new ArrayList<>();
-        int starTime;
+        int startTime;
         int endTime;
         try {
-            starTime = Integer.valueOf(bean.start_time_all);
+            startTime = Integer.valueOf(bean.start_time_all);
             endTime = Integer.valueOf(bean.end_time_all);
         } catch (Exception e) {
-            starTime = 8;
+            startTime = 8;
             endTime = 22;
             e.printStackTrace();
         }
 
         // 补齐起止时间内缺少的整点数据
-        for (int i = starTime; i <= endTime; i++) {
+        for (int i = startTime; i <= endTime; i++) {
             boolean isAdd = false;
             for (SalesPerformanceHeadBean headBean : bean.data) {
                 if (Integer.valueOf(headBean.time) == i) {
