@@ -218,9 +218,9 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
         }
     };
 
-    public void nineGrass(String text, String anchorPcm) {
+    public void nineGrass(String text, String callId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
-        map.put("callId", anchorPcm);
+        map.put("callId", callId);
         map.put("text", text);
         map.put("type", 0);
         RetrofitClient

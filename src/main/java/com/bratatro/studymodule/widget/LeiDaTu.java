@@ -111,7 +111,7 @@ public class LeiDaTu extends View {
         // on top.
         drawLeiDaLine(canvas);
         drawLeiDaLine1(canvas);
-        drawLieDaPoint(canvas);
+        drawLeiDaPoint(canvas);
     }
 
     public void showData(float[] percentData) {
@@ -126,7 +126,7 @@ public class LeiDaTu extends View {
         invalidate();
     }
 
-    private void drawLieDaPoint(Canvas canvas) {
+    private void drawLeiDaPoint(Canvas canvas) {
         pointFList.clear();
         for (int i = 0; i < 5; i++) {
             float angle = i * mAngle + 90;

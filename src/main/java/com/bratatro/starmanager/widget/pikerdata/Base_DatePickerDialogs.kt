@@ -14,7 +14,7 @@ import com.bratatro.basemodule.widget.pikerdata.DatePickerView
 /**
  * This is a bottom sheet that spans the full screen width and picks a begin and end date.
  */
-class Base_DatePickerDialogs(private val mContext: Context, themeRedId: Int = R.style.ActionSheetDialogStyle) : Dialog(mContext, themeRedId) {
+class Base_DatePickerDialogs(private val mContext: Context, themeResId: Int = R.style.ActionSheetDialogStyle) : Dialog(mContext, themeResId) {
     var onConfirmClickListeners: OnConfirmClickListeners? = null
     var once = true
     /**

@@ -13,7 +13,7 @@ import com.bratatro.basemodule.widget.pikerdata.Base_DatePickerViews2
 /**
  * This is the single-date variant of Base_DatePickerDialogs and reuses its listener interface.
  */
-class Base_DatePickerDialogs2(private val mContext: Context, themeRedId: Int = R.style.ActionSheetDialogStyle) : Dialog(mContext, themeRedId) {
+class Base_DatePickerDialogs2(private val mContext: Context, themeResId: Int = R.style.ActionSheetDialogStyle) : Dialog(mContext, themeResId) {
     var onConfirmClickListeners: Base_DatePickerDialogs.OnConfirmClickListeners? = null
     var once = true
     override fun onCreate(savedInstanceState: Bundle?) {
