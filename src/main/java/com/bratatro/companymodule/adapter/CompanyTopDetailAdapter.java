@@ -82,9 +82,7 @@ public class CompanyTopDetailAdapter extends BaseQuickAdapter<HomePageYYJGTopDet
         // Shows the last two characters of time_interval, for example "2023-07" gives "07"; a
         // shorter string is shown whole and a missing one as empty.
         String interval = item.time_interval == null ? "" : item.time_interval;
-        StringBuilder time = new StringBuilder(interval);
-
-        month.setText(time.substring(Math.max(0, interval.length() - 2), interval.length()));
+        month.setText(interval.substring(Math.max(0, interval.length() - 2), interval.length()));
 
     }
 }
