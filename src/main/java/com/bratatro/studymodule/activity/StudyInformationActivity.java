@@ -81,17 +81,17 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
                 .statusBarColor(com.bratatro.basemodule.R.color.s_main_2)
                 .flymeOSStatusBarFontColor(com.bratatro.basemodule.R.color.white)
                 .init();
-        ((ActivityStudyInformationBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityStudyInformationBinding) binding).tvScore.setText(studyScore + "");
-        ImageApi.displayImage(this, ((ActivityStudyInformationBinding) binding).ivIcon, SpUserConstants.getImg(), R.mipmap.test_head, R.mipmap.test_head);
+        binding.tvScore.setText(studyScore + "");
+        ImageApi.displayImage(this, binding.ivIcon, SpUserConstants.getImg(), R.mipmap.test_head, R.mipmap.test_head);
         String name = SpUserConstants.getUserName();
-        ((ActivityStudyInformationBinding) binding).tvName.setText(TextUtils.isEmpty(name) ? "----" : name);
-        ((ActivityStudyInformationBinding) binding).tvAddress.setText(jobName + "·" + SpUserConstants.getOrganName());
+        binding.tvName.setText(TextUtils.isEmpty(name) ? "----" : name);
+        binding.tvAddress.setText(jobName + "·" + SpUserConstants.getOrganName());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
 
     @Override
     public void initViewObservable() {
-        viewModel.courseRankDate.observe(this, new Observer<CourseRankBean.DataBean>() {
+        viewModel.courseRankData.observe(this, new Observer<CourseRankBean.DataBean>() {
             @Override
             public void onChanged(CourseRankBean.DataBean dataBean) {
                 // Each update builds new adapters for the three rankings (good, middle and weak
@@ -135,7 +135,7 @@ public class StudyInformationActivity extends BaseActivity<ActivityStudyInformat
             }
         });
 
-        viewModel.aiAnalyzerDate.observe(this, new Observer<AiAnalyzerBean.DataBean>() {
+        viewModel.aiAnalyzerData.observe(this, new Observer<AiAnalyzerBean.DataBean>() {
             @Override
             public void onChanged(AiAnalyzerBean.DataBean dataBean) {
                 // Each score is divided by 10 before it goes to the radar chart. For example, an

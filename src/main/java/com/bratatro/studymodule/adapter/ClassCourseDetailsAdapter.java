@@ -53,17 +53,17 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
             @Override
             public void callback(ClassFunView.FunType type, CurrentClassInnerDataBean bean) {
                 if (type == ClassFunView.FunType.COURSEWARE) { // 课件
-                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, 3);
+                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, PreViewCoursewareActivity.COURSE_WARE);
                 } else if (type == ClassFunView.FunType.PREVIEW) { // 预习
-                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, 1);
+                    PreViewCoursewareActivity.start(mContext, item.id, item.gradeId, PreViewCoursewareActivity.PREVIEW);
                 } else if (type == ClassFunView.FunType.TEST_SELF) { // 自测
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 2);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.TEST_SELF);
                 } else if (type == ClassFunView.FunType.GONG_GU) {
                     // 巩固
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 4);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.CLASS_GONG_GU);
                 } else if (type == ClassFunView.FunType.EXAM) {
                     // 考核
-                    TestSelfListActivity.start(mContext, item.id, item.gradeId, 5);
+                    TestSelfListActivity.start(mContext, item.id, item.gradeId, TestSelfListActivity.KAO_SHI_CE_PING);
                 } else if (type == ClassFunView.FunType.AI) { // AI
                     SmartLadderPlayerActivity.start(mContext, bean.gradeId, bean.id);
                 }
@@ -125,15 +125,15 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished > 0) {
-                    // e.g. 3725 s gives hh 1, mm2 2, ss 5.
-                    int mm = (int) (millisUntilFinished / 1000);
-                    int hh = mm / 3600;
-                    int mm2 = mm % 3600 / 60;
-                    int ss = mm % 60;
+                    // e.g. 3725 s gives hh 1, mm 2, ss 5.
+                    int seconds = (int) (millisUntilFinished / 1000);
+                    int hh = seconds / 3600;
+                    int mm = seconds % 3600 / 60;
+                    int ss = seconds % 60;
 
                     SpannableStringBuilder mLinkStringBuilder = SpannableStringUtils.getBuilder("距上课还有")
                             .setForegroundColor(Color.parseColor("#919398"))
-                            .append(mContext.getString(R.string.open_class_time, hh, mm2, ss))
+                            .append(mContext.getString(R.string.open_class_time, hh, mm, ss))
                             .setForegroundColor(Color.parseColor("#FF3A39"))
                             .create();
 
