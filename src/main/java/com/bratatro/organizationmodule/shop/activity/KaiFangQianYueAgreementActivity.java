@@ -281,7 +281,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                     // The untrimmed text is sent, while the trimmed text was the one validated and
                     // displayed.
                     map.put("idcard", text);
-                    ((KaiFangQianYueAgreementVM) viewModel).updateBasicInfo(map);
+                    viewModel.updateBasicInfo(map);
                 } else {
                     ToastUtils.showShort("请输入正确的身份证号");
                     binding.tvCardId.setTextValue("");
@@ -301,7 +301,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                     WeakHashMap<String, Object> map = new WeakHashMap<>();
                     map.put("patientId", patient_id);
                     map.put("name", text);
-                    ((KaiFangQianYueAgreementVM) viewModel).updateBasicInfo(map);
+                    viewModel.updateBasicInfo(map);
                 } else {
                     ToastUtils.showShort("请输入姓名");
                 }

@@ -18,7 +18,6 @@ import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityPatientManageSearchBinding;
-import com.bratatro.organizationmodule.organization.bean.PatientNewBean;
 import com.bratatro.organizationmodule.shop.adapter.PatientManageNewAdapter;
 import com.bratatro.organizationmodule.shop.bean.PatientParamBean;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
@@ -102,7 +101,7 @@ public class PatientManageSearchActivity extends BaseActivity<ActivityPatientMan
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is taken from the field adapter, not the listener's parameter of the
                 // same name, and the role is forwarded so the details screen keeps the same view.
-                PatientDetailsActivity.start(PatientManageSearchActivity.this, ((PatientNewBean) PatientManageSearchActivity.this.adapter.getItem(position)).patientId,
+                PatientDetailsActivity.start(PatientManageSearchActivity.this, PatientManageSearchActivity.this.adapter.getItem(position).patientId,
                         institutionId, roleFlag);
             }
         });

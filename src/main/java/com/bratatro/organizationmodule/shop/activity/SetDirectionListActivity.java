@@ -92,9 +92,9 @@ public class SetDirectionListActivity extends BaseActivity<ActivitySetDirectionL
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reads the item from the activity's adapter field, which the lambda parameter of
-                // the same name hides, and casts it to the list bean type.
-                PatientDetailsActivity.start(SetDirectionListActivity.this, ((SetDirectionListBean.DataBean.ResultListBean) SetDirectionListActivity.this.adapter.getItem(position)).patientId, institutionId, roleFlag);
+                // Reads the item from the activity's adapter field, which the parameter of the
+                // same name hides.
+                PatientDetailsActivity.start(SetDirectionListActivity.this, SetDirectionListActivity.this.adapter.getItem(position).patientId, institutionId, roleFlag);
             }
         });
     }

@@ -86,12 +86,12 @@ public class SetDirectionTargetActivity extends BaseActivity<ActivitySetDirectio
                 c_position = position;
                 // Rows with second-level tags go through a single-choice popup first; rows without
                 // them go straight to the small-target list for their own firstTagCode.
-                if(ObjectUtils.isNotEmpty(((TargetBigBean) SetDirectionTargetActivity.this.adapter.getItem(position)).seconedTagList)){
+                if(ObjectUtils.isNotEmpty(SetDirectionTargetActivity.this.adapter.getItem(position).seconedTagList)){
                     //单选
-                    showLoopViewDialog(((TargetBigBean) SetDirectionTargetActivity.this.adapter.getItem(position)).seconedTagList);
+                    showLoopViewDialog(SetDirectionTargetActivity.this.adapter.getItem(position).seconedTagList);
                 }else{
                     //多选
-                    viewModel.squareList_s(patient_id,((TargetBigBean) SetDirectionTargetActivity.this.adapter.getItem(position)).firstTagCode);
+                    viewModel.squareList_s(patient_id,SetDirectionTargetActivity.this.adapter.getItem(position).firstTagCode);
                 }
             }
         });

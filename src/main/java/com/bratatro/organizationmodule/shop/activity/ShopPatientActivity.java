@@ -16,7 +16,6 @@ import com.bratatro.basemodule.utils.SStringUtil;
 import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityShopPatientBinding;
-import com.bratatro.organizationmodule.organization.bean.PatientNewBean;
 import com.bratatro.organizationmodule.shop.adapter.PatientManageNewAdapter;
 import com.bratatro.organizationmodule.shop.bean.PatientParamBean;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
@@ -100,7 +99,7 @@ public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转至客户详情
-                PatientDetailsActivity.start(ShopPatientActivity.this, ((PatientNewBean) ShopPatientActivity.this.adapter.getItem(position)).patientId, institutionId, roleFlag);
+                PatientDetailsActivity.start(ShopPatientActivity.this, ShopPatientActivity.this.adapter.getItem(position).patientId, institutionId, roleFlag);
 
             }
         });

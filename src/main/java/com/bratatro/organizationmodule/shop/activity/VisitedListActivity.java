@@ -19,7 +19,6 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityVisitedListBinding;
 import com.bratatro.organizationmodule.shop.adapter.VisitedListAdapter;
 import com.bratatro.organizationmodule.shop.bean.NeedVisitListBean;
-import com.bratatro.organizationmodule.shop.bean.PatientDetailsBean;
 import com.bratatro.organizationmodule.shop.vm.VisitedListVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 
@@ -82,10 +81,8 @@ public class VisitedListActivity extends BaseActivity<ActivityVisitedListBinding
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (R.id.rl_all == view.getId()) {
-                    // The item at position is cast to PatientDetailsBean, so the adapter's items
-                    // must be of that type.
                     PatientDetailsActivity.start(VisitedListActivity.this,
-                            ((PatientDetailsBean) VisitedListActivity.this.adapter.getItem(position)).patient_id,
+                            VisitedListActivity.this.adapter.getItem(position).patient_id,
                             institution_id);
                 } else if (R.id.tv_weixin == view.getId()) {
                     // The chat app's launcher screen is opened by explicit component name. If that
@@ -107,7 +104,7 @@ public class VisitedListActivity extends BaseActivity<ActivityVisitedListBinding
                     // ACTION_DIAL only fills in the dialer and needs no call permission. A null
                     // mobile value becomes the text "null" in the URI.
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
-                            + ((PatientDetailsBean) VisitedListActivity.this.adapter.getItem(position)).mobile));
+                            + VisitedListActivity.this.adapter.getItem(position).mobile));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
