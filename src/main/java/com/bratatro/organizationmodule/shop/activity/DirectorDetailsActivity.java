@@ -191,10 +191,10 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         workWorldItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (position) {
                 case 0:
-                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 1, login_type);
+                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_TODAY, login_type);
                     break;
                 case 1:
-                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 2, login_type);
+                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_NOW, login_type);
                     break;
                 case 2:
                     if (ruleData.getRuleType() == 1) {
@@ -202,7 +202,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                         // other login type it is null.
                         SetDirectionListActivity.start(DirectorDetailsActivity.this, this.institutionId, ruleData.getRuleId(), login_type == 3 ? SpUserConstants.getUserId() : null, login_type);
                     } else if (ruleData.getRuleType() == 2) {
-                        TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 4, login_type);
+                        TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_SUMMARY, login_type);
                     }
                     break;
                 case 3://今日算号
