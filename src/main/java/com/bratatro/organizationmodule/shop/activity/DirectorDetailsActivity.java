@@ -450,19 +450,19 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         }
 
 
-        datePickerDialogs.setOnConfirmClickListeners((type, startDate, endDate) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // Picking the same range that is already shown does nothing. A range rejected by
             // isSelectQualifiedDate is also ignored, although the dialog has already been
             // dismissed.
-            if (viewModel.topDate.getValue().equals(type)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
             if (!DateUtil.isSelectQualifiedDate(startDate, endDate)) {
                 return;
             }
 
-            viewModel.topDate.setValue(type);
+            viewModel.topDate.setValue(selectedDate);
             binding.rvDetailAll.scrollToPosition(0);
             // The list is scrolled to the top before autoRefresh, so the refreshed first page is
             // shown from its start.

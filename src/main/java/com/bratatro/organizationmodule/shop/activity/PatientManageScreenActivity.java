@@ -577,13 +577,13 @@ public class PatientManageScreenActivity extends BaseActivity<ActivityPatientMan
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
         // The listener is set again on every open, so it always refers to the current dialog. Only
-        // the year argument is stored. topDate must be non-null here, or equals throws.
-        datePickerDialogs.setOnConfirmClickListeners((year, month, day) -> {
+        // the selected date is stored. topDate must be non-null here, or equals throws.
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
-            if(viewModel.topDate.getValue().equals(year)){
+            if(viewModel.topDate.getValue().equals(selectedDate)){
                 return;
             }
-            viewModel.topDate.setValue(year);
+            viewModel.topDate.setValue(selectedDate);
         });
         datePickerDialogs.show();
         // Called after show(), and the selectable range comes from the current topDate.

@@ -192,13 +192,13 @@ public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding
         if (datePickerDialogs == null) {
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((selectDate, searchBy, dateType) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // If the same date is picked again, the dialog just closes without a new request.
-            if (viewModel.topDate.getValue().equals(selectDate)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
-            viewModel.topDate.setValue(selectDate);
+            viewModel.topDate.setValue(selectedDate);
             viewModel.pageNum.setValue(1);
             updateData();
         });

@@ -135,16 +135,16 @@ public class VisitedListActivity extends BaseActivity<ActivityVisitedListBinding
         }
         // The listener is set again on each open, replacing the earlier one, so reusing the cached
         // dialog never registers two handlers.
-        datePickerDialogs.setOnConfirmClickListeners((startDate, endDate, startMills) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // Picking the date already shown only closes the dialog, so no duplicate request is
             // sent. This assumes topDate already holds a value; a null value would throw here.
-            if (viewModel.topDate.getValue().equals(startDate)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
             // topDate must be set before the request, since the request call takes no date
             // argument and the new value has to be in place first.
-            viewModel.topDate.setValue(startDate);
+            viewModel.topDate.setValue(selectedDate);
             viewModel.requestVisitRequiredHistoryData(institution_id, e_id, type);
         });
         datePickerDialogs.show();
