@@ -32,10 +32,10 @@ public class ChangeShopActivity extends BaseActivity<ActivityChangeShopBinding, 
     /**
      * The extra keys written here must match the ones read in initParam.
      */
-    public static void start(Activity activity, String id, String patientNam, String curInstitutionId, String curInstitutionName) {
+    public static void start(Activity activity, String patientId, String patientName, String curInstitutionId, String curInstitutionName) {
         Intent intent = new Intent(activity, ChangeShopActivity.class);
-        intent.putExtra("patient_id", id);
-        intent.putExtra("patient_name", patientNam);
+        intent.putExtra("patient_id", patientId);
+        intent.putExtra("patient_name", patientName);
         intent.putExtra("old_institution_id", curInstitutionId);
         intent.putExtra("old_institution_name", curInstitutionName);
         activity.startActivity(intent);

@@ -82,7 +82,7 @@ public class KaiFangQuXiaoDingDanActivity extends BaseActivity<ActivityKaiFangQu
         }
 
         binding.llyYuanYin.setOnClickListener(v -> {
-            showTitleSettingDialog();
+            showReasonDialog();
         });
         binding.tvSubmit.setOnClickListener(v -> {
             // "请选择" is the placeholder shown until a reason is picked, so this text must match the
@@ -97,7 +97,7 @@ public class KaiFangQuXiaoDingDanActivity extends BaseActivity<ActivityKaiFangQu
         });
     }
 
-    private void showTitleSettingDialog() {
+    private void showReasonDialog() {
         // These strings are sent to the server as the cancellation reason, so changing the wording
         // changes what gets submitted.
         String[] elements = new String[]{"开错项目", "项目数量不符", "顾客不想要了"};

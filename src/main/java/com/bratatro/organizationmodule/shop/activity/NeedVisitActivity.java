@@ -37,11 +37,11 @@ public class NeedVisitActivity extends BaseActivity<ActivityNeedvisitBinding, Ne
      * Lists patients who need a follow-up visit. The three extras are passed unchanged to every
      * list request and to the visited-list screen.
      */
-    public static void start(Activity activity, String id, String e_id, String format) {
+    public static void start(Activity activity, String institution_id, String e_id, String type) {
         Intent intent = new Intent(activity, NeedVisitActivity.class);
-        intent.putExtra("institution_id", id);
+        intent.putExtra("institution_id", institution_id);
         intent.putExtra("e_id", e_id);
-        intent.putExtra("type", format);
+        intent.putExtra("type", type);
         activity.startActivity(intent);
     }
 
@@ -140,15 +140,15 @@ public class NeedVisitActivity extends BaseActivity<ActivityNeedvisitBinding, Ne
     public void initViewObservable() {
         viewModel.data.observe(this, new Observer<NeedVisitListBean>() {
             @Override
-            public void onChanged(NeedVisitListBean groupBuyRefundBean) {
+            public void onChanged(NeedVisitListBean needVisitListBean) {
                 // Both refresh and load-more are ended because the observer cannot tell which one
                 // triggered the response.
                 binding.mRefreshView.finishRefresh();
                 binding.mRefreshView.finishLoadMore();
                 if (isOnLoadMore) {
-                    adapter.addData(groupBuyRefundBean.data);
+                    adapter.addData(needVisitListBean.data);
                 } else {
-                    adapter.setNewData(groupBuyRefundBean.data);
+                    adapter.setNewData(needVisitListBean.data);
                 }
                 // The flag is reset after every response, so a later refresh or first load
                 // replaces the data.

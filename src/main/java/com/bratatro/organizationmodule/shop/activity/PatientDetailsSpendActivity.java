@@ -28,12 +28,12 @@ public class PatientDetailsSpendActivity extends BaseActivity<ActivityPatientdet
     private PatientSpendAdapter spendAdapter;
     private String patient_id;
     private String patient_name;
-    private String refundNum;
+    private String consumeSum;
 
 
     /**
      * Passes the total under the extra key "consumeSum"; initParam reads that key back into
-     * refundNum, so both sides must change together.
+     * consumeSum, so both sides must change together.
      */
     public static void start(Activity context, String patient_id, String patient_name, String consumeSum) {
         Intent intent = new Intent(context, PatientDetailsSpendActivity.class);
@@ -48,9 +48,9 @@ public class PatientDetailsSpendActivity extends BaseActivity<ActivityPatientdet
 
         patient_id = getIntent().getStringExtra("patient_id");
         patient_name = getIntent().getStringExtra("patient_name");
-        // The "consumeSum" extra lands in refundNum; a missing extra leaves it null and the header
-        // then shows "￥null".
-        refundNum = getIntent().getStringExtra("consumeSum");
+        // A missing "consumeSum" extra leaves consumeSum null, and the header then shows
+        // "￥null".
+        consumeSum = getIntent().getStringExtra("consumeSum");
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PatientDetailsSpendActivity extends BaseActivity<ActivityPatientdet
 
         binding.title.setText(patient_name);
         // The amount is shown as passed in by the caller, with no formatting or rounding here.
-        binding.tvAllXiaofei.setText("￥" + refundNum);
+        binding.tvAllXiaofei.setText("￥" + consumeSum);
 
         // The adapter starts empty and is filled only when topData emits, so the list stays blank
         // until the request returns.

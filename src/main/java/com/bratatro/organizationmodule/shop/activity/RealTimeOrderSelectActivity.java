@@ -45,12 +45,12 @@ public class RealTimeOrderSelectActivity extends BaseActivity<ActivityRealtimeOr
     /**
      * 启动
      */
-    public static void start(Activity context, String therapist_id, int request) {
+    public static void start(Activity context, String therapist_id, int requestCode) {
         // The caller must use startActivityForResult; the chosen client comes back under
         // "oldClientBean".
         Intent intent = new Intent(context, RealTimeOrderSelectActivity.class);
         intent.putExtra("therapist_id", therapist_id);
-        context.startActivityForResult(intent,request);
+        context.startActivityForResult(intent,requestCode);
     }
     @Override
     public void initParam() {

@@ -95,8 +95,7 @@ public class RealTimeOrderTwoActivity extends BaseActivity<ActivityRealtimeOrder
         binding.ivBack.setOnClickListener(v -> finish());
         //渠道选择
         binding.itvQudao.setOnClickListener(v->{
-            // This is the channel picker, despite the method name.
-            showDatePop();
+            showChannelPop();
         });
         //性别选择
         binding.itvSex.setOnClickListener(v->{
@@ -200,7 +199,7 @@ public class RealTimeOrderTwoActivity extends BaseActivity<ActivityRealtimeOrder
     }
 
     //渠道选择
-    private void showDatePop(){
+    private void showChannelPop(){
         List<String> datas = new ArrayList<>();
         datas.add("拓客");
         datas.add("复客");

@@ -43,14 +43,14 @@ public class SetDirectionTargetActivity extends BaseActivity<ActivitySetDirectio
 
     /**
      * Opens the screen for a result; the caller receives the edited target list under "values"
-     * with the request code codeIs.
+     * with the given requestCode.
      */
     public static void start(Activity activity, String patient_id,String title,
-                             int codeIs) {
+                             int requestCode) {
         Intent intent = new Intent(activity, SetDirectionTargetActivity.class);
         intent.putExtra("patient_id", patient_id);
         intent.putExtra("title", title);
-        activity.startActivityForResult(intent, codeIs);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
