@@ -59,11 +59,11 @@ public class ChangeShopSelectSearchActivity extends BaseActivity<ActivityChangeS
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String serch = binding.etSearch.getText().toString().trim();
+                    String keyword = binding.etSearch.getText().toString().trim();
                     // A blank keyword sends no request, leaving the previous results on screen.
-                    if (ObjectUtils.isNotEmpty(serch)) {
+                    if (ObjectUtils.isNotEmpty(keyword)) {
                         v.clearFocus();
-                        viewModel.requestInstitutionList(serch);
+                        viewModel.requestInstitutionList(keyword);
                     }
                     // The search action is always consumed, even when the keyword is blank, so the
                     // IME performs nothing further.

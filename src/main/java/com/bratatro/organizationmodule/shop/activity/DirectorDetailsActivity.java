@@ -135,12 +135,12 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
             //主治医师
             binding.llTop.setBackgroundResource(R.mipmap.bg_zhuye_qudoushi);
 
-            String wh = "--";
+            String score = "--";
             // A null score or a zero written as "0.0" or "0" shows "--" instead of a number.
             if (ruleData.avgScore != null && !"0.0".equals(ruleData.avgScore) && !"0".equals(ruleData.avgScore)) {
-                wh = ruleData.avgScore;
+                score = ruleData.avgScore;
             }
-            binding.tvPingfen.setText("评分 " + wh);
+            binding.tvPingfen.setText("评分 " + score);
         }
         ImageApi.displayImage(this, binding.ivPhoto, ruleData.getRulePhoto(), R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
         binding.tvName.setText(ruleData.getRuleName());

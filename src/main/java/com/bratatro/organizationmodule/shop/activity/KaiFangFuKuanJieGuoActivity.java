@@ -194,14 +194,14 @@ public class KaiFangFuKuanJieGuoActivity extends BaseActivity<ActivityKaifangFuk
             public void onTick(long millisUntilFinished) {
                 int secondsLeft = (int) (millisUntilFinished / 1000);
                 // Elapsed seconds since start, e.g. 36,000 total minus 35,990 left gives 10.
-                int value = (60 * 10) * 60 - secondsLeft;
+                int secondsPassed = (60 * 10) * 60 - secondsLeft;
 
 
                 if (secondsLeft > 0) {
-                    Log.e("已过时间---", "---已过时间---" + value);
+                    Log.e("已过时间---", "---已过时间---" + secondsPassed);
                     // Queries on every elapsed multiple of ten seconds; a skipped or delayed tick
                     // can miss a query.
-                    if (value % 10 == 0) {
+                    if (secondsPassed % 10 == 0) {
 
                         //每隔十秒调用支付查询接口
                         viewModel.queryTranStatus(outTradeNo);

@@ -79,7 +79,7 @@ public class NewDevelopmentsActivity extends BaseActivity<ActivityNewDevelopment
         adapter.setEmptyView(R.layout.view_empty_warp,binding.recyclerview);
 
 
-        binding.ivBack.setOnClickListener(V->{
+        binding.ivBack.setOnClickListener(v->{
             finish();
         });
 

@@ -147,10 +147,10 @@ public class PatientDetailsOldActivity extends BaseActivity<ActivityPatientDetai
 
             // Each amount falls back to "0" when empty. The colour call comes after append, so the
             // red applies only to the number, not to the label before it.
-            CharSequence spendanble = SpannableStringUtils.getBuilder("消费￥")
+            CharSequence xiaofei = SpannableStringUtils.getBuilder("消费￥")
                     .append(ObjectUtils.isNotEmpty(data2.consume_sum) ? data2.consume_sum : "0").setForegroundColor(Color.parseColor("#F04B4A"))
                     .create();
-            binding.tvXiaofei.setText(spendanble);
+            binding.tvXiaofei.setText(xiaofei);
             CharSequence qiankuan = SpannableStringUtils.getBuilder("欠款￥")
                     .append(ObjectUtils.isNotEmpty(data2.debt) ? data2.debt : "0").setForegroundColor(Color.parseColor("#F04B4A"))
                     .create();

@@ -173,14 +173,14 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
         if (resultCode == RESULT_OK) {
             // data is dereferenced only after a RESULT_OK check, since the child sets an Intent
             // only on save.
-            String data1 = data.getStringExtra("data");
+            String text = data.getStringExtra("data");
             if (requestCode == 1) {
-                binding.itvName.setTextValue(data1);
-                name = data1;
+                binding.itvName.setTextValue(text);
+                name = text;
             } else if (requestCode == 2) {
                 // The mobile value is only displayed; no field holds it, so submitData never sends
                 // it.
-                binding.itvMobile.setTextValue(data1);
+                binding.itvMobile.setTextValue(text);
             }
         }
     }
@@ -371,9 +371,9 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
         if (!ObjectUtils.isNotEmpty(patientData) || !ObjectUtils.isNotEmpty(economicIncomeData)) {
             return;
         }
-        // getKyeValue returns null for a code missing from the list, so an unknown code is passed
+        // getDictLabel returns null for a code missing from the list, so an unknown code is passed
         // to the row as null rather than "-".
-        binding.itvShouru.setTextValue(ObjectUtils.isNotEmpty(patientData.economicIncome) ? getKyeValue(patientData.economicIncome, economicIncomeData) : "-");
+        binding.itvShouru.setTextValue(ObjectUtils.isNotEmpty(patientData.economicIncome) ? getDictLabel(patientData.economicIncome, economicIncomeData) : "-");
         binding.itvShouru.setIconRightShow(isUpdate);
 
     }
@@ -383,7 +383,7 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
         if (!ObjectUtils.isNotEmpty(patientData) || !ObjectUtils.isNotEmpty(marriageData)) {
             return;
         }
-        binding.itvHunyin.setTextValue(ObjectUtils.isNotEmpty(patientData.marriageId) ? getKyeValue(patientData.marriageId, marriageData) : "-");
+        binding.itvHunyin.setTextValue(ObjectUtils.isNotEmpty(patientData.marriageId) ? getDictLabel(patientData.marriageId, marriageData) : "-");
         binding.itvHunyin.setIconRightShow(isUpdate);
 
     }
@@ -393,13 +393,13 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
         if (!ObjectUtils.isNotEmpty(patientData) || !ObjectUtils.isNotEmpty(zhiyeData)) {
             return;
         }
-        binding.itvZhiye.setTextValue(ObjectUtils.isNotEmpty(patientData.careerId) ? getKyeValue1(patientData.careerId, zhiyeData) : "-");
+        binding.itvZhiye.setTextValue(ObjectUtils.isNotEmpty(patientData.careerId) ? getCareerName(patientData.careerId, zhiyeData) : "-");
         binding.itvZhiye.setIconRightShow(isUpdate);
 
     }
 
     //按字典值取对应标签
-    private String getKyeValue(String key, List<KeyValueBean.DataBean> list) {
+    private String getDictLabel(String key, List<KeyValueBean.DataBean> list) {
         for (KeyValueBean.DataBean bean : list) {
             if (key.equals(bean.dictValue)) {
                 return bean.dictLabel;
@@ -409,7 +409,7 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
     }
 
     //按职业id取对应名称
-    private String getKyeValue1(String key, List<KeyValueBean.DataBean> list) {
+    private String getCareerName(String key, List<KeyValueBean.DataBean> list) {
         for (KeyValueBean.DataBean bean : list) {
             if (key.equals(bean.id)) {
                 return bean.tageName;

@@ -226,7 +226,7 @@ public class PatientTagActivity extends BaseActivity<ActivityPatientTagBinding, 
             return;
         }
         XPopup.Builder builder = new XPopup.Builder(PatientTagActivity.this);
-        TagSelectPopWindow TagSelectPopWindow = new TagSelectPopWindow(PatientTagActivity.this, bean, (text, id) -> {
+        TagSelectPopWindow tagSelectPopWindow = new TagSelectPopWindow(PatientTagActivity.this, bean, (text, id) -> {
             itemView.setTextValue(text);
             switch (type){
                 // Type 0 is handled by showLoopViewDialog, so this branch sets nothing.
@@ -245,6 +245,6 @@ public class PatientTagActivity extends BaseActivity<ActivityPatientTagBinding, 
                     break;
             }
         });
-        builder.asCustom(TagSelectPopWindow).show();
+        builder.asCustom(tagSelectPopWindow).show();
     }
 }

@@ -47,9 +47,9 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
      * Extras are read back by the same keys in initParam; type selects which role list the screen
      * button requests.
      */
-    public static void start(Activity activity,String id,String e_id,String type,String name){
+    public static void start(Activity activity,String institution_id,String e_id,String type,String name){
         Intent intent=new Intent(activity,SalesPerformanceDetailActivity.class);
-        intent.putExtra("institution_id",id);
+        intent.putExtra("institution_id",institution_id);
         intent.putExtra("e_id",e_id);
         intent.putExtra("type",type);
         intent.putExtra("name",name);
@@ -117,8 +117,8 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
         List<TodayPatientListBean> data = new ArrayList<>();
         adapter=new TodayPatientAdapter(data, new TodayPatientAdapter.OnItemPatientClick() {
             @Override
-            public void onItemClick(String type, String who_id) {
-                PatientDetailsActivity.start(SalesPerformanceDetailActivity.this,type,who_id);
+            public void onItemClick(String patientId, String institutionId) {
+                PatientDetailsActivity.start(SalesPerformanceDetailActivity.this,patientId,institutionId);
             }
         },1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -137,21 +137,21 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
             headAdapter.setNewData(res.res_data);
             // The counts are concatenated as they come; nulls would print as "null".
             tv_top_all.setText("今日复客"+res.fz_sum+"名，新客"+res.cz_sum+"名，\n任务总额"+res.task_sum+"元，实际完成"+res.actual_sum+"元");
-            SpannableString s8 = new SpannableString("新客\n(算号"+res.yx_cz_sum+"/不算"+res.no_sum+")");
+            SpannableString xinkeSpan = new SpannableString("新客\n(算号"+res.yx_cz_sum+"/不算"+res.no_sum+")");
                 // Grey covers the 6-char label "新客\n(算号" before the first count.
-                s8.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), 0, 6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                xinkeSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), 0, 6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The offsets assume the fixed prefix "新客\n(算号" is exactly 6 chars, so the number
             // starts at index 6; e.g. yx_cz_sum "12" colours 6..8. Changing that prefix text
             // shifts every range below.
-            s8.setSpan(new ForegroundColorSpan(Color.parseColor("#2E80FF")), 6, 6+res.yx_cz_sum.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            xinkeSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#2E80FF")), 6, 6+res.yx_cz_sum.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // "/不算" is 3 chars, which is the +3 here and below. A null yx_cz_sum or no_sum throws
             // on length(), and the string itself would show "null".
-            s8.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), res.yx_cz_sum.length()+6, res.yx_cz_sum.length()+6+3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            s8.setSpan(new ForegroundColorSpan(Color.parseColor("#2E80FF")), res.yx_cz_sum.length()+6+3, res.yx_cz_sum.length()+6+3+res.no_sum.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            xinkeSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), res.yx_cz_sum.length()+6, res.yx_cz_sum.length()+6+3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            xinkeSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#2E80FF")), res.yx_cz_sum.length()+6+3, res.yx_cz_sum.length()+6+3+res.no_sum.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The last grey run covers the closing ")" through the end; for "新客\n(算号12/不算3)" it
             // runs from 12 to 13.
-            s8.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), res.yx_cz_sum.length()+6+3+res.no_sum.length(), s8.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tv_header_left_xinke.setText(s8);
+            xinkeSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#919398")), res.yx_cz_sum.length()+6+3+res.no_sum.length(), xinkeSpan.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tv_header_left_xinke.setText(xinkeSpan);
         });
         viewModel.allData.observe(this, res->{
             adapter.setNewData(res);

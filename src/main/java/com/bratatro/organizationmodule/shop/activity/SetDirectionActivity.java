@@ -353,16 +353,16 @@ public class SetDirectionActivity extends BaseActivity<ActivitySetDirectionBindi
 
 
     /*****************
-     *  lableDatas 和 DirectionBean eqi中交叉有：  则把lableDatas 选中，表示是默认选中
+     *  lableDatas 和 DirectionBean directionItems中交叉有：  则把lableDatas 选中，表示是默认选中
      * @param lableItems
-     * @param eqi
+     * @param directionItems
      */
-    private void updateLableData(List<DirectionBean.KeyValueBean> lableItems, List<DirectionBean.KeyValueBean> eqi) {
+    private void updateLableData(List<DirectionBean.KeyValueBean> lableItems, List<DirectionBean.KeyValueBean> directionItems) {
         // Keys are compared with equals on the label side, so a label with a null key throws. A
         // match sets select to 1, but nothing here resets a label to unselected.
-        if (ObjectUtils.isNotEmpty(lableItems) && ObjectUtils.isNotEmpty(eqi)) {
+        if (ObjectUtils.isNotEmpty(lableItems) && ObjectUtils.isNotEmpty(directionItems)) {
             for (DirectionBean.KeyValueBean labelItem : lableItems) {
-                for (DirectionBean.KeyValueBean itemData : eqi) {
+                for (DirectionBean.KeyValueBean itemData : directionItems) {
                     if (labelItem.key.equals(itemData.key)) {
                         labelItem.select = 1;
                         break;
@@ -387,16 +387,16 @@ public class SetDirectionActivity extends BaseActivity<ActivitySetDirectionBindi
     private void updateMuBiaoData(List<TargetBigBean> datas, int requestCode) {
         if (directionBean != null && datas != null) {
             List<DirectionBean.ProjectBean> projectBeans = new ArrayList<>();
-            for (TargetBigBean threData : datas) {
+            for (TargetBigBean bigTarget : datas) {
                 // Only the third-level entries become projects, each labelled with its first-level
                 // tag name; top-level groups with no entries contribute nothing.
-                if (ObjectUtils.isNotEmpty(threData.threeList)) {
-                    for (TargetBigBean.ThreeDataBean itemData : threData.threeList) {
+                if (ObjectUtils.isNotEmpty(bigTarget.threeList)) {
+                    for (TargetBigBean.ThreeDataBean itemData : bigTarget.threeList) {
                         DirectionBean.ProjectBean projectBean = new DirectionBean.ProjectBean();
                         projectBean.projectId = itemData.id;
                         projectBean.projectName = itemData.projectName;
                         projectBean.projectPrice = itemData.projectPrice;
-                        projectBean.projectTypeName = threData.firstTagName;
+                        projectBean.projectTypeName = bigTarget.firstTagName;
                         projectBeans.add(projectBean);
                     }
 

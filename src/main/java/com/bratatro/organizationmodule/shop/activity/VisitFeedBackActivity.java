@@ -282,16 +282,16 @@ public class VisitFeedBackActivity extends BaseActivity<ActivityVisitFeedbackBin
      * The stored id has the form parent "*" child, e.g. "3*17". Codes other than 0 and 1 only
      * change the label.
      */
-    private void showLoopViewDialog(VisitFeedBackBean.DataBean.TagDataBean tagDataBean, ItemView itemView, int witch) {
+    private void showLoopViewDialog(VisitFeedBackBean.DataBean.TagDataBean tagDataBean, ItemView itemView, int which) {
 
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.asCustom(new FeedBackLoopViewPopWindow(this, tagDataBean, new FeedBackLoopViewPopWindow.OnOperationItemClickListener() {
             @Override
             public void onItemSelected(int position, VisitFeedBackBean.DataBean.TagDataBean tagDataBean, VisitFeedBackBean.DataBean.TagDataBean.ArrBean sonTagdataBean) {
                 itemView.setTextValue(sonTagdataBean.name);
-                if (witch == 0) {
+                if (which == 0) {
                     xiaoguoFeedback_id = tagDataBean.tag_id + "*" + sonTagdataBean.tag_id;
-                } else if (witch == 1) {
+                } else if (which == 1) {
 
                     // Changing the customer status wipes any reschedule time already picked, so a
                     // stale time cannot force status "1" on submit.
@@ -308,14 +308,14 @@ public class VisitFeedBackActivity extends BaseActivity<ActivityVisitFeedbackBin
     }
 
 
-    private void showSelectViewDialog(VisitFeedBackBean.DataBean.TagDataBean tagDataBean, ItemView itemView, int witch) {
+    private void showSelectViewDialog(VisitFeedBackBean.DataBean.TagDataBean tagDataBean, ItemView itemView, int which) {
 
         XPopup.Builder builder = new XPopup.Builder(this);
         // The popup hands back a ready-made id string, which is stored as it comes, with no parent
         // prefix added.
         builder.asCustom(new TouSuPopWindow(this, tagDataBean, (name, id) -> {
                 itemView.setTextValue(name);
-                switch (witch) {
+                switch (which) {
                     case 1:
                         fuwuTousu_id = id;
                         break;
