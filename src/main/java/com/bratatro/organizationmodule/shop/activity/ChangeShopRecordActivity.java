@@ -31,7 +31,7 @@ public class ChangeShopRecordActivity extends BaseActivity<ActivityChangeShopRec
     private String type;
 
     /**
-     * type is stored but the shown code never reads it.
+     * type is stored but never read.
      */
     public static void start(Activity activity, String patientId, String type) {
         Intent intent = new Intent(activity, ChangeShopRecordActivity.class);

@@ -137,7 +137,7 @@ public class KaiFangInventoryActivity extends BaseActivity<ActivityKaifangInvent
         // hide them at zero.
         if (shopSumListBean.shopCartNum > 0) {
             binding.mTabLayoutConsume.showMsg(0, shopSumListBean.shopCartNum);
-            // Badge offset values are passed in the order used by showMsg's tab index.
+            // Offsets the badge by a left padding of 27 and a bottom padding of 3.
             binding.mTabLayoutConsume.setMsgMargin(0, 27, 3);
         }
 

@@ -35,10 +35,10 @@ import java.util.WeakHashMap;
 //即时订单
 public class RealTimeOrderFreezeActivity extends BaseActivity<ActivityRealtimeOrderFreezeBinding, RealTimeOrderFreezeVM> {
 
+    private String therapist_id;
     /**
      * Nothing in this class ever assigns this field or freeze_id below.
      */
-    private String therapist_id;
     private String appointed_time;
     private String institution_id;
     private String freeze_id;
@@ -79,8 +79,8 @@ public class RealTimeOrderFreezeActivity extends BaseActivity<ActivityRealtimeOr
         binding.ivBack.setOnClickListener(v -> finish());
 
         mDateModels = MyDateUtils.getDateScope(15);
-        // Loads day 0 before the adapter exists, so a response must not arrive before line 282
-        // runs; observers are registered in initViewObservable.
+        // Loads day 0 before the adapter below exists, so a response must not arrive before it is
+        // created; observers are registered in initViewObservable.
         checkData(3);
 
         binding.tvPreviousDay.setOnClickListener(v -> checkData(1));
