@@ -135,12 +135,12 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
             //主治医师
             binding.llTop.setBackgroundResource(R.mipmap.bg_zhuye_qudoushi);
 
-            String wh = "--";
+            String score = "--";
             // A null score or a zero written as "0.0" or "0" shows "--" instead of a number.
             if (ruleData.avgScore != null && !"0.0".equals(ruleData.avgScore) && !"0".equals(ruleData.avgScore)) {
-                wh = ruleData.avgScore;
+                score = ruleData.avgScore;
             }
-            binding.tvPingfen.setText("评分 " + wh);
+            binding.tvPingfen.setText("评分 " + score);
         }
         ImageApi.displayImage(this, binding.ivPhoto, ruleData.getRulePhoto(), R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
         binding.tvName.setText(ruleData.getRuleName());
@@ -191,10 +191,10 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         workWorldItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (position) {
                 case 0:
-                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 1, login_type);
+                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_TODAY, login_type);
                     break;
                 case 1:
-                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 2, login_type);
+                    TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_NOW, login_type);
                     break;
                 case 2:
                     if (ruleData.getRuleType() == 1) {
@@ -202,7 +202,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                         // other login type it is null.
                         SetDirectionListActivity.start(DirectorDetailsActivity.this, this.institutionId, ruleData.getRuleId(), login_type == 3 ? SpUserConstants.getUserId() : null, login_type);
                     } else if (ruleData.getRuleType() == 2) {
-                        TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), 4, login_type);
+                        TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(), ruleData.getRuleType(), TodayPatientActivity.REQUEST_TYPE_SUMMARY, login_type);
                     }
                     break;
                 case 3://今日算号
@@ -450,19 +450,19 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         }
 
 
-        datePickerDialogs.setOnConfirmClickListeners((type, startDate, endDate) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // Picking the same range that is already shown does nothing. A range rejected by
             // isSelectQualifiedDate is also ignored, although the dialog has already been
             // dismissed.
-            if (viewModel.topDate.getValue().equals(type)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
             if (!DateUtil.isSelectQualifiedDate(startDate, endDate)) {
                 return;
             }
 
-            viewModel.topDate.setValue(type);
+            viewModel.topDate.setValue(selectedDate);
             binding.rvDetailAll.scrollToPosition(0);
             // The list is scrolled to the top before autoRefresh, so the refreshed first page is
             // shown from its start.

@@ -16,7 +16,6 @@ import com.bratatro.basemodule.utils.SStringUtil;
 import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityShopPatientBinding;
-import com.bratatro.organizationmodule.organization.bean.PatientNewBean;
 import com.bratatro.organizationmodule.shop.adapter.PatientManageNewAdapter;
 import com.bratatro.organizationmodule.shop.bean.PatientParamBean;
 import com.bratatro.organizationmodule.shop.vm.ShopPatientVM;
@@ -100,7 +99,7 @@ public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转至客户详情
-                PatientDetailsActivity.start(ShopPatientActivity.this, ((PatientNewBean) ShopPatientActivity.this.adapter.getItem(position)).patientId, institutionId, roleFlag);
+                PatientDetailsActivity.start(ShopPatientActivity.this, ShopPatientActivity.this.adapter.getItem(position).patientId, institutionId, roleFlag);
 
             }
         });
@@ -193,13 +192,13 @@ public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding
         if (datePickerDialogs == null) {
             datePickerDialogs = new Base_DatePickerDialogs(this, R.style.ActionSheetDialogStyle);
         }
-        datePickerDialogs.setOnConfirmClickListeners((selectDate, searchBy, dateType) -> {
+        datePickerDialogs.setOnConfirmClickListeners((selectedDate, startDate, endDate) -> {
             datePickerDialogs.dismiss();
             // If the same date is picked again, the dialog just closes without a new request.
-            if (viewModel.topDate.getValue().equals(selectDate)) {
+            if (viewModel.topDate.getValue().equals(selectedDate)) {
                 return;
             }
-            viewModel.topDate.setValue(selectDate);
+            viewModel.topDate.setValue(selectedDate);
             viewModel.pageNum.setValue(1);
             updateData();
         });
