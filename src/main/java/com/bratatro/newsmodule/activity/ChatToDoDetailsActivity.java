@@ -104,7 +104,7 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
         // Only non-zero avatar options are applied, so zero leaves the view's own default shape,
         // border or radius in place.
         if(avatarOptions != null && userheadView instanceof EaseImageView) {
-            EaseImageView avatarView = ((EaseImageView) userheadView);
+            EaseImageView avatarView = userheadView;
             if(avatarOptions.getAvatarShape() != 0)
                 avatarView.setShapeType(avatarOptions.getAvatarShape());
             if(avatarOptions.getAvatarBorderWidth() != 0)

@@ -220,7 +220,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
         public TopViewHolder(View view) {
             super(view);
             this.textView = (TextView) view.findViewById(R.id.tv_top_data);
-            this.viewLine = (View) view.findViewById(R.id.v_line);
+            this.viewLine = view.findViewById(R.id.v_line);
         }
     }
 

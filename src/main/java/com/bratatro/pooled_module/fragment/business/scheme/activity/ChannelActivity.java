@@ -109,9 +109,7 @@ public class ChannelActivity extends BaseActivity<ActivityChannelBinding, Channe
                 // The institution id is sent on as an empty string, not as this screen's
                 // institution_id, so the next screen gets "" for it.
                 bundle.putString("institution_id", "");
-                // The cast holds only while the adapter's items are Strings, as with the two
-                // channel names added below.
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(ChannelDetailsActivity.class, bundle);
             }
         });

@@ -99,7 +99,7 @@ public class ChannelDetailsActivity extends BaseActivity<ActivityChannelDetailsB
                 // The institution id is forwarded as an empty string, not the id this screen
                 // received.
                 bundle.putString("institution_id", "");
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(ChannelActivity.class, bundle);
             }
         });

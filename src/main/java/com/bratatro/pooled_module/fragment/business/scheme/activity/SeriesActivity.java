@@ -81,7 +81,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
                 // The institution id goes on as an empty string to ChannelActivity, whatever id
                 // this screen received.
                 bundle.putString("institution_id", "");
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(ChannelActivity.class, bundle);
             }
         });

@@ -189,7 +189,7 @@ public class TrendBrokenLineAdapter extends PanelAdapter {
         public TopViewHolder(View view) {
             super(view);
             textView = (TextView) view.findViewById(R.id.tv_top_data);
-            viewLine = (View) view.findViewById(R.id.v_line);
+            viewLine = view.findViewById(R.id.v_line);
         }
     }
 

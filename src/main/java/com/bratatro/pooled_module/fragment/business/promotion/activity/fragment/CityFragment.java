@@ -149,8 +149,7 @@ public class CityFragment extends BaseFragment<FragmentChannelDetailsCityBinding
                 // An empty institution id is passed; only the clicked city name carries
                 // information to the next screen.
                 bundle.putString("institution_id", "");
-                // The cast holds because the adapter is filled with Strings below.
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(CityPersonnelActivity.class, bundle);
             }
         });

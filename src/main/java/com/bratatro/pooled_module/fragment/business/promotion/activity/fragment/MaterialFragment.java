@@ -140,8 +140,7 @@ public class MaterialFragment extends BaseFragment<FragmentChannelDetailsMateria
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("institution_id", "");
-                // Works because the adapter holds String items, added below.
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
 
                 startActivity(MaterialDetailsActivity.class, bundle);
             }
