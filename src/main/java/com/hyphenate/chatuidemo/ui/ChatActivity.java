@@ -202,11 +202,7 @@ public class ChatActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The parameter shadows the field of the same name; here it is one recipient from imids, not
-     * the open chat.
-     */
-    private void sendCmdMsg(String toChatUsername, String list_id, String subject, String remind_time) {
+    private void sendCmdMsg(String to, String list_id, String subject, String remind_time) {
         EMMessage cmdMsg = EMMessage.createSendMessage(EMMessage.Type.CMD);
         //待办命令消息以单聊形式发给每个成员
         cmdMsg.setChatType(EMMessage.ChatType.Chat);
@@ -217,7 +213,7 @@ public class ChatActivity extends BaseActivity {
         // the raw string.
         cmdMsg.setAttribute("intervalMillis", DateUtil.getTime(remind_time));
         EMCmdMessageBody cmdBody = new EMCmdMessageBody("ToDo");
-        cmdMsg.setTo(toChatUsername);
+        cmdMsg.setTo(to);
         cmdMsg.addBody(cmdBody);
         EMClient.getInstance().chatManager().sendMessage(cmdMsg);
     }

@@ -214,7 +214,7 @@ public class EaseChatFragment extends Fragment {
     protected String getChatTitle() {
         String name = null;
         if (chatType == CHATTYPE_GROUP) {
-            Group group = mUserDao.saveGroupContact(toChatUsername);
+            Group group = mUserDao.getGroupContact(toChatUsername);
             if (group != null) {
                 name = group.getName();
             }

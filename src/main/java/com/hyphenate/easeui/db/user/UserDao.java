@@ -63,9 +63,9 @@ public class UserDao {
     }
 
     /**
-     * Despite its name, this reads a group by id and returns null when none is stored.
+     * Reads a group by id; null when none is stored.
      */
-    public Group saveGroupContact(String groupId) {
+    public Group getGroupContact(String groupId) {
         UaerDBManager dbMgr = UaerDBManager.getInstance(context);
         return dbMgr.getGroupContact(groupId);
     }
