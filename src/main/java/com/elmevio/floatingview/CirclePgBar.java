@@ -22,8 +22,8 @@ public class CirclePgBar extends View {
 	private Paint mBackPaint;
 	private Paint mFrontPaint;
 	private int mProgress = 0;
-	private int colors;
-	private int numbers = 0;
+	private int color;
+	private int targetProgress = 0;
 	private int mMax = 100;
 
 	public CirclePgBar(Context context) {
@@ -50,7 +50,7 @@ public class CirclePgBar extends View {
 		mBackPaint.setStrokeWidth(dp2px(mContext, mStrokeWidth));
 
 		mFrontPaint = new Paint();
-		mFrontPaint.setColor(colors);
+		mFrontPaint.setColor(color);
 		mFrontPaint.setAntiAlias(true);
 		mFrontPaint.setStyle(Paint.Style.STROKE);
 		mFrontPaint.setStrokeWidth(dp2px(mContext, mStrokeWidth));
@@ -77,7 +77,7 @@ public class CirclePgBar extends View {
 				mBackPaint);
 		canvas.drawArc(mRect, -90, sweepAngle, false, mFrontPaint);
 		// advance one step per frame until the target value is reached
-		if (mProgress < numbers) {
+		if (mProgress < targetProgress) {
 			mProgress++;
 			invalidate();
 		}
@@ -109,19 +109,19 @@ public class CirclePgBar extends View {
 		if (mRect == null) {
 			mRect = new RectF();
 			// The square's side is the diameter in pixels; 15dp at density 2 gives 60px.
-			int radius = dp2px(mContext, mRadius * 2);
-			int left = (mWidth - radius) / 2;
-			int top = (mHeight - radius) / 2;
-			mRect.set(left, top, left + radius, top + radius);
+			int diameter = dp2px(mContext, mRadius * 2);
+			int left = (mWidth - diameter) / 2;
+			int top = (mHeight - diameter) / 2;
+			mRect.set(left, top, left + diameter, top + diameter);
 		}
 	}
 
 	/**
 	 * Only the target is set here. A target at or below the current progress stops the stepping.
 	 */
-	public void setData(int numbers,int colors) {
-		this.numbers = numbers;
-		this.colors = colors;
+	public void setData(int targetProgress,int color) {
+		this.targetProgress = targetProgress;
+		this.color = color;
 		invalidate();
 	}
 
