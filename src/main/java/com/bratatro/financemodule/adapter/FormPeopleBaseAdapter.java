@@ -63,18 +63,18 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case LEFT_TYPE:
                 return new FormPeopleBaseAdapter.LeftViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_left, parent, false));
-            case 1:
+            case TOP_TYPE:
                 return new FormPeopleBaseAdapter.TopViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_top, parent, false));
-            case 2:
+            case VALUE_TYPE:
                 return new FormPeopleBaseAdapter.ValueViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_value, parent, false));
             // Type 3 falls through to default and is built as a value cell.
             case 3:
 
             default:
                 return new FormPeopleBaseAdapter.ValueViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_value, parent, false));
-            case 4:
+            case TITLE_TYPE:
                 return new FormPeopleBaseAdapter.TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_title, parent, false));
         }
     }
@@ -126,7 +126,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
     // Top-left cell is the title, first column the left header, first row the top header
     @Override
     public int getItemViewType(int row, int column) {
-        return column == 0 && row == 0 ? 4 : (column == 0 ? 0 : (row == 0 ? 1 : 2));
+        return column == 0 && row == 0 ? TITLE_TYPE : (column == 0 ? LEFT_TYPE : (row == 0 ? TOP_TYPE : VALUE_TYPE));
     }
 
     private static class ValueViewHolder extends RecyclerView.ViewHolder {
