@@ -94,7 +94,7 @@ public class FinanceRevenueActivity extends BaseActivity<ActivityRevenueBinding,
 
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String from, String content) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Skips setValue when the date is unchanged, so observers of topDate are not
                 // notified twice. topDate must already hold a value here, or equals throws on

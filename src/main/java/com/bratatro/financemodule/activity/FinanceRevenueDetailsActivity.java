@@ -86,7 +86,7 @@ public class FinanceRevenueDetailsActivity extends BaseActivity<ActivityRevenueD
 
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String from, String content) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // A date equal to the current one returns early so topDate observers are not
                 // triggered. A null topDate value would throw here.

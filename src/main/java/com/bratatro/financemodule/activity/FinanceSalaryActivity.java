@@ -136,7 +136,7 @@ public class FinanceSalaryActivity extends BaseActivity<ActivityBusinessSalaryBi
 
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String from, String content) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // An unchanged date returns early to avoid notifying topDate observers. topDate
                 // must be non-null at this point.

@@ -85,7 +85,7 @@ public class FinanceSalaryDepartmentActivity extends BaseActivity<ActivityBusine
 
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String from, String content) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Returns early for the same date so observers see no redundant update. topDate
                 // must already hold a value, or equals throws.

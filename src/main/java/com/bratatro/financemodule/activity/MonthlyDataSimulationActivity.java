@@ -23,7 +23,7 @@ import java.util.List;
 /**数据仿真**/
 public class MonthlyDataSimulationActivity extends BaseActivity<ActivityMonthlyDataSimulationBinding, MonthlyDataSomulationVM> {
 
-    private MonthlyDataSimulationAdapter monthlyDataDetailsAdapter;
+    private MonthlyDataSimulationAdapter monthlyDataSimulationAdapter;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, MonthlyDataSimulationActivity.class));
@@ -49,13 +49,13 @@ public class MonthlyDataSimulationActivity extends BaseActivity<ActivityMonthlyD
             list.add("120000");
         }
 
-        monthlyDataDetailsAdapter = new MonthlyDataSimulationAdapter();
+        monthlyDataSimulationAdapter = new MonthlyDataSimulationAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvList.setAdapter(monthlyDataDetailsAdapter);
-        monthlyDataDetailsAdapter.setNewData(list);
+        binding.rvList.setAdapter(monthlyDataSimulationAdapter);
+        monthlyDataSimulationAdapter.setNewData(list);
 
         // Any child view click on any row opens the same popup, whatever the position.
-        monthlyDataDetailsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        monthlyDataSimulationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 showAgreeOrRejectDialog();

@@ -261,13 +261,13 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String style, String sDate, String eDate) {
+            public void onConfirm(String date, String sDate, String eDate) {
                 datePickerDialogs.dismiss();
                 // Picking the range already in use only closes the dialog, with no new request.
                 // topDate must hold a value here, or equals() is called on null.
-                if (viewModel.topDate.getValue().equals(style))
+                if (viewModel.topDate.getValue().equals(date))
                     return;
-                viewModel.topDate.setValue(style);
+                viewModel.topDate.setValue(date);
                 // false is passed here, while the first load in initView passes true.
                 viewModel.requestAllData(false);
             }

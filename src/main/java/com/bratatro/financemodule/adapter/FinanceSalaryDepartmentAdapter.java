@@ -26,16 +26,15 @@ public class FinanceSalaryDepartmentAdapter extends BaseQuickAdapter<String, Bas
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_list_name);
-        List<String> d = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         // Three identical values fill the nested list for every row.
         for (int k = 0; k < 3; k++) {
-            String s = "120000";
-            d.add(s);
+            list.add("120000");
         }
         financeSalaryDepartmentItemAdapter = new FinanceSalaryDepartmentItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(financeSalaryDepartmentItemAdapter);
-        financeSalaryDepartmentItemAdapter.setNewData(d);
+        financeSalaryDepartmentItemAdapter.setNewData(list);
         // Not recyclable, so each row keeps its own nested adapter.
         helper.setIsRecyclable(false);
         // A tap on any nested entry opens the same people screen whatever its position.

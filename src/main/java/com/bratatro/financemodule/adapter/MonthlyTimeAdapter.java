@@ -71,9 +71,9 @@ public class MonthlyTimeAdapter extends BaseQuickAdapter<HomePageYYJGTopDetailBe
         view_new_user.setLayoutParams(viewNewUserParams);
 
         View view_new_user_two = helper.getView(R.id.view_new_user_two);
-        LinearLayout.LayoutParams view_new_user_two_viewNewUserParams = (LinearLayout.LayoutParams) view_new_user_two.getLayoutParams();
-        view_new_user_two_viewNewUserParams.height = SStringUtil.INSTANCE.formatForInt(data.yx_cz_sum_height);
-        view_new_user_two.setLayoutParams(view_new_user_two_viewNewUserParams);
+        LinearLayout.LayoutParams viewNewUserTwoParams = (LinearLayout.LayoutParams) view_new_user_two.getLayoutParams();
+        viewNewUserTwoParams.height = SStringUtil.INSTANCE.formatForInt(data.yx_cz_sum_height);
+        view_new_user_two.setLayoutParams(viewNewUserTwoParams);
 
         // Label text and its colour both derive from time_interval; Color.parseColor throws if the
         // returned string is not a valid colour.

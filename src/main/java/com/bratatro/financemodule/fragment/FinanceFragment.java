@@ -47,7 +47,7 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
      * 0 selects the column chart and 1 the line chart; this value is also passed to
      * requestAllData.
      */
-    private int start = 0;
+    private int chartType = 0;
     private String institution_id;
     private String dateStr;
 
@@ -107,8 +107,8 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
         binding.rvListProject.setAdapter(financeProjectAdapter);
         financeProjectAdapter.setNewData(list2);
 
-        // The first load uses start 0, which matches the column chart being shown at first.
-        viewModel.requestAllData(true, start);
+        // The first load uses chartType 0, which matches the column chart being shown at first.
+        viewModel.requestAllData(true, chartType);
 
         financeIncomeAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (position == 0) {
@@ -198,18 +198,18 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
             @Override
             public void onChanged(String msg) {
                 viewModel.topDate.setValue(msg);
-                // Flips start and shows only the matching chart, so two events in a row return to
+                // Flips chartType and shows only the matching chart, so two events in a row return to
                 // the first view.
-                if (start == 0) {
-                    start = 1;
+                if (chartType == 0) {
+                    chartType = 1;
                     binding.ohColumnView.setVisibility(View.GONE);
                     binding.ohLineView.setVisibility(View.VISIBLE);
-                    viewModel.requestAllData(true, start);
+                    viewModel.requestAllData(true, chartType);
                 } else {
-                    start = 0;
+                    chartType = 0;
                     binding.ohColumnView.setVisibility(View.VISIBLE);
                     binding.ohLineView.setVisibility(View.GONE);
-                    viewModel.requestAllData(true, start);
+                    viewModel.requestAllData(true, chartType);
                 }
             }
         });

@@ -32,11 +32,11 @@ public class FinanceReceivableDepositFragment extends BaseFragment<FragmentFinan
      * The "dateStr" key must match the one read back in initView.
      */
     public static FinanceReceivableDepositFragment newInstance(String dateStr) {
-        FinanceReceivableDepositFragment homePageChildFragment = new FinanceReceivableDepositFragment();
+        FinanceReceivableDepositFragment fragment = new FinanceReceivableDepositFragment();
         Bundle bundle = new Bundle();
         bundle.putString("dateStr", dateStr);
-        homePageChildFragment.setArguments(bundle);
-        return homePageChildFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -57,16 +57,16 @@ public class MonthFragment extends BaseFragment<FragmentMonthBinding, MonthVM> {
             dateStr = getArguments().getString("dateStr");
         }
         // Three identical "120000" rows are shown; the two argument values are not used here.
-        List<String> picList = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         for(int i=0;i<3;i++){
-            picList.add("120000");
+            list.add("120000");
         }
         // Adapter and layout manager are created here, so the list only exists once initData has
         // run.
         mAdapter = new MonthAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(mAdapter);
-        mAdapter.setNewData(picList);
+        mAdapter.setNewData(list);
 
     }
 

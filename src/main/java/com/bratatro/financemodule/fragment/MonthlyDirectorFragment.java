@@ -22,11 +22,11 @@ public class MonthlyDirectorFragment extends BaseFragment<FragmentMonthlyDirecto
      * The "dateStr" key must match the one read back in initData.
      */
     public static MonthlyDirectorFragment newInstance(String dateStr) {
-        MonthlyDirectorFragment homePageChildFragment = new MonthlyDirectorFragment();
+        MonthlyDirectorFragment fragment = new MonthlyDirectorFragment();
         Bundle bundle = new Bundle();
         bundle.putString("dateStr", dateStr);
-        homePageChildFragment.setArguments(bundle);
-        return homePageChildFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -4,30 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Splits by regular expression; S2 goes to String.split, so "." or "|" must be escaped.
+ * Splits by regular expression; regex goes to String.split, so "." or "|" must be escaped.
  */
 public class StringSplit {
-    public static String[] split(String S1, String S2) {
+    public static String[] split(String text, String regex) {
         String[] empty = new String[0];
         String[] parts;
         // Null or empty input gives a zero-length array, not null.
-        if (S1 == null || S1.equals("")) {
+        if (text == null || text.equals("")) {
             return empty;
         } else {
-            parts = S1.split(S2);
+            parts = text.split(regex);
         }
         return parts;
     }
 
     //转化成list如果空返回null
-    public static List<String> split2List(String S1, String S2) {
+    public static List<String> split2List(String text, String regex) {
         String[] empty = new String[0];
         String[] parts;
 
-        if (S1 == null || S1.equals("")) {
+        if (text == null || text.equals("")) {
             parts = empty;
         } else {
-            parts = S1.split(S2);
+            parts = text.split(regex);
         }
         //只分出一个空串时视为空
         if (parts.length == 1 && parts[0].equals("")) {
@@ -44,8 +44,8 @@ public class StringSplit {
     }
 
     //取第一个
-    public static String split1(String S1, String S2) {
-        String parts[] = S1.split(S2);
+    public static String split1(String text, String regex) {
+        String parts[] = text.split(regex);
         if (parts.length > 0) {
             return parts[0];
         } else {

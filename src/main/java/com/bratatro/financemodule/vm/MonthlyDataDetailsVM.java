@@ -142,9 +142,9 @@ public class MonthlyDataDetailsVM extends BaseViewModel {
     /**
      * Results arrive on the main thread, which setValue inside observerReport requires.
      */
-    public void requestData(String start,String end,String docId){
+    public void requestData(String institutionId,String startTime,String endTime){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiFinance.class)
-                .home_report_form(start,end,docId,"home_report_form")
+                .home_report_form(institutionId,startTime,endTime,"home_report_form")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerReport);
