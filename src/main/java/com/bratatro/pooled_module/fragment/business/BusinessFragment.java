@@ -103,12 +103,12 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String dateFormat, String start, String end) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Children are refreshed only when the picked date differs from the current one,
                 // so confirming the same date causes no reload.
-                if (!viewModel.topDate.getValue().equals(dateFormat)) {
-                    viewModel.topDate.setValue(dateFormat);
+                if (!viewModel.topDate.getValue().equals(date)) {
+                    viewModel.topDate.setValue(date);
                     comprehensiveFragment.updateDate(viewModel.topDate.getValue());
                     schemeFragment.updateDate(viewModel.topDate.getValue());
                     promotionFragment.updateDate(viewModel.topDate.getValue());

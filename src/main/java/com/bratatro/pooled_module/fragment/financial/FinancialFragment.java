@@ -78,14 +78,14 @@ public class FinancialFragment extends BaseFragment<FragmentFinancialBinding, Fi
         // dialog holds only one listener.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Picking the same value as the current date only closes the dialog; no mode
-                // switch and no broadcast happen. Only the year argument is compared and stored.
-                if (viewModel.topDate.getValue().equals(year)){
+                // switch and no broadcast happen. Only the picked date is compared and stored.
+                if (viewModel.topDate.getValue().equals(date)){
                     return;
                 }
-                viewModel.topDate.setValue(year);
+                viewModel.topDate.setValue(date);
                 // A changed date also flips the mode, the same as the tvTime tap.
                 if ("日期".equals(viewModel.topDateRight.getValue())) {
                     viewModel.topDateRight.setValue("月份");

@@ -84,14 +84,14 @@ public class ProportionFragment extends BaseFragment<FragmentProportionBinding, 
 
 
             @Override
-            public void onConfirm(String format, String year, String month) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Skips the child refresh when the same month is picked again; topDate must be
+                // Skips the child refresh when the same range is picked again; topDate must be
                 // non-null here, which initView guarantees.
-                if (viewModel.topDate.getValue().equals(format)){
+                if (viewModel.topDate.getValue().equals(date)){
                     return;
                 }
-                viewModel.topDate.setValue(format);
+                viewModel.topDate.setValue(date);
                 // All three child pages must exist by now; initTabViewPager creates them before
                 // the date label can be tapped.
                 comprehensiveFragment.updateDate(viewModel.topDate.getValue());

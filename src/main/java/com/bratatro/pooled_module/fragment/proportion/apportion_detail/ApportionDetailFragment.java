@@ -102,7 +102,7 @@ public class ApportionDetailFragment extends BaseFragment<FragmentApportionDetai
     }
 
     /**
-     * Called by the parent on each month change, but the new date is neither stored nor reloaded.
+     * Called by the parent on each date change, but the new date is neither stored nor reloaded.
      */
     public void updateDate(String dateStr) {
 

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for one account under an agency. It shows a year picked in a bottom date dialog above a
- * list separated by thin divider lines.
+ * Screen for one account under an agency. It shows a date range picked in a bottom date dialog
+ * above a list separated by thin divider lines.
  */
 public class AdvertisingAccountActivity extends BaseActivity<ActivityAdvertisingAccountBinding, AdvertisingAccountVM> {
 
@@ -91,7 +91,7 @@ public class AdvertisingAccountActivity extends BaseActivity<ActivityAdvertising
                 showDateDialog();
             }
         });
-        // The list is built after the date is seeded, so the first frame already shows a year.
+        // The list is built after the date is seeded, so the first frame already shows a range.
         initSeriesList();
     }
 
@@ -105,18 +105,18 @@ public class AdvertisingAccountActivity extends BaseActivity<ActivityAdvertising
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Only the year is kept; month and day are dropped. Confirming the same year skips
-                // setValue, so observers are not notified again.
-                if (viewModel.topDate.getValue().equals(year)) {
+                // Only the picked range is kept; startDate and endDate are dropped. Confirming the
+                // same range skips setValue, so observers are not notified again.
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(year);
+                viewModel.topDate.setValue(date);
             }
         });
         // The default selection is applied after show(). The start and end are both derived from
-        // the stored year value.
+        // the stored range.
         datePickerDialogs.show();
         //显示默认选中时间
         datePickerDialogs.setSelectedDate(true, SStringUtil.INSTANCE.getDateStart(viewModel.topDate.getValue()), SStringUtil.INSTANCE.getDateEnd(viewModel.topDate.getValue()));

@@ -108,18 +108,18 @@ public class AdvertisingAgencyActivity extends BaseActivity<ActivityAdvertisingA
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Only the year is compared and stored. An unchanged year returns early, so
-                // LiveData observers do not fire for the same value.
-                if (viewModel.topDate.getValue().equals(year)) {
+                // Only the picked range is compared and stored. An unchanged range returns early,
+                // so LiveData observers do not fire for the same value.
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(year);
+                viewModel.topDate.setValue(date);
             }
         });
         // The selection is set after show(), using start and end dates computed from the current
-        // year string.
+        // range string.
         datePickerDialogs.show();
         //显示默认选中时间
         datePickerDialogs.setSelectedDate(true, SStringUtil.INSTANCE.getDateStart(viewModel.topDate.getValue()), SStringUtil.INSTANCE.getDateEnd(viewModel.topDate.getValue()));

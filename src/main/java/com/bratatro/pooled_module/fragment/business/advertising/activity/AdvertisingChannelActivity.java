@@ -108,17 +108,17 @@ public class AdvertisingChannelActivity extends BaseActivity<ActivityAdvertising
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Month and day are ignored and only the year is kept. Picking the current year
-                // again skips setValue, so nothing reloads.
-                if (viewModel.topDate.getValue().equals(year)) {
+                // startDate and endDate are ignored and only the picked range is kept. Picking the
+                // current range again skips setValue, so nothing reloads.
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(year);
+                viewModel.topDate.setValue(date);
             }
         });
-        // The default selection is applied after show(). Start and end come from the stored year.
+        // The default selection is applied after show(). Start and end come from the stored range.
         datePickerDialogs.show();
         //显示默认选中时间
         datePickerDialogs.setSelectedDate(true, SStringUtil.INSTANCE.getDateStart(viewModel.topDate.getValue()), SStringUtil.INSTANCE.getDateEnd(viewModel.topDate.getValue()));

@@ -82,7 +82,7 @@ public class CustomerServiceDetailsActivity extends BaseActivity<ActivityCustome
         // and reused.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String dateStr, String xx) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Picking the same range again skips setValue, so observers are not triggered by
                 // an unchanged date.

@@ -82,7 +82,7 @@ public class CustomerServicePersonalDetailsActivity extends BaseActivity<Activit
         // The listener is replaced on each show, while the dialog instance is reused.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String dateStr, String xx) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Reselecting the same range does not call setValue, so observers are not
                 // triggered.

@@ -93,14 +93,14 @@ public class CustomerServiceTeamDetailsActivity extends BaseActivity<ActivityCus
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Picking the date already shown returns early so topDate observers are not fired
                 // again for the same value.
-                if (viewModel.topDate.getValue().equals(year)) {
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(year);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();

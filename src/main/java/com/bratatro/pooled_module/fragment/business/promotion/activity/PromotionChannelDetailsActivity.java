@@ -87,7 +87,7 @@ public class PromotionChannelDetailsActivity extends BaseActivity<ActivityPromot
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String dateStart, String dateEnd) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
 
                 // Picking the same date again only closes the dialog, so the fragments are not

@@ -153,10 +153,8 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         // callback ever runs.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String year, String month, String day) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Only the year is stored; month and day are dropped.
-                String date = year;
                 // If the chosen value equals the current topDate, the update is skipped and
                 // observers are not notified again.
                 if (viewModel.topDate.getValue().equals(date)) {

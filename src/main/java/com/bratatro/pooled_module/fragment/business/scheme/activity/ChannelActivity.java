@@ -207,7 +207,7 @@ public class ChannelActivity extends BaseActivity<ActivityChannelBinding, Channe
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String year, String timeStamp) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // A confirmed date equal to the current one is ignored, so observers of topDate
                 // are not triggered for no change.

@@ -124,7 +124,7 @@ public class ChannelDetailsActivity extends BaseActivity<ActivityChannelDetailsB
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String year, String timeStamp) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // topDate was set in initView, so getValue() is not null here unless something
                 // else clears it.

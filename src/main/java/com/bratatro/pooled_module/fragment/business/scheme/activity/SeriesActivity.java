@@ -136,7 +136,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String year, String timeStamp) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Confirming the date that is already shown does not update topDate.
                 if (viewModel.topDate.getValue().equals(date)) return;

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Screen showing a table for one institution: a fixed header row from resources, one label cell
- * per row and a grid of value cells, with a month picker above it.
+ * per row and a grid of value cells, with a date picker above it.
  */
 public class DistrictDetailActivity extends BaseActivity<ActivityDistrictDetailBinding, DistrictDetailVM> {
     private Base_DatePickerDialogs datePickerDialogs;
@@ -106,7 +106,7 @@ public class DistrictDetailActivity extends BaseActivity<ActivityDistrictDetailB
                 onBackPressed();
             }
         });
-        // Seeds the month before any dialog opens, because showDateDialog reads topDate and
+        // Seeds the range before any dialog opens, because showDateDialog reads topDate and
         // compares it.
         viewModel.topDate.setValue(DateUtil.getDates());
         binding.tvDate.setOnClickListener(new View.OnClickListener() {
@@ -131,14 +131,14 @@ public class DistrictDetailActivity extends BaseActivity<ActivityDistrictDetailB
         // callback is refreshed each time.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String yearMonth, String startDate, String endDate) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Picking the month already shown only closes the dialog and leaves topDate
+                // Picking the range already shown only closes the dialog and leaves topDate
                 // unchanged, so observers are not triggered.
-                if (viewModel.topDate.getValue().equals(yearMonth)) {
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(yearMonth);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();

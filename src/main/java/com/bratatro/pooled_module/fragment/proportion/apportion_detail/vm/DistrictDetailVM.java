@@ -11,7 +11,7 @@ import com.bratatro.pooled_module.fragment.bean.ComprehensiveBean;
 import java.util.List;
 
 /**
- * topDate is the month shown in the picker. The other three LiveData fields mirror the table's
+ * topDate is the range shown in the picker. The other three LiveData fields mirror the table's
  * label, header and value data.
  */
 public class DistrictDetailVM extends BaseViewModel {

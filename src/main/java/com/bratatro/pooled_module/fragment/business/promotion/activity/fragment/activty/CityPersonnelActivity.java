@@ -120,14 +120,14 @@ public class CityPersonnelActivity extends BaseActivity<ActivityCityPersonnelBin
         // The confirm listener is replaced on every opening; only the newest one is active.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String startTime, String endTime, String mouthTime) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Only the start time is compared and stored; the end and month values are
+                // Only the picked range is compared and stored; startDate and endDate are
                 // ignored. Skipping an identical value avoids a redundant LiveData update.
-                if (viewModel.topDate.getValue().equals(startTime)) {
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(startTime);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();

@@ -166,13 +166,14 @@ public class MaterialDetailsActivity extends BaseActivity<ActivityMaterialDetail
         // The listener is set again on every opening, replacing the previous one.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String startTime, String endTime, String mouthTime) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // Only startTime is kept. When it equals the current value, nothing is posted.
-                if (viewModel.topDate.getValue().equals(startTime)) {
+                // Only the picked range is kept. When it equals the current value, nothing is
+                // posted.
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(startTime);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();

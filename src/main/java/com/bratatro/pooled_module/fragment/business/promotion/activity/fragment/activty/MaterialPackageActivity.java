@@ -158,14 +158,14 @@ public class MaterialPackageActivity extends BaseActivity<ActivityMaterialPackag
         // Each opening installs a fresh listener that replaces the earlier one.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String startTime, String endTime, String mouthTime) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // End and month times are discarded; an unchanged start date does not trigger a
+                // startDate and endDate are discarded; an unchanged range does not trigger a
                 // LiveData update.
-                if (viewModel.topDate.getValue().equals(startTime)) {
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(startTime);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();
