@@ -20,7 +20,7 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void convert(BaseViewHolder holder, String item) {
         holder.addOnClickListener(R.id.ll_root);
         holder.setText(R.id.tv_title,item);
-        // setGone(id, true) hides ll_addv, so rows show it only when isAddV is false.
+        // setGone(id, true) shows ll_addv, so rows show it only when isAddV is true.
         if (isAddV) {
            holder.setGone(R.id.ll_addv,true);
         } else {

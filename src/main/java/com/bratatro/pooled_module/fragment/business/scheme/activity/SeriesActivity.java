@@ -60,7 +60,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.mRecyclerView.setLayoutManager(linearLayoutManager);
         binding.mRecyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(4), Color.parseColor("#F5F6F8")));
-        // The flags are the reverse of ChannelDetailsActivity's (true, false), so the same adapter
+        // The flags are the reverse of ChannelDetailsActivity's (false, true), so the same adapter
         // shows a different layout here.
         mAdapter = new MaterialAdapter(true, false);
         binding.mRecyclerView.setAdapter(mAdapter);
