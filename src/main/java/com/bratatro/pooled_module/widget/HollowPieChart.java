@@ -270,10 +270,10 @@ public class HollowPieChart extends View {
 			// Percentage of the total rounded to 2 places, e.g. 1/3 becomes 33.33.
 			double value = mDataList.get(i).value / mTotalValue * 100;
 
-			double a = round(value, 2);
+			double percent = round(value, 2);
 
 			if (1 == dataShow) {
-				canvas.drawText(a + "%", startX - mTextPaint.measureText(a + "%") / 2,
+				canvas.drawText(percent + "%", startX - mTextPaint.measureText(percent + "%") / 2,
 						startY + valueTextSize / 2, mTextPaint);
 			} else if (2 == dataShow) {
 				mPath.reset();

@@ -46,7 +46,7 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
     //推广
     private PromotionFragment promotionFragment;
     //客服
-    private CustomerServiceFragment customerServicetomerFragment;
+    private CustomerServiceFragment customerServiceFragment;
     //广告费
     private AdvertisingFragment advertisingFragment;
     /**
@@ -112,7 +112,7 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
                     comprehensiveFragment.updateDate(viewModel.topDate.getValue());
                     schemeFragment.updateDate(viewModel.topDate.getValue());
                     promotionFragment.updateDate(viewModel.topDate.getValue());
-                    customerServicetomerFragment.updateDate(viewModel.topDate.getValue());
+                    customerServiceFragment.updateDate(viewModel.topDate.getValue());
                     advertisingFragment.updateDate(viewModel.topDate.getValue());
                 }
             }
@@ -130,14 +130,14 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
         comprehensiveFragment = ComprehensiveFragment.newInstance(institution_id, viewModel.topDate.getValue());
         schemeFragment = SchemeFragment.newInstance(institution_id, viewModel.topDate.getValue());
         promotionFragment = PromotionFragment.newInstance(institution_id, viewModel.topDate.getValue());
-        customerServicetomerFragment = CustomerServiceFragment.newInstance(institution_id, viewModel.topDate.getValue());
+        customerServiceFragment = CustomerServiceFragment.newInstance(institution_id, viewModel.topDate.getValue());
         advertisingFragment = AdvertisingFragment.newInstance(institution_id, viewModel.topDate.getValue());
         // Insertion order must match tabTitles, because the tab layout pairs titles and pages by
         // index.
         fragments.add(comprehensiveFragment);
         fragments.add(schemeFragment);
         fragments.add(promotionFragment);
-        fragments.add(customerServicetomerFragment);
+        fragments.add(customerServiceFragment);
         fragments.add(advertisingFragment);
         binding.vptablayoutBusiness.setViewPager(binding.viewpageBusiness, tabTitles, getActivity(), fragments);
         binding.viewpageBusiness.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -184,7 +184,7 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
             if (mPosition == 2) {
                 promotionFragment.onSwitch();
             } else if (mPosition == 3) {
-                customerServicetomerFragment.onSwitch();
+                customerServiceFragment.onSwitch();
             }
         } else if (id == R.id.iv_screen) {
             // The screen icon acts only while mPosition is 1.

@@ -29,7 +29,7 @@ public class ProportionFragment extends BaseFragment<FragmentProportionBinding, 
     private String[] tabTitles = new String[]{"类目趋势", "分摊明细", "未分摊"};
     private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
     private String institution_id;
-    private   CategoryTrendFragment comprehensiveFragment;
+    private   CategoryTrendFragment categoryTrendFragment;
     private ApportionDetailFragment apportionDetailFragment;
     private NotApportionFragment notApportionFragment;
     private  Base_DatePickerDialogs datePickerDialogs;
@@ -94,7 +94,7 @@ public class ProportionFragment extends BaseFragment<FragmentProportionBinding, 
                 viewModel.topDate.setValue(date);
                 // All three child pages must exist by now; initTabViewPager creates them before
                 // the date label can be tapped.
-                comprehensiveFragment.updateDate(viewModel.topDate.getValue());
+                categoryTrendFragment.updateDate(viewModel.topDate.getValue());
                 apportionDetailFragment.updateDate(viewModel.topDate.getValue());
                 notApportionFragment.updateDate(viewModel.topDate.getValue());
             }
@@ -108,10 +108,10 @@ public class ProportionFragment extends BaseFragment<FragmentProportionBinding, 
     private void initTabViewPager(){
         // Children receive institution_id as read in initData; if initView runs first they get
         // null here.
-        comprehensiveFragment = CategoryTrendFragment.newInstance(institution_id,viewModel.topDate.getValue());
+        categoryTrendFragment = CategoryTrendFragment.newInstance(institution_id,viewModel.topDate.getValue());
         apportionDetailFragment =ApportionDetailFragment.newInstance(institution_id,viewModel.topDate.getValue());
         notApportionFragment =NotApportionFragment.newInstance(institution_id,viewModel.topDate.getValue());
-        fragments.add(comprehensiveFragment);
+        fragments.add(categoryTrendFragment);
         fragments.add(apportionDetailFragment);
         fragments.add(notApportionFragment);
         binding.vptablayoutProportion.setViewPager(binding.viewpageProportion,tabTitles
@@ -159,7 +159,7 @@ public class ProportionFragment extends BaseFragment<FragmentProportionBinding, 
             if (mPosition== 0||-1 ==mPosition){
                 // The switch toggle only applies to the category trend page, including before any
                 // swipe.
-                comprehensiveFragment.onSwitch();
+                categoryTrendFragment.onSwitch();
             }
         }
 

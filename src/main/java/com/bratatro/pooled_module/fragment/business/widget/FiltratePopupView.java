@@ -87,6 +87,6 @@ public class FiltratePopupView extends PartShadowPopupView {
         /**
          * Receives the text of the chosen row.
          */
-        void onItemClick(String url);
+        void onItemClick(String text);
     }
 }

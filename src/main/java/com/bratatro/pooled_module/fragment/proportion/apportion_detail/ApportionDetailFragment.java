@@ -33,11 +33,11 @@ public class ApportionDetailFragment extends BaseFragment<FragmentApportionDetai
      * Stores the id and date in arguments so they survive fragment recreation; read back in
      * initData.
      */
-    public static ApportionDetailFragment newInstance(String institution_id,String dtate){
+    public static ApportionDetailFragment newInstance(String institution_id,String dateStr){
         ApportionDetailFragment fragment =new ApportionDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("institution_id", institution_id);
-        bundle.putString("dateStr", dtate);
+        bundle.putString("dateStr", dateStr);
         fragment.setArguments(bundle);
         return fragment;
     }

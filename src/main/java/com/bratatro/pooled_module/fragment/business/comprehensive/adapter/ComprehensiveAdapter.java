@@ -79,8 +79,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int row, int column) {
         // TITLE_TYPE is not handled below, so the corner cell keeps its layout text and never
         // shows anything set through setTitle.
-        int typeI = getItemViewType(row, column);
-        switch (typeI) {
+        switch (getItemViewType(row, column)) {
             case LEFT_TYPE:
                 setLeftView(row, (LeftViewHolder) holder);
                 break;

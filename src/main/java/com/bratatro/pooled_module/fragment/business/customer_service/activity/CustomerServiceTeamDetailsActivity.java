@@ -176,14 +176,13 @@ public class CustomerServiceTeamDetailsActivity extends BaseActivity<ActivityCus
     }
 
     private void testData() {
-        List<ComprehensiveBean> topBeans = new ArrayList<>();
+        List<ComprehensiveBean> leftBeans = new ArrayList<>();
         List<List<ComprehensiveBean>> valueBeans = new ArrayList<>();
 
         // Builds 10 rows, each with one left-column bean and 13 value cells, so the top list
         // should supply 13 headers to line up.
         for (int i = 0; i < 10; i++) {
-            ComprehensiveBean bean2 = new ComprehensiveBean("合计", "环比", "同比", 2, false);
-            topBeans.add(bean2);
+            leftBeans.add(new ComprehensiveBean("合计", "环比", "同比", 2, false));
             List<ComprehensiveBean> valueBeanList = new ArrayList<>();
             valueBeanList.add(new ComprehensiveBean("123", 1, false));
             valueBeanList.add(new ComprehensiveBean("123", 1, false));
@@ -201,7 +200,7 @@ public class CustomerServiceTeamDetailsActivity extends BaseActivity<ActivityCus
             valueBeans.add(valueBeanList);
         }
 
-        leftList.addAll(topBeans);
+        leftList.addAll(leftBeans);
         valueList.addAll(valueBeans);
 
         updateScrollablePanel();

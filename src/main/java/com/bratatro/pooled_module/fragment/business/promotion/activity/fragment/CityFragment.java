@@ -40,11 +40,11 @@ public class CityFragment extends BaseFragment<FragmentChannelDetailsCityBinding
      * Arguments go in the fragment's Bundle under the same keys initData reads back; renaming one
      * side breaks the other.
      */
-    public static CityFragment newInstance(String piId, String namea, String date) {
+    public static CityFragment newInstance(String institution_id, String name, String date) {
         CityFragment fragment = new CityFragment();
         Bundle args = new Bundle();
-        args.putString("institution_id", piId);
-        args.putString("name", namea);
+        args.putString("institution_id", institution_id);
+        args.putString("name", name);
         args.putString("dateStr", date);
         fragment.setArguments(args);
         return fragment;

@@ -40,11 +40,11 @@ public class MaterialFragment extends BaseFragment<FragmentChannelDetailsMateria
     /**
      * Keys must match those read in initData.
      */
-    public static MaterialFragment newInstance(String piId, String namea, String date) {
+    public static MaterialFragment newInstance(String institution_id, String name, String date) {
         MaterialFragment fragment = new MaterialFragment();
         Bundle args = new Bundle();
-        args.putString("institution_id", piId);
-        args.putString("name", namea);
+        args.putString("institution_id", institution_id);
+        args.putString("name", name);
         args.putString("dateStr", date);
         fragment.setArguments(args);
         return fragment;

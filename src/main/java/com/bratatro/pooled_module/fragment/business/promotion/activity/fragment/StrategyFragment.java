@@ -35,11 +35,11 @@ public class StrategyFragment extends BaseFragment<FragmentChannelDetailsStrateg
     /**
      * Keys must match those read in initData.
      */
-    public static StrategyFragment newInstance(String piId, String namea, String date) {
+    public static StrategyFragment newInstance(String institution_id, String name, String date) {
         StrategyFragment fragment = new StrategyFragment();
         Bundle args = new Bundle();
-        args.putString("institution_id", piId);
-        args.putString("name", namea);
+        args.putString("institution_id", institution_id);
+        args.putString("name", name);
         args.putString("dateStr", date);
         fragment.setArguments(args);
         return fragment;

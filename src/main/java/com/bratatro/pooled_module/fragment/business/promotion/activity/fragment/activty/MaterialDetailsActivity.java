@@ -77,13 +77,13 @@ public class MaterialDetailsActivity extends BaseActivity<ActivityMaterialDetail
         MediaAdapter mediaAdapter = new MediaAdapter(5);
         rv_media.setAdapter(mediaAdapter);
 
-        List<String> sm = new ArrayList<>();
-        sm.add("111111");
-        sm.add("222222");
-        sm.add("333333");
-        sm.add("444444");
-        sm.add("555555");
-        mediaAdapter.setNewData(sm);
+        List<String> mediaList = new ArrayList<>();
+        mediaList.add("111111");
+        mediaList.add("222222");
+        mediaList.add("333333");
+        mediaList.add("444444");
+        mediaList.add("555555");
+        mediaAdapter.setNewData(mediaList);
 
         TextView tv_comment = findViewById(R.id.tv_comment);
         // The header layout is shared with other screens, so the comment text and the ll_zztg
@@ -145,9 +145,9 @@ public class MaterialDetailsActivity extends BaseActivity<ActivityMaterialDetail
         }
         binding.hsvScreen.setData(0, sortList, new HorizontalScrollTagView.OnTagSelectListener() {
             @Override
-            public void selected(int selectView) {
+            public void selected(int position) {
                 // A tag selection is only logged; it does not filter the list.
-                LogUtils.e("selectView", "选中了：" + selectView);
+                LogUtils.e("selectView", "选中了：" + position);
             }
         });
 

@@ -83,13 +83,13 @@ public class MaterialPackageActivity extends BaseActivity<ActivityMaterialPackag
         MediaAdapter mediaAdapter = new MediaAdapter(5);
         rv_media.setAdapter(mediaAdapter);
 
-        List<String> sm = new ArrayList<>();
-        sm.add("111111");
-        sm.add("222222");
-        sm.add("333333");
-        sm.add("444444");
-        sm.add("555555");
-        mediaAdapter.setNewData(sm);
+        List<String> mediaList = new ArrayList<>();
+        mediaList.add("111111");
+        mediaList.add("222222");
+        mediaList.add("333333");
+        mediaList.add("444444");
+        mediaList.add("555555");
+        mediaAdapter.setNewData(mediaList);
 
         // Comments live inside the header view, so they are set up as part of initTop.
         initComments();
