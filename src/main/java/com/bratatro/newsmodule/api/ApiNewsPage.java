@@ -125,11 +125,11 @@ public interface ApiNewsPage {
     Observable<GroupChatData> chat_get_group(@Field("action") String action, @Field("im_id") String im_id);
 
     /**
-     * Friend applications; the Java parameter is named e_id but is sent as the im_id field.
+     * Friend applications to one IM user.
      */
     @FormUrlEncoded
     @POST("interface.php")
-    Observable<FriendData> friend_application_list(@Field("action") String action, @Field("im_id") String e_id);
+    Observable<FriendData> friend_application_list(@Field("action") String action, @Field("im_id") String im_id);
 
     /**
      * Creates a group; is_invite goes out under the form field name flag, so the Java name and the
@@ -146,12 +146,9 @@ public interface ApiNewsPage {
     @POST("interface.php")
     Observable<PersonalInfoData> session_massage(@Field("action") String action, @Field("im_id") String im_id, @Field("friend_im_id") String friend_im_id);
 
-    /**
-     * The Java parameter is named e_id but is sent as im_id.
-     */
     @FormUrlEncoded
     @POST("interface.php")
-    Observable<ApiBaseBean> session_list(@Field("action") String action, @Field("im_id") String e_id);
+    Observable<ApiBaseBean> session_list(@Field("action") String action, @Field("im_id") String im_id);
 
     /**
      * Accepts or rejects one friend application; type carries the choice.
@@ -160,12 +157,9 @@ public interface ApiNewsPage {
     @POST("interface.php")
     Observable<ApiBaseBean> dealing_friend_application(@Field("action") String action, @Field("im_id") String im_id, @Field("application_id") String application_id, @Field("to_user") String to_user, @Field("type") String type);
 
-    /**
-     * The Java parameter is named e_id but is sent as my_im_id.
-     */
     @FormUrlEncoded
     @POST("interface.php")
-    Observable<ApiBaseBean> delete_friend(@Field("action") String action, @Field("my_im_id") String e_id, @Field("friend_im_id") String friend_im_id);
+    Observable<ApiBaseBean> delete_friend(@Field("action") String action, @Field("my_im_id") String my_im_id, @Field("friend_im_id") String friend_im_id);
 
     /**
      * Search by free text condition, limited to one institution.

@@ -86,21 +86,21 @@ public class AddressBookNewFriendVM extends BaseViewModel {
     }
 
     /**
-     * Sends the current user's IM id with the application id, the chosen status and the
-     * applicant's IM id.
+     * Sends the current user's IM id with the application id, the applicant's IM id and the
+     * chosen status.
      */
-    public void setDealingFriendApplication(String applyId,String status,String respondentImId){
+    public void setDealingFriendApplication(String applyId,String respondentImId,String status){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .dealing_friend_application("dealing_friend_application", SpUserConstants.getImId(),applyId,status,respondentImId)
+                .dealing_friend_application("dealing_friend_application", SpUserConstants.getImId(),applyId,respondentImId,status)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer1);
     }
 
     /**
-     * Unlike the other calls, the IM id comes from the caller, not from the stored current user.
+     * Deletes one application by its id; unlike the other calls, no IM id is sent.
      */
-    public void setDeleteFriendApplication(String im_id){
+    public void setDeleteFriendApplication(String application_id){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .delete_friend_application("delete_friend_application", im_id)
+                .delete_friend_application("delete_friend_application", application_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer1);
     }
 }

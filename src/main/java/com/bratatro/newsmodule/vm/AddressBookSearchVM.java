@@ -78,11 +78,11 @@ public class AddressBookSearchVM extends BaseViewModel {
         }
     };
 
-    public void getSessionMassage(String user_id){
+    public void getSessionMassage(String friendImId){
         // Set first so observers of data1 can pair the returned info with this id.
-        im_id.setValue(user_id);
+        im_id.setValue(friendImId);
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .session_massage("session_massage", SpUserConstants.getImId(),user_id)
+                .session_massage("session_massage", SpUserConstants.getImId(),friendImId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer1);
     }
 

@@ -121,7 +121,7 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
         // An empty or null list leaves data unchanged, so observers keep showing the previous
         // groups.
         if (data==null||data.size()==0)return;
-        List<ExpandableGroupBean> recordBeansList=new ArrayList<>();
+        List<ExpandableGroupBean> groups=new ArrayList<>();
         List<SeachFriendDataBean> commonContacts = new ArrayList<>();
         List<SeachFriendDataBean> colleagues = new ArrayList<>();
         for (SeachFriendDataBean item : data) {
@@ -133,11 +133,11 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
             }
         }
         // Both groups are always added in this order, even when one of them is empty.
-        ExpandableGroupBean recordBeanBusiness = new ExpandableGroupBean("常用联系人",true, commonContacts);
-        ExpandableGroupBean recordBeanLife = new ExpandableGroupBean("同事",true, colleagues);
-        recordBeansList.add(recordBeanBusiness);
-        recordBeansList.add(recordBeanLife);
-        this.data.setValue(recordBeansList);
+        ExpandableGroupBean commonGroup = new ExpandableGroupBean("常用联系人",true, commonContacts);
+        ExpandableGroupBean colleagueGroup = new ExpandableGroupBean("同事",true, colleagues);
+        groups.add(commonGroup);
+        groups.add(colleagueGroup);
+        this.data.setValue(groups);
     }
 
     public void search(View view){
@@ -224,11 +224,11 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
         }
     };
 
-    public void getSessionMassage(String user_id){
+    public void getSessionMassage(String friendImId){
         // Set before the request so observers of data2 know which contact it belongs to.
-        im_id.setValue(user_id);
+        im_id.setValue(friendImId);
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .session_massage("session_massage", SpUserConstants.getImId(),user_id)
+                .session_massage("session_massage", SpUserConstants.getImId(),friendImId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer2);
     }
 
@@ -254,12 +254,12 @@ public class AddressBookVM extends BaseViewModel implements DateSelectListener {
 
     private String groupName;//创建中的群名称
     // 创建群聊
-    public void createGroup(String group_ids,String group_name,String id,String extra){
-        groupName = group_ids;// the names, sent as groupname
+    public void createGroup(String group_name,String members,String is_invite,String img){
+        groupName = group_name;
         // The welcome text "欢迎加入" is fixed here; the other values are passed to the server as
         // given.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .createGroup("createGroup", SpUserConstants.getImId(),group_ids,"欢迎加入",group_name,id,extra)
+                .createGroup("createGroup", SpUserConstants.getImId(),group_name,"欢迎加入",members,is_invite,img)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer3);
     }
 

@@ -226,9 +226,9 @@ public class ChatDetailsVM extends BaseViewModel {
                 .subscribe(observer3);
     }
 
-    public void createGroup(String im_id, String nickname, String headA, String headB) {
+    public void createGroup(String group_name, String members, String is_invite, String img) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .createGroup("createGroup", SpUserConstants.getImId(), im_id, "欢迎加入", nickname, headA, headB)
+                .createGroup("createGroup", SpUserConstants.getImId(), group_name, "欢迎加入", members, is_invite, img)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer4);

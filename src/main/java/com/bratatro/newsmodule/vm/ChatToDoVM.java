@@ -53,9 +53,9 @@ public class ChatToDoVM extends BaseViewModel {
     /**
      * The current user id is sent as the creator; all other values are passed through unchanged.
      */
-    public void chatToDo(String subject, String remind_time, String participant, String im_id) {
+    public void chatToDo(String group_id, String subject, String remind_time, String im_id) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .chat_to_do("chat_to_do", SpUserConstants.getUserId(), subject, remind_time, participant, im_id)
+                .chat_to_do("chat_to_do", SpUserConstants.getUserId(), group_id, subject, remind_time, im_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -56,9 +56,9 @@ public class CreateGroupTaskVM extends BaseViewModel {
         };
     }
 
-    public void chatTask(String subject, String supervisor, String creator, String im_id, String task_tag) {
+    public void chatTask(String group_id, String subject, String supervisor, String task_tag, String nodes) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .chat_task("chat_task", "", SpUserConstants.getUserId(), subject, supervisor, creator, im_id, task_tag)
+                .chat_task("chat_task", "", SpUserConstants.getUserId(), group_id, subject, supervisor, task_tag, nodes)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(newObserver());

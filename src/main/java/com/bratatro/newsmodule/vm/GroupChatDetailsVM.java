@@ -432,12 +432,12 @@ public class GroupChatDetailsVM extends BaseViewModel {
                 .subscribe(groupDetailObserver);
     }
 
-    // 群主 删除人
-    public void deleteGroupOnemember(String userId){
+    // 退出群：从群中删除当前用户
+    public void deleteGroupOnemember(String groupId){
 
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiNewsPage.class)
-                .delete_group_onemember("delete_group_onemember",userId,SpUserConstants.getImId())
+                .delete_group_onemember("delete_group_onemember",groupId,SpUserConstants.getImId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer1);
@@ -466,7 +466,7 @@ public class GroupChatDetailsVM extends BaseViewModel {
     }
 
     /**
-     * 关闭群聊，非群主
+     * 群聊任务查看
      * @param id
      */
     public void chatTaskDetail(String id){

@@ -44,8 +44,7 @@ public class GroupFilesVM extends BaseViewModel {
     private ApiDisposableObserver<GroupFilesData> observer = new ApiDisposableObserver<GroupFilesData>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public void success(@NonNull GroupFilesData data) {
-            // Replaces the whole list with the current page. Appending across pages has to happen
-            // in the observer.
+            // Replaces the whole list with the files of the requested type.
             GroupFilesVM.this.data.setValue(data.data);
         }
 
@@ -84,11 +83,11 @@ public class GroupFilesVM extends BaseViewModel {
     /**
      * 聊天文件列表
      */
-    public void chatFileList(String userId,int pageNum,boolean showLoading){
+    public void chatFileList(String groupId,int type,boolean showLoading){
         observer.setShowLoading(showLoading);
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiNewsPage.class)
-                .chat_file_list("chat_file_list",userId,pageNum)
+                .chat_file_list("chat_file_list",groupId,type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -96,16 +95,16 @@ public class GroupFilesVM extends BaseViewModel {
 
     /**
      * 文件上传
-     * @param userName
-     * @param fileUrl
-     * @param expandFile
-     * @param fileSize
+     * @param groupId
+     * @param base64
+     * @param type
+     * @param fileExt
      */
 
-    public void uploadChatFile(String userName,String fileUrl ,int expandFile,String fileSize){
+    public void uploadChatFile(String groupId,String base64 ,int type,String fileExt){
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiNewsPage.class)
-                .upload_chat_file("upload_chat_file",SpUserConstants.getUserId(),SpUserConstants.getImId(),userName,fileUrl,expandFile,fileSize)
+                .upload_chat_file("upload_chat_file",SpUserConstants.getUserId(),SpUserConstants.getImId(),groupId,base64,type,fileExt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(uploadObserver);

@@ -58,17 +58,17 @@ public class RecordingVM extends BaseViewModel {
 
     /**
      * 文件上传
-     * @param userName
-     * @param fileUrl
-     * @param expandFile
-     * @param fileSize
+     * @param groupId
+     * @param base64
+     * @param type
+     * @param fileExt
      */
 
-    public void uploadChatFile(String userName,String fileUrl ,int expandFile,String fileSize){
+    public void uploadChatFile(String groupId,String base64 ,int type,String fileExt){
         // The user id and IM id come from stored login values, not from the arguments.
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiNewsPage.class)
-                .upload_chat_file("upload_chat_file",SpUserConstants.getUserId(),SpUserConstants.getImId(),userName,fileUrl,expandFile,fileSize)
+                .upload_chat_file("upload_chat_file",SpUserConstants.getUserId(),SpUserConstants.getImId(),groupId,base64,type,fileExt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(uploadObserver);
