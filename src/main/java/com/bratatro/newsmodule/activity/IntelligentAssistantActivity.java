@@ -140,8 +140,8 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
 
         String str2 ="周文博祛痘师预约的李静怡女士到店体温检测<font color='#FF3A39'>异常</font>，请尽快处理。";
         Spanned spanned2 = Html.fromHtml(str2);
-        // The five-argument constructor also takes a third number, such as 22 here; the
-        // four-argument one at 94 has no such value. The adapter receives these rows as they are.
+        // The six-argument constructor also takes a status number, such as 22 here; the
+        // five-argument one used above has none. The adapter receives these rows as they are.
         AssistantNewsData bean2 = new AssistantNewsData(3,2,22, "顾客维护","11:00",spanned2);
         list.add(bean2);
 

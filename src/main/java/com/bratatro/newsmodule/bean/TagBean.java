@@ -1,7 +1,7 @@
 package com.bratatro.newsmodule.bean;
 
 /**
- * Selectable tag; tag_id is the key and showString the visible label.
+ * Selectable tag; tag_id is the key and name the label shown.
  */
 public class TagBean {
     public int tag_id ;
