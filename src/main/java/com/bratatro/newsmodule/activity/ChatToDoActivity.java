@@ -89,9 +89,9 @@ public class ChatToDoActivity extends BaseActivity<ActivityChatToDoBinding, Chat
     public void initData() {
         // Assumes the passed message has a text body; any other body type makes this cast throw,
         // and a missing extra makes it throw on null.
-        String welcome = ((EMTextMessageBody) this.eMMessage.getBody()).getMessage();
-        binding.rvSubject.setText(EaseSmileUtils.getSmiledText(this, welcome));
-        viewModel.subject.setValue(welcome);
+        String messageText = ((EMTextMessageBody) this.eMMessage.getBody()).getMessage();
+        binding.rvSubject.setText(EaseSmileUtils.getSmiledText(this, messageText));
+        viewModel.subject.setValue(messageText);
 
     }
 

@@ -245,19 +245,19 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                     LogUtils.i(folder, "-------------------");
                     File file = new File(folder);
                     MediaFile.MediaFileType mediaFileType = MediaFile.getFileType(folder);
-                    String type2;
+                    String mimeType;
                     if (mediaFileType == null) {
                         if (type.equals("1")) {
-                            type2 = "image/png";
+                            mimeType = "image/png";
                         } else if (type.equals("2")) {
-                            type2 = "audio/x-mpeg";
+                            mimeType = "audio/x-mpeg";
                         } else if (type.equals("3")) {
-                            type2 = "video/mp4";
+                            mimeType = "video/mp4";
                         } else {
-                            type2 = "*/*";
+                            mimeType = "*/*";
                         }
                     } else {
-                        type2 = mediaFileType.mimeType;
+                        mimeType = mediaFileType.mimeType;
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -265,8 +265,8 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                     // getFileToUri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 授权读取 URI 临时权限
                     Uri uriForFile = FileUtils.getFileToUri(GroupFilesActivity.this, file);
-                    LogUtils.i(type2, uriForFile);
-                    intent.setDataAndType(uriForFile, type2);
+                    LogUtils.i(mimeType, uriForFile);
+                    intent.setDataAndType(uriForFile, mimeType);
                     // If no app can handle the file, the exception is printed and nothing else
                     // happens.
                     try {

@@ -46,7 +46,7 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
     private List<AssistantNewsData> list;
     private RecyclerView recyclerView;
     private SmartRefreshLayout srl_refresh;
-    private int i = 0;
+    private int refreshCount = 0;
 
     /**
      * Starts this screen with no extras, which is why initParam reads nothing.
@@ -90,12 +90,12 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
                 // The counter only ever grows, so each canned item is prepended once. The first
                 // pull adds the summary, the second adds the team event, and every later pull only
                 // shows the toast.
-                i++;
+                refreshCount++;
                 // This local list shadows the field. It holds only this pull's new rows, so its
                 // size is the exact count passed to notifyItemRangeInserted, and 0 when nothing
                 // was added.
                 List<AssistantNewsData> list = new ArrayList<>();
-                if (i==1){
+                if (refreshCount==1){
                     //工作总结
                     String str ="今日复客<font color='#FF3A39'>98</font>位，新客<font color='#FF3A39'>12</font>位，任务总额<font color='#FF3A39'>58888</font>元，共完成<font color='#FF3A39'>50000</font>元，请再接再厉。";
                     Spanned spanned = Html.fromHtml(str);
@@ -105,7 +105,7 @@ public class IntelligentAssistantActivity extends BaseActivity<ActivityIntellige
                     // setNewData, so the adapter data and the insert notification line up at
                     // position 0.
                     IntelligentAssistantActivity.this.list.addAll(0,list);
-                }else if (i==2){
+                }else if (refreshCount==2){
                     //团建活动
                     String str1 ="本周一，还未和大家一起喝喝茶，谈谈心，请及时安排。";
                     Spanned spanned1 = Html.fromHtml(str1);

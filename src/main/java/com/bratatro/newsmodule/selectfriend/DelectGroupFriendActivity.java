@@ -160,10 +160,10 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
         // screen's selection.
         new XPopup.Builder(this).asCustom(new SelectedFriendPop(this, selectList, new SelectedFriendPop.OnOperationItemClickListener() {
             @Override
-            public void onItemClick(FriendBean selectFraandBean) {
+            public void onItemClick(FriendBean friendBean) {
                 // After removing one entry, the bottom controls are rebuilt from the row flags once
                 // the matching row is cleared.
-                selectList.remove(selectFraandBean); // 去除选中
+                selectList.remove(friendBean); // 去除选中
                 if (selectList.size()>0){
                     binding.ivRadio.setImageResource(R.mipmap.radio_sel);
                     binding.ivState.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
                 }
                 binding.tvSelectNum.setText("已选" + selectList.size() + "人");
                 // Clears the matching row flag so the list agrees with selectList again.
-                updateSelect(selectFraandBean);
+                updateSelect(friendBean);
                 updateBottomUi();
             }
          }
@@ -183,13 +183,13 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
 
     /**
      * 更新相关列表选中状态
-     * @param friends
+     * @param friend
      */
-    private void updateSelect(FriendBean friends) {
+    private void updateSelect(FriendBean friend) {
         for (FriendBean child : friendAdapter.getData()) {
             // Matches by employeeId rather than by reference; a null employeeId on a list row
             // throws here.
-            if (child.employeeId.equals(friends.employeeId)) {
+            if (child.employeeId.equals(friend.employeeId)) {
                 child.is_select = false;
                 break;
             }

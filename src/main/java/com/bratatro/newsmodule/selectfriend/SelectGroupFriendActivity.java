@@ -290,11 +290,11 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
      * Clears is_select only on the first child whose e_id matches, then stops. Another copy of the
      * same person in a later group stays ticked.
      */
-    private void updateSelect(FriendBean e_id) {
+    private void updateSelect(FriendBean friendBean) {
         for (ExpandableGroupBean bean1 : list) {
             for (FriendBean bean2 : bean1.children) {
                 // The call is made on the removed bean's e_id, so that e_id must not be null.
-                if (e_id.e_id.equals(bean2.e_id)) {
+                if (friendBean.e_id.equals(bean2.e_id)) {
                     bean2.is_select = false;
                     adapter.notifyDataSetChanged();
                     return;

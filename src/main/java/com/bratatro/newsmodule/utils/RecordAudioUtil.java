@@ -20,7 +20,7 @@ public class RecordAudioUtil {
     public static boolean isRecordAudio;
     private static String mFile, basePath;
 
-    public static void startRecording(Context context, String dateTime) {
+    public static void startRecording(Context context, String name) {
         // A single static recorder is reused; reset() brings an existing one back to its initial
         // state before it is set up again.
         if (mRecorder != null) {
@@ -47,9 +47,9 @@ public class RecordAudioUtil {
 
         basePath = FileUtils.createGroupChatFile(context, 2);
 
-        // The file is named from dateTime, so two recordings with the same dateTime write to the
+        // The file is named from name, so two recordings with the same name write to the
         // same path.
-        mFile = String.format("%s%svoice_%s.mp3", basePath, File.separator, dateTime);
+        mFile = String.format("%s%svoice_%s.mp3", basePath, File.separator, name);
 
         mRecorder.setOutputFile(mFile);
         try {

@@ -106,13 +106,13 @@ public class ScreenVM extends BaseViewModel implements DateSelectListener {
      * Ids follow array order starting at 1, so reordering the titles changes their ids.
      */
     public List<TagBean> getMultiple(){
-        List<TagBean> radioList = new ArrayList<>();
+        List<TagBean> multipleList = new ArrayList<>();
         String[] titile={"体验","痤疮套餐","痤疮签约","螨虫","黑头","痘印","痘坑","酒糟鼻","过敏脸","激素脸","皮肤管理","活动","日化套餐","功效套盒","毛孔粗大","肽微晶","皮肤干燥","护肤包","屏障修护","美白","肽净颜","痘肌维养"};
 
         for (int i = 0; i < titile.length; i++) {
-            radioList.add(new TagBean(i + 1, titile[i], titile[i]));
+            multipleList.add(new TagBean(i + 1, titile[i], titile[i]));
         }
 
-        return radioList;
+        return multipleList;
     }
 }
