@@ -199,12 +199,12 @@ public class ChatToDoActivity extends BaseActivity<ActivityChatToDoBinding, Chat
                     if (serializable != null && serializable.size() > 0) {
                         // The constructor argument is only the starting capacity; the buffers
                         // still grow as names are appended.
-                        StringBuffer ids = new StringBuffer(serializable.size());
+                        StringBuffer names = new StringBuffer(serializable.size());
                         StringBuffer imids = new StringBuffer(serializable.size());
 
                         for (FriendBean friendBean : serializable) {
-                            ids.append(friendBean.name);
-                            ids.append(",");
+                            names.append(friendBean.name);
+                            names.append(",");
                             imids.append(friendBean.im_id);
                             imids.append(",");
 
@@ -213,10 +213,10 @@ public class ChatToDoActivity extends BaseActivity<ActivityChatToDoBinding, Chat
                         // and b give "a,b". The size check above keeps the buffer from being empty
                         // here.
                         viewModel.im_id.setValue(imids.substring(0, imids.length() - 1));
-                        String substring = ids.substring(0, ids.length() - 1);
+                        String joinedNames = names.substring(0, names.length() - 1);
                         // The names are joined and then split again on commas, so a name that
                         // itself contains a comma is counted as more than one person.
-                        String[] split = substring.split(",");
+                        String[] split = joinedNames.split(",");
                         // More than two people are shown as the first two names plus a count: five
                         // names give "A,B等5人". One or two names are shown in full.
                         if (split.length>2){
@@ -224,7 +224,7 @@ public class ChatToDoActivity extends BaseActivity<ActivityChatToDoBinding, Chat
                                     .concat(String.format("等%d人",split.length))
                             );
                         }else{
-                            viewModel.participant.setValue(substring);
+                            viewModel.participant.setValue(joinedNames);
                         }
                     }
 
