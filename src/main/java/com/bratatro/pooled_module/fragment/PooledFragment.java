@@ -102,9 +102,9 @@ public class PooledFragment extends BaseFragment<FragmentPooledBinding, PooledVM
         // replaced by the line chart.
         viewModel.homePageBean.observe(this, new Observer<List<HomePageYYJGTopDetailBeanData>>() {
             @Override
-            public void onChanged(List<HomePageYYJGTopDetailBeanData> homePageTopBeanData) {
+            public void onChanged(List<HomePageYYJGTopDetailBeanData> detailData) {
                 binding.shareRvChart.setAdapter(pooledLineAdapter);
-                pooledLineAdapter.setNewData(homePageTopBeanData);
+                pooledLineAdapter.setNewData(detailData);
             }
         });
 
