@@ -16,7 +16,7 @@ public class RemovableView extends LinearLayout {
      * True means this view consumes the touch instead of passing it on to its children; each
      * ACTION_DOWN resets it to false.
      */
-    private boolean mIsDrug = true; //是否是拖动
+    private boolean mIsDrag = true; //是否是拖动
     private float mLastRawX;
     private float mLastRawY;
     private final Context mContext;
@@ -94,11 +94,11 @@ public class RemovableView extends LinearLayout {
                     float yOffset = currentRawY - mLastRawY;
 
                     // 2像素为阈值----
-                    if (!mIsDrug) {
+                    if (!mIsDrag) {
                         double offsetDistance = Math.sqrt(xOffset * xOffset + yOffset * yOffset);
                         // Counts as a drag once one step moves at least 2 px; for example an
                         // offset of (1,1) is about 1.41 and does not count.
-                        mIsDrug = !(offsetDistance < 2.0);
+                        mIsDrag = !(offsetDistance < 2.0);
 
                     }
 
@@ -129,7 +129,7 @@ public class RemovableView extends LinearLayout {
                     break;
 
                 case MotionEvent.ACTION_DOWN:
-                    mIsDrug = false;
+                    mIsDrag = false;
                     mLastRawX = currentRawX;
                     mLastRawY = currentRawY;
 
@@ -150,7 +150,7 @@ public class RemovableView extends LinearLayout {
 
                 case MotionEvent.ACTION_UP:
 
-                    if (mCustomIsAttach && mIsDrug) {
+                    if (mCustomIsAttach && mIsDrag) {
                         // Snap to the nearer edge: with a 1080 px parent, a release at raw x 540
                         // or less goes to x 0, anything further right goes to parent width minus
                         // view width.
@@ -169,18 +169,18 @@ public class RemovableView extends LinearLayout {
                     // A press longer than 150 ms counts as a drag even without movement, so
                     // children get no click; a shorter press is passed down.
                     if ((endTime - startTime) > 150L) {
-                        mIsDrug = true;
+                        mIsDrag = true;
                     } else {
-                        mIsDrug = false;
+                        mIsDrag = false;
                     }
                     break;
 
             }
 
         }
-        if (mIsDrug) {
+        if (mIsDrag) {
             // Returning true here consumes the event, so child views do not receive it.
-            return mIsDrug;
+            return mIsDrag;
         } else {
             return super.dispatchTouchEvent(event);
         }
