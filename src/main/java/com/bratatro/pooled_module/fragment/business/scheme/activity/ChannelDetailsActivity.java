@@ -99,7 +99,7 @@ public class ChannelDetailsActivity extends BaseActivity<ActivityChannelDetailsB
                 // The institution id is forwarded as an empty string, not the id this screen
                 // received.
                 bundle.putString("institution_id", "");
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(ChannelActivity.class, bundle);
             }
         });
@@ -124,7 +124,7 @@ public class ChannelDetailsActivity extends BaseActivity<ActivityChannelDetailsB
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String year, String timeStamp) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // topDate was set in initView, so getValue() is not null here unless something
                 // else clears it.

@@ -60,7 +60,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.mRecyclerView.setLayoutManager(linearLayoutManager);
         binding.mRecyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(4), Color.parseColor("#F5F6F8")));
-        // The flags are the reverse of ChannelDetailsActivity's (true, false), so the same adapter
+        // The flags are the reverse of ChannelDetailsActivity's (false, true), so the same adapter
         // shows a different layout here.
         mAdapter = new MaterialAdapter(true, false);
         binding.mRecyclerView.setAdapter(mAdapter);
@@ -81,7 +81,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
                 // The institution id goes on as an empty string to ChannelActivity, whatever id
                 // this screen received.
                 bundle.putString("institution_id", "");
-                bundle.putString("name", (String) mAdapter.getItem(position));
+                bundle.putString("name", mAdapter.getItem(position));
                 startActivity(ChannelActivity.class, bundle);
             }
         });
@@ -136,7 +136,7 @@ public class SeriesActivity extends BaseActivity<ActivitySeriesBinding, SeriesVM
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String date, String year, String timeStamp) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Confirming the date that is already shown does not update topDate.
                 if (viewModel.topDate.getValue().equals(date)) return;

@@ -83,13 +83,13 @@ public class MaterialPackageActivity extends BaseActivity<ActivityMaterialPackag
         MediaAdapter mediaAdapter = new MediaAdapter(5);
         rv_media.setAdapter(mediaAdapter);
 
-        List<String> sm = new ArrayList<>();
-        sm.add("111111");
-        sm.add("222222");
-        sm.add("333333");
-        sm.add("444444");
-        sm.add("555555");
-        mediaAdapter.setNewData(sm);
+        List<String> mediaList = new ArrayList<>();
+        mediaList.add("111111");
+        mediaList.add("222222");
+        mediaList.add("333333");
+        mediaList.add("444444");
+        mediaList.add("555555");
+        mediaAdapter.setNewData(mediaList);
 
         // Comments live inside the header view, so they are set up as part of initTop.
         initComments();
@@ -158,14 +158,14 @@ public class MaterialPackageActivity extends BaseActivity<ActivityMaterialPackag
         // Each opening installs a fresh listener that replaces the earlier one.
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String startTime, String endTime, String mouthTime) {
+            public void onConfirm(String date, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
-                // End and month times are discarded; an unchanged start date does not trigger a
+                // startDate and endDate are discarded; an unchanged range does not trigger a
                 // LiveData update.
-                if (viewModel.topDate.getValue().equals(startTime)) {
+                if (viewModel.topDate.getValue().equals(date)) {
                     return;
                 }
-                viewModel.topDate.setValue(startTime);
+                viewModel.topDate.setValue(date);
             }
         });
         datePickerDialogs.show();
