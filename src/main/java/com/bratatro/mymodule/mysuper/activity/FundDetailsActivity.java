@@ -19,7 +19,6 @@ import com.bratatro.mymodule.databinding.ActivityFundDetailsBinding;
 import com.bratatro.mymodule.mysuper.adapter.FundDetailsAdapter;
 import com.bratatro.mymodule.mysuper.bean.FundDetailsData;
 import com.bratatro.mymodule.mysuper.bean.FundDetailsDataBean;
-import com.bratatro.mymodule.mysuper.bean.FundDetailsListData;
 import com.bratatro.mymodule.mysuper.vm.FundDetailsVM;
 
 /**
@@ -115,9 +114,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 if (view.getId() == R.id.tv_more) {
-                    // The item is cast to FundDetailsListData.DataBean, so the adapter must only
-                    // hold that type here.
-                    String type = ((FundDetailsListData.DataBean) mAdapter.getData().get(position)).type;
+                    String type = mAdapter.getData().get(position).type;
                     if (type.equals("0") || type.equals("1")) {
 
                     } else if (type.equals("2")) {

@@ -123,7 +123,7 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                 if (view.getId() == R.id.tv_more) {
                     // flag 1 is a donation record and 2 a usage record; any other flag opens the
                     // details screen with an empty title.
-                    int flag = ((FundDetailsListData.DataBean) mAdapter.getData().get(position)).flag;
+                    int flag = mAdapter.getData().get(position).flag;
                     String title = "";
                     if (1 == flag) {
                         title = "募捐";
@@ -134,10 +134,10 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                     // Passes the current tvHint text, so the mode label set in initView is
                     // forwarded as shown.
                     FundMoreDetailsActivity.start(FundDetailsNewActivity.this,
-                            (FundDetailsListData.DataBean) mAdapter.getData().get(position),
+                            mAdapter.getData().get(position),
                             title,fundName,binding.tvHint.getText().toString());
                 } else if (view.getId() == R.id.iv_operation) {
-                    showOperationPopu(view,(FundDetailsListData.DataBean) mAdapter.getItem(position));
+                    showOperationPopu(view,mAdapter.getItem(position));
                 }
             }
         });

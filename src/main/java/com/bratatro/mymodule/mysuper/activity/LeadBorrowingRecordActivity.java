@@ -248,7 +248,7 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
                         if (ObjectUtils.isNotEmpty(imgList2)) {
                             // The kept URLs are handed over as a list and joined after the new
                             // ones come back, so one photoUrl holds both.
-                            uploadFileForOss((ArrayList<String>) imgList2, uploadFileList);
+                            uploadFileForOss(imgList2, uploadFileList);
                         } else {
                             submitData.photoUrl = originalImg.toString();
                             viewModel.editLoan(submitData);

@@ -111,7 +111,7 @@ public class LeadDetailsActivity extends BaseActivity<ActivityLoanDetailsBinding
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row's lendRecordId is used to load the record screen; its result returns
                 // under request 201.
-                LeadBorrowingRecordActivity.start(LeadDetailsActivity.this, jd_style, ((LendDetailsData.DataBean.LendRecordResponsesBean) mAdapter.getData().get(position)).lendRecordId);
+                LeadBorrowingRecordActivity.start(LeadDetailsActivity.this, jd_style, mAdapter.getData().get(position).lendRecordId);
             }
         });
 

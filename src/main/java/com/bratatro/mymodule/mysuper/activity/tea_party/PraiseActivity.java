@@ -62,14 +62,14 @@ public class PraiseActivity extends BaseActivity<ActivityPraiseBinding, PraiseVM
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // An item tap only logs the tapped bean.
-                PraiseDataBean praiseDataBean = (PraiseDataBean) mAdapter.getData().get(position);
+                PraiseDataBean praiseDataBean = mAdapter.getData().get(position);
                 LogUtils.a(praiseDataBean);
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                PraiseDataBean praiseDataBean = (PraiseDataBean) mAdapter.getData().get(position);
+                PraiseDataBean praiseDataBean = mAdapter.getData().get(position);
                 // Child taps pass the institution id received in the intent together with the
                 // tapped item's name.
                 UsersUploadPhotosActivity.start(PraiseActivity.this, institution_id, praiseDataBean.name);

@@ -113,7 +113,7 @@ public class StoresCompanySelectActivity extends BaseActivity<ActivityStoresComp
         storesCompanySelectAdapter.setNewData(new ArrayList());
         storesCompanySelectAdapter.setEmptyView(R.layout.view_empty, binding.rvList);
         storesCompanySelectAdapter.setOnItemClickListener((adapter, view, position) -> {
-            OrgTreeBeanTreeBean dataBean = (OrgTreeBeanTreeBean) storesCompanySelectAdapter.getData()
+            OrgTreeBeanTreeBean dataBean = storesCompanySelectAdapter.getData()
                     .get(position);
             // Type 3 is treated as a selectable leaf and ends the screen. Any other value drills
             // into the node's children.
