@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 import com.eldaro.statusrecyclerviewlib.RecycleViewDivider;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -435,14 +436,14 @@ public class FundAddActivity extends BaseActivity<ActivityFundAddBinding, FundAd
         // can open right away.
         String[] permission = CheckPermissionUtils.checkPermission(FundAddActivity.this);
         if (permission.length == 0) {
-            // The request code 188 here must match the check in onActivityResult.
+            // The request code here must match the check in onActivityResult.
             mPictureSelector.openGallery(PictureMimeType.ofImage())
                     .isCompress(true)
                     .minimumCompressSize(100)
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(FundAddActivity.this, permission, permissionsCode);
         }
@@ -455,7 +456,7 @@ public class FundAddActivity extends BaseActivity<ActivityFundAddBinding, FundAd
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 结果回调
-        if (data != null && requestCode == 188) {
+        if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = new ArrayList<>();
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < localMedias.size(); i++) {

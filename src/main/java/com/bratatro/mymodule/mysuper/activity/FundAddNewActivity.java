@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eldaro.statusrecyclerviewlib.RecycleViewDivider;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -594,7 +595,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // 部分或者全部权限没有通过,进入动态申请
             ActivityCompat.requestPermissions(this, checkPermission, permissionsCode);
@@ -605,7 +606,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (data != null) {
                     selectList = new ArrayList<>();
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

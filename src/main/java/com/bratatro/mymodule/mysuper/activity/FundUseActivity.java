@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -416,7 +417,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)// 最大选择图片数量
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             //申请权限
             ActivityCompat.requestPermissions(this, permissions, permissionsCode);
@@ -430,7 +431,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
         // A cancelled pick returns no Intent and leaves the list unchanged.
         if (data != null) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = new ArrayList<>();
                     //结果回调
                     List<LocalMedia> mMobilePhotoData = PictureSelector.obtainMultipleResult(data);

@@ -13,6 +13,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -181,7 +182,7 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
     private void showPopu(boolean isEdit, int type, LoanRecordDataBean.DataBean.ListBean dataB, String title, String
             parentId, int flag) {
         // A new popup is built for every open, so bottomPopuView always points at the one the
-        // picker result (request 188) must fill.
+        // picker result must fill.
         bottomPopuView = null;
         bottomPopuView = new BorrowingRecordBottomNewPopuView(this, dataB, title, type, parentId, flag, new BorrowingRecordBottomNewPopuView.OnOperationItemClickListener() {
             @Override
@@ -409,9 +410,9 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
         if (resultCode == RESULT_OK) {
             if (null != data) {
                 switch (requestCode) {
-                    // 188 is the image picker result; it only fills the current bottom popup,
-                    // which must already exist.
-                    case 188:
+                    // The image picker result only fills the current bottom popup, which must
+                    // already exist.
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<String> imgLists = new ArrayList<>();
                         List<LocalMedia> selectMedia = PictureSelector.obtainMultipleResult(data);
                         for (int i = 0; i < selectMedia.size(); i++) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -411,7 +412,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))//调用外部样式
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // Permissions are requested with code 100. The gallery is not opened here, so the user
             // taps the add tile again once permissions are granted.
@@ -428,7 +429,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //图片选择结果回调
                 selectList = new ArrayList<>();
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -145,7 +146,7 @@ public class MonthMeetingActivity extends BaseActivity<ActivityMonthMeetingBindi
                         });
                     }
                 })
-                .setPosition(80)
+                .setPosition(Gravity.BOTTOM)
                 .setHeight(360)
                 .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -167,7 +168,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
                         });
                     }
                 })
-                .setPosition(80)
+                .setPosition(Gravity.BOTTOM)
                 .setHeight(360)
                 .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }
@@ -194,7 +195,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
                         });
                     }
                 })
-                .setPosition(80)
+                .setPosition(Gravity.BOTTOM)
                 .setHeight(360)
                 .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }

@@ -54,9 +54,8 @@ public class DeviceBindDetailActivity extends BaseActivity<ActivityDeviceBindDet
             public void onClick(View v) {
                 Intent intent=new Intent();
                 intent.putExtra("is_finish",true);
-                // -1 is Activity.RESULT_OK; is_finish tells the caller to close as well, not only
-                // this screen.
-                setResult(-1,intent);
+                // is_finish tells the caller to close as well, not only this screen.
+                setResult(RESULT_OK,intent);
                 finish();
             }
         });
@@ -68,7 +67,7 @@ public class DeviceBindDetailActivity extends BaseActivity<ActivityDeviceBindDet
                 // is_update asks the caller to reopen editing; both buttons return RESULT_OK, so
                 // the extra is the only distinction.
                 intent.putExtra("is_update",true);
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
             }
         });
