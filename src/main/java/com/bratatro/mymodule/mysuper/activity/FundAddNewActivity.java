@@ -169,8 +169,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     stringp = "0";
                 }
                 Long n = Long.parseLong(stringp);
-                String zzz = String.valueOf(n + aLong);
-                viewModel.fee.setValue(zzz);
+                viewModel.fee.setValue(String.valueOf(n + aLong));
             }
         });
         // A new record starts with one empty row; with isOne it is filled with the current user's

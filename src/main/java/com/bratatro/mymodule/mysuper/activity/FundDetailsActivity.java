@@ -273,8 +273,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
             switch (resultCode) {
                 case RESULT_OK:
 
-                    boolean refresh = data.getBooleanExtra("isRefresh", false);
-                    isRefresh = refresh;
+                    isRefresh = data.getBooleanExtra("isRefresh", false);
                     break;
             }
         }

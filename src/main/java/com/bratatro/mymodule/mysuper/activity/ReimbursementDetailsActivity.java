@@ -246,8 +246,7 @@ public class ReimbursementDetailsActivity extends BaseActivity<ActivityReimburse
                                 // approval "-1" is added after it; this applies only when that
                                 // step is also last in the source list.
                                 if(procedureDataBean.approval.equals("0")&&(i==(oldint-1))){
-                                    ProcedureDataBean item = procedureDataBean;
-                                    ProcedureDataBean v2 = new ProcedureDataBean(item.detail_id, item.e_id, item.name, item.img, item.im_id, item.timestamp, "-1", item.remark, item.modify_log);
+                                    ProcedureDataBean v2 = new ProcedureDataBean(procedureDataBean.detail_id, procedureDataBean.e_id, procedureDataBean.name, procedureDataBean.img, procedureDataBean.im_id, procedureDataBean.timestamp, "-1", procedureDataBean.remark, procedureDataBean.modify_log);
                                    addData.add(v2);
                                 }
                             }

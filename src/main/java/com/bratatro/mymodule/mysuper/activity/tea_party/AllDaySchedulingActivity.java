@@ -203,7 +203,6 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
      * Turns a slot number from 1 to 8 into its label; any other number gives an empty string.
      */
     private String intToDay(int i){
-        String s="";
         switch (i){
             case 1:
                 return "周一";
@@ -222,6 +221,6 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
             case 8:
                 return "法定节假日";
         }
-        return s;
+        return "";
     }
 }
