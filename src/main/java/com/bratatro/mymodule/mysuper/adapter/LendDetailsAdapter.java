@@ -59,8 +59,7 @@ public class LendDetailsAdapter extends BaseQuickAdapter<LendDetailsData.DataBea
             long days = TimeUtils.getTimeSpanByNow((TimeUtils.millis2String(Long.parseLong(item.appointDate), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))), 86400000);
             // Dates under 31 days away are drawn in the highlight color, later ones in the normal
             // text color.
-            boolean b = days < 31;
-            if (b) {
+            if (days < 31) {
                 mtv.getTextViewValue().setTextColor(mtv.getResources().getColor(R.color.s_price_f, null));
             }  else {
                 mtv.getTextViewValue().setTextColor(mtv.getResources().getColor(R.color.s_black_3, null));

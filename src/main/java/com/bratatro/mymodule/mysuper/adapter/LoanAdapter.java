@@ -53,8 +53,7 @@ public class LoanAdapter extends BaseQuickAdapter<LendLoanNewData.DataBean.Credi
             mtv3.setTextValue(TimeUtils.millis2String(Long.parseLong(item.recentCreditDate), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
             //取记录时间超过一个月后字体显示变化
             long days = TimeUtils.getTimeSpanByNow((TimeUtils.millis2String(Long.parseLong(item.recentCreditDate), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))), 86400000);
-            boolean b = days < 31;
-            if (b) {
+            if (days < 31) {
                 mtv3.getTextViewValue().setTextColor(mtv3.getResources().getColor(R.color.s_price_f, null));
             }  else {
                 mtv3.getTextViewValue().setTextColor(mtv3.getResources().getColor(R.color.s_black_3, null));
