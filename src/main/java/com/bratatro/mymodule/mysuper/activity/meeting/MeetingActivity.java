@@ -115,10 +115,10 @@ public class MeetingActivity extends BaseActivity<ActivityMeetBinding, MeetingMa
             if (SpUserConstants.getUserId().equals(friendBean.userId)) {
                 continue;
             }
-            MeetingPeopleParamBean like = new MeetingPeopleParamBean();
-            like.id = friendBean.userId;
-            like.username = friendBean.username;
-            data.add(like);
+            MeetingPeopleParamBean participant = new MeetingPeopleParamBean();
+            participant.id = friendBean.userId;
+            participant.username = friendBean.username;
+            data.add(participant);
         }
         // Reached when every selected friend was the current user.
         if (ObjectUtils.isEmpty(data)) {
@@ -143,17 +143,17 @@ public class MeetingActivity extends BaseActivity<ActivityMeetBinding, MeetingMa
                 .setLayoutId(R.layout.time_picker)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void convertView(ViewHolder holder, BaseNiceDialog dialogz) {
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         DateTimePickerView view = (DateTimePickerView) holder.getView(R.id.wheelview);
                         Date date = new Date();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                        String yearMonth = sdf.format(date);
-                        view.setSelectedDate(yearMonth);
+                        String now = sdf.format(date);
+                        view.setSelectedDate(now);
                         holder.getView(R.id.config).setOnClickListener(v -> {
                             String dateSelected = view.getSelectedDateAndTime();
                             binding.tvEvent.setText(dateSelected);
                             LogUtils.i(dateSelected);
-                            dialogz.dismiss();
+                            dialog.dismiss();
                         });
                     }
                 })

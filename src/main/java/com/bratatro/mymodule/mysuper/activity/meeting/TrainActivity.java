@@ -149,14 +149,14 @@ public class TrainActivity extends BaseActivity<ActivityTrainBinding, MeetingMan
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        DateTimePickerView screen = (DateTimePickerView) holder.getView(R.id.wheelview);
+                        DateTimePickerView picker = (DateTimePickerView) holder.getView(R.id.wheelview);
                         Date date = new Date();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                        screen.setSelectedDate(sdf.format(date));
+                        picker.setSelectedDate(sdf.format(date));
                         // Only the confirm button writes the time back; dismissing the dialog any
                         // other way leaves the label unchanged.
                         holder.getView(R.id.config).setOnClickListener(v -> {
-                            String time = screen.getSelectedDateAndTime();
+                            String time = picker.getSelectedDateAndTime();
                             binding.tvEvent.setText(time);
                             LogUtils.i(time);
                             dialog.dismiss();
