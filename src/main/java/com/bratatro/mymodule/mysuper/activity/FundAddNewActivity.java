@@ -55,7 +55,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
     private int permissionsCode = 100;
 
     private boolean isOne;
-    private String id_2;
+    private String fundId;
     private ArrayList<FriendBean> selectList;
 
     /**
@@ -74,7 +74,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
     public void initParam() {
         super.initParam();
         isOne = getIntent().getBooleanExtra("isOne", false);
-        id_2 = getIntent().getStringExtra("id");
+        fundId = getIntent().getStringExtra("id");
         dataBean = (FundDetailsListData.DataBean) getIntent().getSerializableExtra("dataBean");
     }
 
@@ -164,11 +164,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         mUserAdapter.mAmount.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
-                String stringp = viewModel.initial_amount.getValue();
-                if (stringp == null || "".equals(stringp)) {
-                    stringp = "0";
+                String initialAmount = viewModel.initial_amount.getValue();
+                if (initialAmount == null || "".equals(initialAmount)) {
+                    initialAmount = "0";
                 }
-                Long n = Long.parseLong(stringp);
+                Long n = Long.parseLong(initialAmount);
                 viewModel.fee.setValue(String.valueOf(n + aLong));
             }
         });
@@ -221,19 +221,19 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
 
                 SubmitData mSubmitData = new SubmitData();
                 mSubmitData.remark = viewModel.remark.getValue();
-                mSubmitData.fundId = id_2;
+                mSubmitData.fundId = fundId;
                 mSubmitData.initialAmount = viewModel.initial_amount.getValue();
-                List<FundAddUserData> mUserDatae = mUserAdapter.getData();
-                List<SubmitData.RibutionUserList> li = new ArrayList<>();
-                if (mUserDatae.size() > 0) {
-                    for (int i = 0; i < mUserDatae.size(); i++) {
+                List<FundAddUserData> userDataList = mUserAdapter.getData();
+                List<SubmitData.RibutionUserList> userList = new ArrayList<>();
+                if (userDataList.size() > 0) {
+                    for (int i = 0; i < userDataList.size(); i++) {
                         SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
-                        l.username = mUserDatae.get(i).name;
-                        l.money = mUserDatae.get(i).amount;
-                        li.add(l);
+                        l.username = userDataList.get(i).name;
+                        l.money = userDataList.get(i).amount;
+                        userList.add(l);
                     }
                 }
-                mSubmitData.ributionUserList = li;
+                mSubmitData.ributionUserList = userList;
                 viewModel.add(mSubmitData);
             }
         } else {
@@ -252,15 +252,15 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 // again.
                 if (ObjectUtils.isNotEmpty(dataBean.accessoryList)) {
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                        int s = 0;
+                        int matches = 0;
                         for (int q = 0; q < value.size(); q++) {
                             if (ObjectUtils.isNotEmpty(value.get(q).id)) {
                                 if (dataBean.accessoryList.get(i).id.equals(value.get(q).id)) {
-                                    s++;
+                                    matches++;
                                 }
                             }
                         }
-                        if (s == 0) {
+                        if (matches == 0) {
                             dataBean.accessoryList.get(i).flag = "-1";
                         }
                     }
@@ -276,19 +276,19 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     mSubmitData.initialAmount = viewModel.initial_amount.getValue();
 
 
-                    List<SubmitData.AccessoryList> m = new ArrayList<>();
+                    List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
                         SubmitData.AccessoryList ac = new SubmitData.AccessoryList();
                         ac.path = dataBean.accessoryList.get(i).path;
                         ac.id = dataBean.accessoryList.get(i).id;
                         ac.flag = dataBean.accessoryList.get(i).flag;
-                        m.add(ac);
+                        accessoryList.add(ac);
                     }
 
 
-                    List<SubmitData.RibutionUserList> li = new ArrayList<>();
+                    List<SubmitData.RibutionUserList> userList = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
-                        // Rows without an id were added on this screen; they go straight into li
+                        // Rows without an id were added on this screen; they go straight into userList
                         // with id "-10" and flag "1", followed by the entries of
                         // dataBean.ributionUserList.
                         for (int i = 0; i < mUserAdapter.getData().size(); i++) {
@@ -298,7 +298,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                                 l.money = mUserAdapter.getData().get(i).amount;
                                 l.flag = "1";
                                 l.id = "-10";
-                                li.add(l);
+                                userList.add(l);
                             } else {
                                 for (int s = 0; s < dataBean.ributionUserList.size(); s++) {
                                     // Entries that carry an id are matched to the original list by
@@ -326,10 +326,10 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         l.money = dataBean.ributionUserList.get(i).money;
                         l.id = dataBean.ributionUserList.get(i).id;
                         l.flag = dataBean.ributionUserList.get(i).flag;
-                        li.add(l);
+                        userList.add(l);
                     }
-                    mSubmitData.ributionUserList = li;
-                    mSubmitData.accessoryList = m;
+                    mSubmitData.ributionUserList = userList;
+                    mSubmitData.accessoryList = accessoryList;
                     viewModel.modify(mSubmitData);
                 }
 
@@ -340,10 +340,10 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 mSubmitData.id = dataBean.id;
                 mSubmitData.initialAmount = viewModel.initial_amount.getValue();
 
-                List<SubmitData.RibutionUserList> li = new ArrayList<>();
+                List<SubmitData.RibutionUserList> userList = new ArrayList<>();
                 if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                     for (int i = 0; i < mUserAdapter.getData().size(); i++) {
-                        // New rows go straight into li with id "-10" and flag "1", as in the other
+                        // New rows go straight into userList with id "-10" and flag "1", as in the other
                         // two edit paths.
                         if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
                             SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
@@ -351,7 +351,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                             l.money = mUserAdapter.getData().get(i).amount;
                             l.id = "-10";
                             l.flag = "1";
-                            li.add(l);
+                            userList.add(l);
                         } else {
                             for (int s = 0; s < dataBean.ributionUserList.size(); s++) {
                                 if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(s).id)) {
@@ -372,22 +372,22 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     l.money = dataBean.ributionUserList.get(i).money;
                     l.id = dataBean.ributionUserList.get(i).id;
                     l.flag = dataBean.ributionUserList.get(i).flag;
-                    li.add(l);
+                    userList.add(l);
                 }
 
-                List<SubmitData.AccessoryList> m22 = new ArrayList<>();
+                List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
                 if (ObjectUtils.isNotEmpty(dataBean.accessoryList)) {
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
                         SubmitData.AccessoryList ac = new SubmitData.AccessoryList();
                         ac.path = dataBean.accessoryList.get(i).path;
                         ac.id = dataBean.accessoryList.get(i).id;
                         ac.flag = "-1";
-                        m22.add(ac);
+                        accessoryList.add(ac);
                     }
                 }
 
-                mSubmitData.accessoryList = m22;
-                mSubmitData.ributionUserList = li;
+                mSubmitData.accessoryList = accessoryList;
+                mSubmitData.ributionUserList = userList;
                 viewModel.modify(mSubmitData);
             }
         }
@@ -417,7 +417,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         mSubmitData.id = dataBean.id;
                         mSubmitData.initialAmount = viewModel.initial_amount.getValue();
 
-                        List<SubmitData.AccessoryList> m = new ArrayList<>();
+                        List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
                         // The attachment list may arrive empty; an empty list lets the loop below
                         // run with no null check.
                         if (ObjectUtils.isEmpty(dataBean.accessoryList)) {
@@ -431,7 +431,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                                 ac.path = photos.get(i);
                                 ac.id = "-10";
                                 ac.flag = "1";
-                                m.add(ac);
+                                accessoryList.add(ac);
                             }
                         }
 
@@ -440,9 +440,9 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                             ac.path = dataBean.accessoryList.get(i).path;
                             ac.id = dataBean.accessoryList.get(i).id;
                             ac.flag = dataBean.accessoryList.get(i).flag;
-                            m.add(ac);
+                            accessoryList.add(ac);
                         }
-                        List<SubmitData.RibutionUserList> li = new ArrayList<>();
+                        List<SubmitData.RibutionUserList> userList = new ArrayList<>();
                         if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                             for (int i = 0; i < mUserAdapter.getData().size(); i++) {
                                 if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
@@ -451,7 +451,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                                     l.money = mUserAdapter.getData().get(i).amount;
                                     l.flag = "1";
                                     l.id = "-10";
-                                    li.add(l);
+                                    userList.add(l);
                                 } else {
                                     for (int s = 0; s < dataBean.ributionUserList.size(); s++) {
                                         if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(s).id)) {
@@ -471,10 +471,10 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                             l.money = dataBean.ributionUserList.get(i).money;
                             l.id = dataBean.ributionUserList.get(i).id;
                             l.flag = dataBean.ributionUserList.get(i).flag;
-                            li.add(l);
+                            userList.add(l);
                         }
-                        mSubmitData.ributionUserList = li;
-                        mSubmitData.accessoryList = m;
+                        mSubmitData.ributionUserList = userList;
+                        mSubmitData.accessoryList = accessoryList;
                         viewModel.modify(mSubmitData);
                     }
                 }
@@ -496,32 +496,32 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
 
                         SubmitData mSubmitData = new SubmitData();
                         mSubmitData.remark = viewModel.remark.getValue();
-                        mSubmitData.fundId = id_2;
+                        mSubmitData.fundId = fundId;
                         mSubmitData.initialAmount = viewModel.initial_amount.getValue();
 
-                        List<FundAddUserData> mUserDatae = mUserAdapter.getData();
+                        List<FundAddUserData> userDataList = mUserAdapter.getData();
 
-                        List<SubmitData.RibutionUserList> li = new ArrayList<>();
-                        List<SubmitData.AccessoryList> m = new ArrayList<>();
+                        List<SubmitData.RibutionUserList> userList = new ArrayList<>();
+                        List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
                         // New records send only the uploaded paths; no id or flag is set, since
                         // those are only used when modifying.
                         if (ObjectUtils.isNotEmpty(photos)) {
                             for (int i = 0; i < photos.size(); i++) {
                                 SubmitData.AccessoryList ac = new SubmitData.AccessoryList();
                                 ac.path = photos.get(i);
-                                m.add(ac);
+                                accessoryList.add(ac);
                             }
                         }
-                        if (mUserDatae.size() > 0) {
-                            for (int i = 0; i < mUserDatae.size(); i++) {
+                        if (userDataList.size() > 0) {
+                            for (int i = 0; i < userDataList.size(); i++) {
                                 SubmitData.RibutionUserList l = new SubmitData.RibutionUserList();
-                                l.username = mUserDatae.get(i).name;
-                                l.money = mUserDatae.get(i).amount;
-                                li.add(l);
+                                l.username = userDataList.get(i).name;
+                                l.money = userDataList.get(i).amount;
+                                userList.add(l);
                             }
                         }
-                        mSubmitData.ributionUserList = li;
-                        mSubmitData.accessoryList = m;
+                        mSubmitData.ributionUserList = userList;
+                        mSubmitData.accessoryList = accessoryList;
                         viewModel.add(mSubmitData);
                     }
                 }
@@ -570,10 +570,10 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
      * Removes from the same list that imgList holds and sets it again so the observer rebuilds the
      * grid.
      */
-    public void remove(int postion) {
+    public void remove(int position) {
         List<FriendBean> list = viewModel.imgList.getValue();
         if (list.size() > 0) {
-            list.remove(postion);
+            list.remove(position);
             viewModel.imgList.setValue(viewModel.imgList.getValue());
         }
     }
@@ -613,21 +613,21 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         LocalMedia media = list.get(i);
 
                         Log.i("mimeType", media.getMimeType());
-                        String pathPath = "";
+                        String path = "";
                         // 1.media.getPath(); 为原图path
                         // 2.media.getCutPath();为裁剪后path，需判断media.isCut();是否为true
                         // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true
                         // 如果裁剪并压缩了，以取压缩路径为准
                         if (media.isCut() && !media.isCompressed()) {
-                            pathPath = media.getCutPath();
+                            path = media.getCutPath();
                         } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
-                            pathPath = media.getPath();
+                            path = media.getPath();
                         } else {
-                            pathPath = media.getCompressPath();
+                            path = media.getCompressPath();
                         }
 
                         FriendBean friendBean = new FriendBean();
-                        friendBean.headUrl = pathPath;
+                        friendBean.headUrl = path;
                         selectList.add(friendBean);
                     }
                     // Newly picked images go before the ones already chosen, and the merged list
@@ -656,11 +656,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         super.initViewObservable();
         viewModel.imgList.observe(this, new Observer<List<FriendBean>>() {
             @Override
-            public void onChanged(List<FriendBean> strings) {
+            public void onChanged(List<FriendBean> images) {
                 // Up to 5 images are allowed in total, so the picker limit is what is left; 2
                 // images chosen leaves 3.
-                mSelectNum = 5 - strings.size();
-                undateImgList(strings);
+                mSelectNum = 5 - images.size();
+                updateImgList(images);
             }
         });
 
@@ -668,16 +668,16 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         // row sum counts as 0.
         viewModel.initial_amount.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String strings) {
-                Long alll = 0l;
-                Long pp = mUserAdapter.mAmount.getValue();
-                alll += pp != null && !"".equals(pp) ? pp : 0l;
+            public void onChanged(String value) {
+                Long rowTotal = 0l;
+                Long rowSum = mUserAdapter.mAmount.getValue();
+                rowTotal += rowSum != null && !"".equals(rowSum) ? rowSum : 0l;
                 // A null value is not replaced by "0" here, so Long.parseLong throws on null as
                 // well as on non-numeric text.
-                String zz = "".equals(strings) ? "0" : strings;
-                String zzz = String.valueOf(alll + Long.parseLong(zz));
-                LogUtils.i(pp, strings, zzz);
-                viewModel.fee.setValue(zzz);
+                String initialAmount = "".equals(value) ? "0" : value;
+                String fee = String.valueOf(rowTotal + Long.parseLong(initialAmount));
+                LogUtils.i(rowSum, value, fee);
+                viewModel.fee.setValue(fee);
             }
         });
 
@@ -694,12 +694,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         });
     }
 
-    private void undateImgList(List<FriendBean> strings) {
+    private void updateImgList(List<FriendBean> images) {
         friendBeanList = new ArrayList<>();
-        for (int i = 0; i < strings.size(); i++) {
+        for (int i = 0; i < images.size(); i++) {
             FriendBean friendBean = new FriendBean();
-            friendBean.headUrl = strings.get(i).headUrl;
-            friendBean.id = strings.get(i).id;
+            friendBean.headUrl = images.get(i).headUrl;
+            friendBean.id = images.get(i).id;
             friendBean.name = "";
             friendBean.is_add = false;
             friendBeanList.add(friendBean);
