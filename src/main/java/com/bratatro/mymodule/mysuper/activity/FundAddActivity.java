@@ -517,7 +517,7 @@ public class FundAddActivity extends BaseActivity<ActivityFundAddBinding, FundAd
             public void onChanged(List<String> s) {
                 // Keeps the picker limit in step with the grid, so the total never goes past 5.
                 mSelectNum = 5 - s.size();
-                undateImgList(s);
+                updateImgList(s);
             }
         });
         viewModel.data.observe(this, new Observer<CategoryData>() {
@@ -556,7 +556,7 @@ public class FundAddActivity extends BaseActivity<ActivityFundAddBinding, FundAd
      * Rebuilds the grid tiles from the image paths. The add tile is appended only while fewer than
      * 5 images are shown.
      */
-    private void undateImgList(List<String> list) {
+    private void updateImgList(List<String> list) {
         friendBeanList = new ArrayList<>();
         FriendBean friendBean;
         for (int i = 0; i < list.size(); i++) {

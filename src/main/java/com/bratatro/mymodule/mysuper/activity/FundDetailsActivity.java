@@ -29,7 +29,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
 
     private FundDetailsAdapter mAdapter;
 
-    private boolean isDataLoadiing;
+    private boolean isDataLoaded;
     private boolean isRefresh;
 
     private String institution_id;
@@ -47,15 +47,15 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
     public static void start(Activity activity, String institution_id, String name,
                              String identity, String subject, String fund_id, String creator, String m_id
     ) {
-        Intent itent = new Intent(activity, FundDetailsActivity.class);
-        itent.putExtra("institution_id", institution_id);
-        itent.putExtra("name", name);
-        itent.putExtra("identity", identity);
-        itent.putExtra("subject", subject);
-        itent.putExtra("fund_id", fund_id);
-        itent.putExtra("creator", creator);
-        itent.putExtra("m_id", m_id);
-        activity.startActivityForResult(itent, 201);
+        Intent intent = new Intent(activity, FundDetailsActivity.class);
+        intent.putExtra("institution_id", institution_id);
+        intent.putExtra("name", name);
+        intent.putExtra("identity", identity);
+        intent.putExtra("subject", subject);
+        intent.putExtra("fund_id", fund_id);
+        intent.putExtra("creator", creator);
+        intent.putExtra("m_id", m_id);
+        activity.startActivityForResult(intent, 201);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
      * loaded data rather than the initial empty adapter.
      */
     public void onBtn1(View view) {
-        if (isDataLoadiing) {
+        if (isDataLoaded) {
             FundAddActivity.start(FundDetailsActivity.this, institution_id, "1",
                     m_id,
                     fund_id,
@@ -194,7 +194,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
             @Override
             public void onChanged(FundDetailsData data) {
                 // Marks the first load as done, which enables onBtn1.
-                isDataLoadiing = true;
+                isDataLoaded = true;
                 String total_fee = data.total_fee;
                 if (total_fee != null) {
                     binding.tvMoney.setText("￥ " + total_fee);
@@ -229,13 +229,13 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
 
     private void showPopu(View view) {
         XPopup.Builder builder = new XPopup.Builder(this);
-        String titl[] = new String[]{"操作日志", "删除"};
+        String titles[] = new String[]{"操作日志", "删除"};
         // Only identity "1" gets the delete entry; the others see just the operation log.
         if (identity.equals("1"))
-            titl = new String[]{"操作日志", "删除"};
+            titles = new String[]{"操作日志", "删除"};
         else
-            titl = new String[]{"操作日志"};
-        builder.atView(view).hasShadowBg(false).asAttachList(titl,
+            titles = new String[]{"操作日志"};
+        builder.atView(view).hasShadowBg(false).asAttachList(titles,
                 null,
                 new OnSelectListener() {
                     @Override

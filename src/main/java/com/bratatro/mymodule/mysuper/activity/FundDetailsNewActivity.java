@@ -33,7 +33,7 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
 
     private boolean isRefresh;
 
-    private String id_2;//基金id
+    private String fundId;//基金id
     private String fundName;//基金名称
     private String balance;//基金余额
      /**
@@ -51,19 +51,19 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                               String fundName,String balance,
                               int operationModality
     ) {
-        Intent itent = new Intent(activity, FundDetailsNewActivity.class);
-        itent.putExtra("id", id);
-        itent.putExtra("fundName", fundName);
-        itent.putExtra("balance", balance);
-        itent.putExtra("operationModality", operationModality);
-        itent.putExtra("identity", identity);
-        activity.startActivityForResult(itent, 201);
+        Intent intent = new Intent(activity, FundDetailsNewActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("fundName", fundName);
+        intent.putExtra("balance", balance);
+        intent.putExtra("operationModality", operationModality);
+        intent.putExtra("identity", identity);
+        activity.startActivityForResult(intent, 201);
     }
 
     @Override
     public void initParam() {
         super.initParam();
-        this.id_2 = getIntent().getStringExtra("id");
+        this.fundId = getIntent().getStringExtra("id");
         fundName = getIntent().getStringExtra("fundName");
         balance = getIntent().getStringExtra("balance");
         // A missing mode defaults to 1 and a missing identity to 0.
@@ -157,9 +157,9 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                         if (position == 0) {
                             int flag = data.flag;
                             if (1 == flag) {
-                                FundAddNewActivity.start(FundDetailsNewActivity.this, id_2,false,data);
+                                FundAddNewActivity.start(FundDetailsNewActivity.this, fundId,false,data);
                             } else if (2 == flag) {
-                                FundUseActivity.start(FundDetailsNewActivity.this,operationModality, id_2,data);
+                                FundUseActivity.start(FundDetailsNewActivity.this,operationModality, fundId,data);
                             }
                         } else if (1 == position) {
                             deletePopu(data);
@@ -171,16 +171,16 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
     public void onBtn1(View view) {
         // Computed on each tap, so it reflects the list currently shown.
         boolean empty = mAdapter.getData().size() == 0;
-        FundAddNewActivity.start(FundDetailsNewActivity.this, id_2,empty,null);
+        FundAddNewActivity.start(FundDetailsNewActivity.this, fundId,empty,null);
     }
 
     public void onBtn2(View view) {
-        FundUseActivity.start(FundDetailsNewActivity.this,operationModality, id_2,null);
+        FundUseActivity.start(FundDetailsNewActivity.this,operationModality, fundId,null);
     }
 
 
     public void onNotice(View view) {
-        NoticeActivity.start(this,id_2,identity);
+        NoticeActivity.start(this,fundId,identity);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
         super.initData();
         // Both the list and the balance are requested; the observers below apply each result on
         // its own.
-        viewModel.getFundDetailList(id_2);
-        viewModel.getFundDetail(id_2);
+        viewModel.getFundDetailList(fundId);
+        viewModel.getFundDetail(fundId);
     }
 
     @Override
@@ -233,8 +233,8 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
             public void onChanged(Boolean b) {
                 if (b) {
                     isRefresh = true;
-                    viewModel.getFundDetailList(id_2);
-                    viewModel.getFundDetail(id_2);
+                    viewModel.getFundDetailList(fundId);
+                    viewModel.getFundDetail(fundId);
                 }
             }
         });
@@ -242,20 +242,20 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
 
     private void showPopu(View view) {
         XPopup.Builder builder = new XPopup.Builder(this);
-        String titl[] = new String[]{"操作日志", "删除"};
+        String titles[] = new String[]{"操作日志", "删除"};
         // Only identity 0 gets the fund delete entry, which moves the fund to the recycle bin
         // through addFundRecycle.
         if (identity == 0)
-            titl = new String[]{"操作日志", "删除"};
+            titles = new String[]{"操作日志", "删除"};
         else
-            titl = new String[]{"操作日志"};
-        builder.atView(view).hasShadowBg(false).asAttachList(titl,
+            titles = new String[]{"操作日志"};
+        builder.atView(view).hasShadowBg(false).asAttachList(titles,
                 null,
                 new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         if (position == 0) {
-                            OperationLogActivity.start(FundDetailsNewActivity.this, id_2);
+                            OperationLogActivity.start(FundDetailsNewActivity.this, fundId);
                         } else if (1 == position) {
                             deletePopu();
                         }
@@ -268,7 +268,7 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
         builder.asConfirm("确定删除吗？", "删除后可在回收站恢复！", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                viewModel.addFundRecycle(id_2);
+                viewModel.addFundRecycle(fundId);
             }
         })
                 .show();
@@ -305,8 +305,8 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                     // Reloads only when the child reports a change; a false result also clears an
                     // earlier pending refresh flag.
                     if (refresh) {
-                        viewModel.getFundDetailList(id_2);
-                        viewModel.getFundDetail(id_2);
+                        viewModel.getFundDetailList(fundId);
+                        viewModel.getFundDetail(fundId);
                     }
                     break;
             }

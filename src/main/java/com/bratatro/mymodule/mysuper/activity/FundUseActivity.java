@@ -53,7 +53,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     private GridFriendAdapter mAdapter;
     private PictureSelector mPictureSelector;
     private ArrayList<FriendBean> selectList;
-    private String id_2;
+    private String fundId;
     private int operationModality;
     private ImageUploadTask mUploadTask = null;
     private List<FriendBean> friendBeanList;
@@ -76,7 +76,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     public void initParam() {
         super.initParam();
         dataBean = (FundDetailsListData.DataBean) getIntent().getSerializableExtra("dataBean");
-        id_2 = getIntent().getStringExtra("id");
+        fundId = getIntent().getStringExtra("id");
         // Defaults to 0 when the extra is missing. Any value other than 1 selects the second
         // category list in showJobPopup.
         operationModality = getIntent().getIntExtra("operationModality", 0);
@@ -177,15 +177,15 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // 已保存但不在当前列表中的图片标记为删除(flag=-1)
                 if (ObjectUtils.isNotEmpty(dataBean.accessoryList)) {
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                        int none = 0;
+                        int matches = 0;
                         for (int j = 0; j < value.size(); j++) {
                             if (ObjectUtils.isNotEmpty(value.get(j).id)) {
                                 if (dataBean.accessoryList.get(i).id.equals(value.get(j).id)) {
-                                    none++;
+                                    matches++;
                                 }
                             }
                         }
-                        if (none == 0) {
+                        if (matches == 0) {
                             dataBean.accessoryList.get(i).flag = "-1";
                         }
                     }
@@ -249,7 +249,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // With no images, the record is created without an accessoryList.
                 SubmitData data = new SubmitData();
                 data.remark = viewModel.remark.getValue();
-                data.fundId = id_2;
+                data.fundId = fundId;
                 data.money = viewModel.amount.getValue();
                 data.type = viewModel.mModality.getValue();
                 viewModel.add(data);
@@ -325,7 +325,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                         //添加
                         SubmitData submitData = new SubmitData();
                         submitData.remark = viewModel.remark.getValue();
-                        submitData.fundId = id_2;
+                        submitData.fundId = fundId;
                         submitData.money = viewModel.amount.getValue();
                         submitData.type = viewModel.mModality.getValue();
                         List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
@@ -481,7 +481,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // Recomputed on every change. This must happen before the grid rebuild so the next
                 // pick respects the limit.
                 mSelectNum = 5 - friendBeans.size();
-                undateImgList(friendBeans);
+                updateImgList(friendBeans);
             }
         });
 
@@ -498,7 +498,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     }
 
     // 刷新列表
-    private void undateImgList(List<FriendBean> data) {
+    private void updateImgList(List<FriendBean> data) {
         // Copies each item into a fresh list with is_add cleared. The adapter list and imgList
         // therefore never share objects.
         friendBeanList = new ArrayList<>();
@@ -528,9 +528,9 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                         "助农", "敬老", "扶幼", "其他"}
                 : new String[]{"聚餐", "户外", "娱乐", "拓展",
                 "社团", "其他"};
-        List<String> castles = Arrays.asList(splitWord);
+        List<String> categories = Arrays.asList(splitWord);
         new XPopup.Builder(this)
-                .asCustom(new LoopViewPopWindow(this, castles, (position, item) -> {
+                .asCustom(new LoopViewPopWindow(this, categories, (position, item) -> {
                     // The chosen label is stored as-is and sent later as the type.
                     viewModel.mModality.setValue(item);
                 })).show();
