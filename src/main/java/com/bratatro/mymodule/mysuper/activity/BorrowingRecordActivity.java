@@ -54,9 +54,9 @@ public class BorrowingRecordActivity extends BaseActivity<ActivityBorrowingRecor
      * Opened for result with request code 201; the caller gets "isRefresh" back from onBackPressed
      * when any record changed here.
      */
-    public static void start(Activity activity, String s, String parentId, String creditId, String name) {
+    public static void start(Activity activity, String jd_style, String parentId, String creditId, String name) {
         Intent intent = new Intent(activity, BorrowingRecordActivity.class);
-        intent.putExtra("jd_style", s);
+        intent.putExtra("jd_style", jd_style);
         intent.putExtra("parentId", parentId);
         intent.putExtra("creditId", creditId);
         intent.putExtra("name", name);
@@ -190,7 +190,7 @@ public class BorrowingRecordActivity extends BaseActivity<ActivityBorrowingRecor
      * Argument t is 1 for adding and 2 for editing; type is 1 for check-in and 2 for repayment.
      * The popup is kept in bottomPopuView so the image picker result can reach it.
      */
-    private void showPopu(boolean bu, int type, LoanRecordDataBean.DataBean.ListBean dataBean, String date, String money, int t) {
+    private void showPopu(boolean isEdit, int type, LoanRecordDataBean.DataBean.ListBean dataBean, String date, String money, int t) {
         //底部弹窗
         bottomPopuView = null;
         bottomPopuView = new BorrowingRecordBottomNewPopuView(this, dataBean, date, type, money, t, new BorrowingRecordBottomNewPopuView.OnOperationItemClickListener() {

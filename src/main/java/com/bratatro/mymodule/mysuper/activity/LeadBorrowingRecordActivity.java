@@ -224,32 +224,32 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
                     submitData.appointDate = resultTime;
                     submitData.remark = mark;
                     if (ObjectUtils.isNotEmpty(imgList)) {
-                        ArrayList<String> uploadFileList = new ArrayList<>();
-                        ArrayList<String> imgList2 = new ArrayList<>();
+                        ArrayList<String> oldUrl = new ArrayList<>();
+                        ArrayList<String> newUrl = new ArrayList<>();
                         for (int i = 0; i < imgList.size(); i++) {
                             if (imgList.get(i).contains("https://")) {
-                                uploadFileList.add(imgList.get(i));              //原
+                                oldUrl.add(imgList.get(i));              //原
                             } else {
-                                imgList2.add(imgList.get(i));              //新
+                                newUrl.add(imgList.get(i));              //新
                             }
                         }
 
                         // Joins the kept URLs with commas and no trailing comma, e.g. "u1,u2";
                         // this value is used only when nothing new needs uploading.
                         StringBuffer originalImg = new StringBuffer();
-                        for (int j = 0; j < uploadFileList.size(); j++) {
-                            if (j == uploadFileList.size() - 1) {
-                                originalImg.append(uploadFileList.get(j));
+                        for (int j = 0; j < oldUrl.size(); j++) {
+                            if (j == oldUrl.size() - 1) {
+                                originalImg.append(oldUrl.get(j));
                             } else {
-                                originalImg.append(uploadFileList.get(j));
+                                originalImg.append(oldUrl.get(j));
                                 originalImg.append(",");
                             }
                         }
 
-                        if (ObjectUtils.isNotEmpty(imgList2)) {
+                        if (ObjectUtils.isNotEmpty(newUrl)) {
                             // The kept URLs are handed over as a list and joined after the new
                             // ones come back, so one photoUrl holds both.
-                            uploadFileForOss(imgList2, uploadFileList);
+                            uploadFileForOss(newUrl, oldUrl);
                         } else {
                             submitData.photoUrl = originalImg.toString();
                             viewModel.editLoan(submitData);

@@ -516,7 +516,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                 // The picker limit follows the images already held. With 3 images, the next
                 // gallery open allows only 2 more, so the total stays at 5.
                 mSelectNum = 5 - it.size();
-                undateImgList(it);
+                updateImgList(it);
             }
         });
 
@@ -533,7 +533,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
         });
     }
 
-    private void undateImgList(List<String> list) {
+    private void updateImgList(List<String> list) {
 
         // A new list is built on each call, so the grid always mirrors the given images plus the
         // optional add tile.
@@ -585,12 +585,12 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                             String selectedDate = view.getSelectedDateAndTime();
                             // Dots in the picked value become dashes, so "2020.01.02" is stored as
                             // "2020-01-02".
-                            String replace = selectedDate.replace(".","-");
+                            String pickedDate = selectedDate.replace(".","-");
                             // Type 1 sets the borrowing date and type 2 the appointed date.
                             if (1 == type) {
-                                viewModel.date.setValue(replace);
+                                viewModel.date.setValue(pickedDate);
                             } else if (2 == type) {
-                                viewModel.appoint.setValue(replace);
+                                viewModel.appoint.setValue(pickedDate);
 
                             }
                             dialog.dismiss();

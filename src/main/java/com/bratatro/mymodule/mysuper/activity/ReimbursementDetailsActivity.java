@@ -233,8 +233,8 @@ public class ReimbursementDetailsActivity extends BaseActivity<ActivityReimburse
                 if (procedureDataBeans != null) {
                     if (procedureDataBeans.size() != 0) {
                         List<ProcedureDataBean> addData=new ArrayList<>();
-                        int oldint=procedureDataBeans.size();
-                        for(int i=0;i<oldint;i++){
+                        int stepCount=procedureDataBeans.size();
+                        for(int i=0;i<stepCount;i++){
                             ProcedureDataBean procedureDataBean= procedureDataBeans.get(i);
                             // Steps with approval "3" are left out of the timeline.
                             if(procedureDataBean.approval.equals("3")){
@@ -245,7 +245,7 @@ public class ReimbursementDetailsActivity extends BaseActivity<ActivityReimburse
                                 // When the last kept step is still pending ("0"), a copy with
                                 // approval "-1" is added after it; this applies only when that
                                 // step is also last in the source list.
-                                if(procedureDataBean.approval.equals("0")&&(i==(oldint-1))){
+                                if(procedureDataBean.approval.equals("0")&&(i==(stepCount-1))){
                                     ProcedureDataBean v2 = new ProcedureDataBean(procedureDataBean.detail_id, procedureDataBean.e_id, procedureDataBean.name, procedureDataBean.img, procedureDataBean.im_id, procedureDataBean.timestamp, "-1", procedureDataBean.remark, procedureDataBean.modify_log);
                                    addData.add(v2);
                                 }
