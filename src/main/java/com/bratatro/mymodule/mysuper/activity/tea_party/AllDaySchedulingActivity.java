@@ -161,17 +161,17 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
                 // number appears in fullDayRange. For example, "1,8" selects Monday and the
                 // holiday row.
                 for (int i = 1; i <= 8; i++) {
-                    boolean s=false;
+                    boolean found=false;
                     for (String s1 : split) {
                         // Integer.valueOf throws on any token that is not a plain integer,
                         // including one with spaces around it.
                         if (i==Integer.valueOf(s1)){
                             allDaySchedulingDataList.add(new AllDaySchedulingData(true,intToDay(i),i));
-                            s=true;
+                            found=true;
                             break;
                         }
                     }
-                    if (!s){
+                    if (!found){
                         allDaySchedulingDataList.add(new AllDaySchedulingData(false,intToDay(i),i));
                     }
                     // This runs inside the loop, so the adapter is reset eight times; only the

@@ -138,15 +138,15 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
     /**
      * 删除数据
      *
-     * @param positon
+     * @param position
      */
-    public void remove(int positon) {
+    public void remove(int position) {
         for (int i = list.size() - 1; i >= 0; i--) {
-            if (i > positon) {
+            if (i > position) {
                 list.remove(i);
             }
         }
-        if (positon == 0) {
+        if (position == 0) {
             list.clear();
         }
     }

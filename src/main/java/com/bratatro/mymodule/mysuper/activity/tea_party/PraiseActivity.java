@@ -83,19 +83,19 @@ public class PraiseActivity extends BaseActivity<ActivityPraiseBinding, PraiseVM
         super.initData();
         // The list is filled with fixed local entries, and the fourth entry uses the five-argument
         // constructor with true.
-        List<PraiseDataBean> houseDisinfectList = new ArrayList<>();
+        List<PraiseDataBean> praiseList = new ArrayList<>();
         PraiseDataBean d1 = new PraiseDataBean("", "张三", "", "");
         PraiseDataBean d2 = new PraiseDataBean("", "李四", "", "");
         PraiseDataBean d3 = new PraiseDataBean("", "王五", "", "");
         PraiseDataBean d4 = new PraiseDataBean("", "赵六", "", "", true);
         PraiseDataBean d5 = new PraiseDataBean("", "钱七", "", "");
-        houseDisinfectList.add(d1);
-        houseDisinfectList.add(d2);
-        houseDisinfectList.add(d3);
-        houseDisinfectList.add(d4);
-        houseDisinfectList.add(d5);
+        praiseList.add(d1);
+        praiseList.add(d2);
+        praiseList.add(d3);
+        praiseList.add(d4);
+        praiseList.add(d5);
         // addData appends, so another initData call would add duplicate rows.
-        mAdapter.addData(houseDisinfectList);
+        mAdapter.addData(praiseList);
         mAdapter.notifyDataSetChanged();
     }
 

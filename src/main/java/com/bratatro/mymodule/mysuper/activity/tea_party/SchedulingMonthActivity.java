@@ -74,7 +74,7 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
      * selection, and grows past 2 only when a shift is picked afterwards. onBackPressed asks for
      * confirmation only above 2.
      */
-    private int code = 1;
+    private int editCount = 1;
 
     public static void start(Activity context, String institution_id, String employeeId, Boolean nextMonth, String planId
     , SchedulingDataDetailBean schedulingDataDetailBean, String mrngNorm, String middle, String night, String fullDay) {
@@ -132,11 +132,11 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
             @Override
             public void setOnItemClick(int position) {
                 if (mCalendarData != null) {
-                    // Before any date has been selected, code is still 1 and stays there, so
+                    // Before any date has been selected, editCount is still 1 and stays there, so
                     // clicks then never count as edits. After the first selection, each click
                     // pushes the count past 2.
-                    if (code > 1) {
-                        code++;
+                    if (editCount > 1) {
+                        editCount++;
                     }
                     SchedulingData data = mAdapter.getData().get(position);
                     // Writes into the selected CalendarData held by currentMonthList. The change
@@ -181,10 +181,10 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
         mCurrentMonthCalendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(CalendarView view, CalendarData calendarData, boolean isClick, int Year, int Month, int day) {
-                // The first date selection moves code from 1 to 2. Later selections leave it
+                // The first date selection moves editCount from 1 to 2. Later selections leave it
                 // unchanged, so browsing dates alone never triggers the prompt.
-                if (1 == code) {
-                    code++;
+                if (1 == editCount) {
+                    editCount++;
                 }
                 mCalendarData = calendarData;
                 initTimeData(mCalendarData);
@@ -286,7 +286,7 @@ public class SchedulingMonthActivity extends BaseActivity<ActivitySchedulingMont
 
     @Override
     public void onBackPressed() {
-        if (code > 2) {
+        if (editCount > 2) {
             // The global popup colour is changed for this dialog and reset on both confirm and
             // cancel. Otherwise it would stay changed for other popups, including those on later
             // screens.

@@ -88,7 +88,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh indicator is stopped right away, without waiting for the request to
                 // come back.
-                viewModel.leadDetails();
+                viewModel.getFundBinList();
                 refreshLayout.finishRefresh();
             }
         });

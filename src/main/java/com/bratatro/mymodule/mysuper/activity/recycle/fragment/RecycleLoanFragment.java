@@ -38,9 +38,9 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
      */
     private static String institution_id;
 
-    public static RecycleLoanFragment newInstance(String institution_idd) {
+    public static RecycleLoanFragment newInstance(String institution_id) {
         Bundle args = new Bundle();
-        args.putString("institution_id", institution_idd);
+        args.putString("institution_id", institution_id);
         RecycleLoanFragment fragment = new RecycleLoanFragment();
         fragment.setArguments(args);
         return fragment;

@@ -64,7 +64,7 @@ public class RecycleFundFragmentVM extends BaseViewModel {
         }
     };
 
-    public void leadDetails() {
+    public void getFundBinList() {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiSuperMine.class)
                 .fundBin()
