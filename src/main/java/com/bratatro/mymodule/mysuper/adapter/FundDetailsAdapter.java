@@ -72,20 +72,20 @@ public class FundDetailsAdapter extends BaseQuickAdapter<FundDetailsListData.Dat
 
         String remark = item.remark;
         if (item.flag == 1){//总金额分配人员
-            List<FundDetailsListData.DataBean.RibutionUserListBean> bean = item.ributionUserList;
+            List<FundDetailsListData.DataBean.RibutionUserListBean> users = item.ributionUserList;
 
             // More than two users shows the "more" link; it is never hidden again here, which
             // holds only because rows are not recycled.
-            if (bean.size()>2){
+            if (users.size()>2){
                 holder.setVisible(R.id.tv_more,true);
                 holder.addOnClickListener(R.id.tv_more);
             }
 
             // Each user adds "name money元、"; the trailing separator is cut off below.
             StringBuffer sb = new StringBuffer();
-            for(FundDetailsListData.DataBean.RibutionUserListBean bean1 : bean){
+            for(FundDetailsListData.DataBean.RibutionUserListBean user : users){
 
-                sb.append(bean1.username.concat(" ").concat(bean1.money).concat("元").concat("、"));
+                sb.append(user.username.concat(" ").concat(user.money).concat("元").concat("、"));
 
             }
             int length = sb.toString().length();
@@ -140,7 +140,7 @@ public class FundDetailsAdapter extends BaseQuickAdapter<FundDetailsListData.Dat
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    ArrayList<LocalMedia> mainheadpic = new ArrayList<>();
+                    ArrayList<LocalMedia> images = new ArrayList<>();
                     // The preview list is rebuilt from accessoryList on each click, and the tapped
                     // index selects the start image.
                     for (int i = 0; i < item.accessoryList.size(); i++) {
@@ -148,14 +148,14 @@ public class FundDetailsAdapter extends BaseQuickAdapter<FundDetailsListData.Dat
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPath(item.accessoryList.get(i).path);
 
-                        mainheadpic.add(localMedia);
+                        images.add(localMedia);
                     }
                     PictureSelector
                             .create(AppManager.getAppManager().currentActivity())
                             .themeStyle(com.bratatro.baselibrary.R.style.picture_default_style)
                             .isNotPreviewDownload(true)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreview(position, mainheadpic);
+                            .openExternalPreview(position, images);
                 }
             });
 

@@ -93,23 +93,23 @@ public class LeadAdapter extends BaseQuickAdapter<LendData.DataBean.LendEntities
     @SuppressLint("SetTextI18n")
     private String getApproval(BaseViewHolder holder,String approval,String money){
         TextView tv_status = holder.getView(R.id.tv_status);
-        String aa = "";
+        String statusText = "";
         switch (approval){
             case "1":
-                aa = "我给他￥"+money;
+                statusText = "我给他￥"+money;
                 tv_status.setTextColor(Color.parseColor("#2E7FFF"));
                 break;
             case "2":
-                aa = "他给我￥"+money;
+                statusText = "他给我￥"+money;
                 tv_status.setTextColor(Color.parseColor("#FF3A39"));
                 break;
             case "3":
-                aa = "平账";
+                statusText = "平账";
                 tv_status.setTextColor(Color.parseColor("#919398"));
                 break;
         }
 
-        return aa;
+        return statusText;
     }
 
 }

@@ -95,17 +95,17 @@ public class LeadBorrowingRecordAdapter extends BaseQuickAdapter<LeadRecordDataB
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    ArrayList<LocalMedia> mGoodImgeLists = new ArrayList<>();
+                    ArrayList<LocalMedia> images = new ArrayList<>();
                     for (int i = 0; i < bill_url.size(); i++) {
                         LocalMedia bean = new LocalMedia();
                         bean.setPath(bill_url.get(i));
-                        mGoodImgeLists.add(bean);
+                        images.add(bean);
                     }
                     PictureSelector.create(AppManager.getAppManager().currentActivity())
                             .themeStyle(com.bratatro.baselibrary.R.style.picture_default_style)//设置主题
                             .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreview(position,mGoodImgeLists);
+                            .openExternalPreview(position,images);
                 }
             });
         }

@@ -117,10 +117,10 @@ public class LoanDetailsAdapter extends BaseQuickAdapter<LendLoanPersonNewData.D
         helper.setIsRecyclable(false);
     }
 
-    private void setApproval(RTextView itemnewsTitleTxt, LendLoanPersonNewData.DataBean.CreditSomeOneVoListBean itemAnnounce) {
+    private void setApproval(RTextView describe, LendLoanPersonNewData.DataBean.CreditSomeOneVoListBean item) {
         // waitMoney must parse as a number; null throws and non-numeric text throws
         // NumberFormatException.
-        double waitMoneyDouble = Double.valueOf(itemAnnounce.waitMoney);
+        double waitMoneyDouble = Double.valueOf(item.waitMoney);
         String remOrDone;
         switch (type) {
             case 1://借出
@@ -128,26 +128,26 @@ public class LoanDetailsAdapter extends BaseQuickAdapter<LendLoanPersonNewData.D
                 // greyed as fully repaid.
                 if (waitMoneyDouble > 0) {
                     remOrDone = "<font color='#303132' size='16sp'>" +
-                            "借出￥" + itemAnnounce.loanAmount + "</font>&nbsp;&nbsp;<font color='#FF3A39' size='13sp'>(待还￥"
-                            + itemAnnounce.waitMoney + ")</font>";
+                            "借出￥" + item.loanAmount + "</font>&nbsp;&nbsp;<font color='#FF3A39' size='13sp'>(待还￥"
+                            + item.waitMoney + ")</font>";
                 } else {
                     remOrDone = "<font color='#919398' size='16sp'>" +
-                            "借出￥" + itemAnnounce.loanAmount + "</font>&nbsp;&nbsp;<font color='#919398' size='13sp'>(已还清)</font>";
+                            "借出￥" + item.loanAmount + "</font>&nbsp;&nbsp;<font color='#919398' size='13sp'>(已还清)</font>";
                 }
-                itemnewsTitleTxt.setText(Html.fromHtml(remOrDone));
-                itemnewsTitleTxt.getHelper().setIconNormalLeft(itemnewsTitleTxt.getContext().getResources().getDrawable(R.mipmap.progress_icon_lend));
+                describe.setText(Html.fromHtml(remOrDone));
+                describe.getHelper().setIconNormalLeft(describe.getContext().getResources().getDrawable(R.mipmap.progress_icon_lend));
                 break;
             case 2://贷入
                 if (waitMoneyDouble > 0) {
                     remOrDone = "<font color='#303132' size='16sp'>" +
-                            "贷入￥" + itemAnnounce.loanAmount + "</font>&nbsp;&nbsp;<font color='#FF3A39' size='13sp'>(待还￥"
-                            + itemAnnounce.waitMoney + ")</font>";
+                            "贷入￥" + item.loanAmount + "</font>&nbsp;&nbsp;<font color='#FF3A39' size='13sp'>(待还￥"
+                            + item.waitMoney + ")</font>";
                 } else {
                     remOrDone = "<font color='#919398' size='16sp'>" +
-                            "贷入￥" + itemAnnounce.loanAmount + "</font>&nbsp;&nbsp;<font color='#919398' size='13sp'>(已还清)</font>";
+                            "贷入￥" + item.loanAmount + "</font>&nbsp;&nbsp;<font color='#919398' size='13sp'>(已还清)</font>";
                 }
-                itemnewsTitleTxt.setText(Html.fromHtml(remOrDone));
-                itemnewsTitleTxt.getHelper().setIconNormalLeft(itemnewsTitleTxt.getContext().getResources().getDrawable(R.mipmap.progress_icon_borrow));
+                describe.setText(Html.fromHtml(remOrDone));
+                describe.getHelper().setIconNormalLeft(describe.getContext().getResources().getDrawable(R.mipmap.progress_icon_borrow));
                 break;
 
             default:

@@ -250,8 +250,8 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
                                 }
                             }).show();
                         } else if (R.id.iv_img == viewId) {
-                            StoreAreaDetails seatListBean = (StoreAreaDetails) adapter.getData().get(position);
-                            String fileUrl = seatListBean.getFileUrl();
+                            StoreAreaDetails imageDetails = (StoreAreaDetails) adapter.getData().get(position);
+                            String fileUrl = imageDetails.getFileUrl();
                             // An empty URL marks the add slot, so tapping it starts picking and
                             // uploading. Any other URL opens a preview instead.
                             if ("".equals(fileUrl)) {
@@ -295,7 +295,7 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
                                                                             ArrayList<String> urls = (ArrayList<String>) object;
                                                                             String url = urls.get(0);
                                                                             //上传成功，再追加一个空的添加位
-                                                                            seatListBean.setFileUrl(url);
+                                                                            imageDetails.setFileUrl(url);
                                                                             // The add slot now holds the uploaded image, so a
                                                                             // fresh empty slot is appended to keep adding
                                                                             // possible.
@@ -325,8 +325,8 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
                                         .openExternalPreview(0, localMedias);
                             }
                         } else if (R.id.tv_content == viewId) {
-                            StoreAreaDetails seatListBean = (StoreAreaDetails) adapter.getData().get(position);
-                            String fileName = seatListBean.getFileName();
+                            StoreAreaDetails imageDetails = (StoreAreaDetails) adapter.getData().get(position);
+                            String fileName = imageDetails.getFileName();
                             // The dialog title reads "add" when the image has no name yet and
                             // "modify" otherwise, and the current name is pre-filled.
                             new XPopup.Builder(context)
@@ -343,7 +343,7 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
                                                         ToastUtils.showShort("请输入！");
                                                     } else {
                                                         hideSoftInputFromWindow(view);
-                                                        seatListBean.setFileName(text);
+                                                        imageDetails.setFileName(text);
                                                         SetStoreAreaAdapter.this.notifyDataSetChanged();
                                                     }
                                                 }

@@ -110,8 +110,8 @@ public class AllDaySchedulingVM extends BaseViewModel {
      */
     public ApiDisposableObserver<ApiBaseBean> submitObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(),true) {
         @Override
-        public void success(ApiBaseBean allDaySchedulingRequest) {
-            submitData.setValue(allDaySchedulingRequest);
+        public void success(ApiBaseBean response) {
+            submitData.setValue(response);
         }
 
         @Override
