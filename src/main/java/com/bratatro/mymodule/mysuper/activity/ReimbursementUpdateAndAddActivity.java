@@ -66,10 +66,10 @@ public class ReimbursementUpdateAndAddActivity extends BaseActivity<ActivityReim
         // The route must match the registered fragment path. intoFrom=1 plus the update flag and
         // approval_id tell the shared fragment which mode to use. A cast failure or a missing
         // route breaks this screen.
-        Fragment InitiateTravelFragment = (Fragment) ARouter.getInstance().build("/financeApproval/InitiateApprovalFragment").withInt("intoFrom", 1).withBoolean("isUpdateData",isUpdateData).withString("approval_id",approval_id).navigation();
+        Fragment approvalFragment = (Fragment) ARouter.getInstance().build("/financeApproval/InitiateApprovalFragment").withInt("intoFrom", 1).withBoolean("isUpdateData",isUpdateData).withString("approval_id",approval_id).navigation();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace keeps main_fragments holding just this one fragment.
-        transaction.replace(R.id.main_fragments, InitiateTravelFragment);
+        transaction.replace(R.id.main_fragments, approvalFragment);
         transaction.commit();
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
  * Shows a 4-column grid of photo URLs under a title taken from the launch intent.
  */
 public class UsersUploadPhotosActivity extends BaseActivity<ActivityUsersUploadPhotosBinding, CreatTalkVM> {
-    private String mTitmeName;
-    private UsersUploadPhotosAdapter companyAdapter;
+    private String mTitleName;
+    private UsersUploadPhotosAdapter photosAdapter;
 
 
     /**
@@ -45,12 +45,12 @@ public class UsersUploadPhotosActivity extends BaseActivity<ActivityUsersUploadP
 
     @Override
     public void initView() {
-        // mTitmeName must already be set by initParam, because the title is applied from it here.
+        // mTitleName must already be set by initParam, because the title is applied from it here.
         super.initView();
         setBarHide(false);
         binding.ivBack.setOnClickListener(view -> finish());
 
-        binding.tvTitle.setText(mTitmeName);
+        binding.tvTitle.setText(mTitleName);
 
         // Eleven identical fixed URLs fill the grid. No intent data or view-model result feeds
         // this list.
@@ -69,9 +69,9 @@ public class UsersUploadPhotosActivity extends BaseActivity<ActivityUsersUploadP
 
         // The same manager instance is given to the adapter and to the RecyclerView.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(UsersUploadPhotosActivity.this, 4);
-        companyAdapter = new UsersUploadPhotosAdapter(UsersUploadPhotosActivity.this, R.layout.item_photoslist_adapter, list, gridLayoutManager);
+        photosAdapter = new UsersUploadPhotosAdapter(UsersUploadPhotosActivity.this, R.layout.item_photoslist_adapter, list, gridLayoutManager);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.setAdapter(companyAdapter);
+        binding.recyclerView.setAdapter(photosAdapter);
         // The span count of 4 must match the GridLayoutManager for the spacing to line up. The 8dp
         // gap is converted to pixels, and false leaves out the outer edges.
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, ConvertUtils.dp2px(8.0F), false));
@@ -82,7 +82,7 @@ public class UsersUploadPhotosActivity extends BaseActivity<ActivityUsersUploadP
         super.initParam();
         Intent intent = getIntent();
         // This is null if the caller omitted the extra, and the title then stays empty.
-        mTitmeName = intent.getStringExtra("institution_name");
+        mTitleName = intent.getStringExtra("institution_name");
 
     }
 
