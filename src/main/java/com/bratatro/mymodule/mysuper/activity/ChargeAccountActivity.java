@@ -145,8 +145,8 @@ public class ChargeAccountActivity extends BaseActivity<ActivityChargeAccountBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 201 with a non-null result Intent is handled. CreateFundActivity uses
-        // this same code when it finishes.
+        // Only request code 201 with a non-null result Intent is handled. Every creation screen
+        // the add button opens is started with this same code.
         if (requestCode == 201 && null != data) {
             switch (resultCode) {
                 case RESULT_OK:

@@ -55,7 +55,7 @@ public class CreateFundActivity extends BaseActivity<ActivityCreateFundBinding, 
 
     /**
      * Edit an existing fund. A non-null fund_id switches initData to prefill from data and makes
-     * isEmpty submit an edit. Per the comment, identity "2" is an ordinary member.
+     * isEmpty submit an edit. identity "2" is an ordinary member.
      */
     public static void start(Activity mContext, String institution_id, String fund_id, String identity, NoticeDataBean data) {
         Intent intent = new Intent(mContext, CreateFundActivity.class);
@@ -131,8 +131,8 @@ public class CreateFundActivity extends BaseActivity<ActivityCreateFundBinding, 
             @Override
             public void onClick(View view) {
                 type = 1;
-                // The current creator id is passed in so the picker can preselect it. true appears
-                // to be the single-choice flag, since only the first result is used.
+                // The current creator id is passed in so the picker can preselect it. true is the
+                // single-choice flag, since only the first result is used.
                 SelectFriendActivity.start(CreateFundActivity.this, true, "选择创建人", viewModel.originatorId.getValue(), 201);
             }
         });

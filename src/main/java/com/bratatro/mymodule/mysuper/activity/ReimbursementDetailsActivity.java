@@ -53,7 +53,7 @@ public class ReimbursementDetailsActivity extends BaseActivity<ActivityReimburse
         intent.putExtra("institution_id", institution_id);
         intent.putExtra("approval", approval);
         intent.putExtra("note_id", note_id);
-        // Result code 201 must match the check in onActivityResult.
+        // Request code 201 must match the check in onActivityResult.
         activity.startActivityForResult(intent, 201);
     }
     @Override

@@ -51,8 +51,8 @@ public class ReimbursementUpdateAndAddActivity extends BaseActivity<ActivityReim
     @Override
     public void initView() {
         super.initView();
-        // setBarHide(false) is called from the base class; the layout supplies its own ivBack
-        // button.
+        // setBarHide(false) gives a white status bar with the content below it; the layout
+        // supplies its own ivBack button.
         setBarHide(false);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {

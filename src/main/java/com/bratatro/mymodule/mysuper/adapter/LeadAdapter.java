@@ -66,8 +66,8 @@ public class LeadAdapter extends BaseQuickAdapter<LendData.DataBean.LendEntities
             mtv_huankuanyueding.setTextValue(TimeUtils.millis2String(Long.parseLong(entity.appointDate), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
             mtv_huankuanyueding.setVisibility(View.VISIBLE);
 
-            // The agreed date is formatted and measured in whole days from now; under 31 days,
-            // including past dates, it is shown in the price colour.
+            // The agreed date is formatted and measured in whole days from now, before or after;
+            // under 31 days it is shown in the price colour.
             if (TimeUtils.getTimeSpanByNow(TimeUtils.millis2String(Long.parseLong(entity.appointDate), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                     24 * 60 * 60 * 1000) < 31) {
                 mtv_huankuanyueding.getTextViewValue().setTextColor(mtv_huankuanyueding.getResources().getColor(R.color.s_price_f, null));

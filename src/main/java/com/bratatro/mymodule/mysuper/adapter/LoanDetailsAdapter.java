@@ -60,8 +60,8 @@ public class LoanDetailsAdapter extends BaseQuickAdapter<LendLoanPersonNewData.D
             mtvAppointDate.getTextViewValue().setText(timeString);
             // span measured in days (unit of 86400000 ms)
             long diff = TimeUtils.getTimeSpanByNow(TimeUtils.millis2String(Long.parseLong(item.repaymentAgreement), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")), 86400000);
-            // Agreed repayment dates less than 31 days away, or already past (negative span), are
-            // drawn in the price colour, the rest in plain black.
+            // Agreed repayment dates less than 31 days from now, before or after (the span is a
+            // distance), are drawn in the price colour, the rest in plain black.
             if (diff < 31) {
                 mtvAppointDate.getTextViewValue().setTextColor(mtvAppointDate.getResources().getColor(R.color.s_price_f,null));
             } else {

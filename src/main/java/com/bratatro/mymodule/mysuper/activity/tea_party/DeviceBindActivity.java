@@ -93,8 +93,8 @@ public class DeviceBindActivity extends BaseActivity<ActivityDeviceBindBinding, 
         // 提交绑定数据
         Map<String, Object> params = new HashMap<>();
         // flag 2 rebinds an existing device using the ids from an earlier successful bind.
-        // isUpdate is only set by a result from SetStoreAreaActivity, so those ids may still be
-        // null.
+        // isUpdate is only set by the result of DeviceBindDetailActivity, which opens after such
+        // a bind.
         if (isUpdate) {
             params.put("flag", 2);
             params.put("deviceId", mDeviceId);
@@ -212,8 +212,8 @@ public class DeviceBindActivity extends BaseActivity<ActivityDeviceBindBinding, 
                 // been edited.
                 categoryDataList.clear();
                 infoDataBeanList.clear();
-                // The area screen is expected to reply on request code 200 with is_finish and
-                // is_update.
+                // The area screen is started without asking for a result; is_finish and is_update
+                // come back from DeviceBindDetailActivity on request code 200.
                 SetStoreAreaActivity.start(DeviceBindActivity.this, mInstitutionId, true);
             }
         });

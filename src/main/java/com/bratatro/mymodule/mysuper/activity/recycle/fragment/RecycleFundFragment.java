@@ -129,7 +129,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
     @Override
     public void initData() {
         super.initData();
-        // Pulling to refresh runs the listener above, which loads the first page of data.
+        // autoRefresh runs the refresh listener above, which loads the list.
         binding.srlRefresh.autoRefresh();
     }
 

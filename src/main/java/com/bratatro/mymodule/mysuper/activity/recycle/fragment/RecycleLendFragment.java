@@ -86,8 +86,8 @@ public class RecycleLendFragment extends BaseFragment<FragmentRecycleBinding, Re
     }
 
     public void recycleEliminate() {
-        // The dialog closes over this list, so clearing uses the rows that were shown when it was
-        // confirmed.
+        // The dialog closes over this list, so clearing uses the rows that were shown when it
+        // opened.
         List data = mAdapter.getData();
         if (data.size() == 0) {
             ToastUtils.showShort("没有可清空的借出记录~");

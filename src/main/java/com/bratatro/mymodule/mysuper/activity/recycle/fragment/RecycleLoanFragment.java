@@ -108,8 +108,8 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
                 .asConfirm("确认清空吗？", "贷入清空后不可恢复！", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Reads the adapter list when Confirm is pressed, so a refresh between
-                        // showing the dialog and confirming changes which ids are sent.
+                        // Uses the list read before the dialog opened; a refresh in between gives
+                        // the adapter a new list, so it does not change which ids are sent.
                         for (RecycleDataBean dataBean : data) {
                             stringBuffer.append(dataBean.parent_id + ",");
                         }
