@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -52,7 +53,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     private GridFriendAdapter mAdapter;
     private PictureSelector mPictureSelector;
     private ArrayList<FriendBean> selectList;
-    private String id_2;
+    private String fundId;
     private int operationModality;
     private ImageUploadTask mUploadTask = null;
     private List<FriendBean> friendBeanList;
@@ -75,7 +76,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     public void initParam() {
         super.initParam();
         dataBean = (FundDetailsListData.DataBean) getIntent().getSerializableExtra("dataBean");
-        id_2 = getIntent().getStringExtra("id");
+        fundId = getIntent().getStringExtra("id");
         // Defaults to 0 when the extra is missing. Any value other than 1 selects the second
         // category list in showJobPopup.
         operationModality = getIntent().getIntExtra("operationModality", 0);
@@ -176,15 +177,15 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // 已保存但不在当前列表中的图片标记为删除(flag=-1)
                 if (ObjectUtils.isNotEmpty(dataBean.accessoryList)) {
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                        int none = 0;
+                        int matches = 0;
                         for (int j = 0; j < value.size(); j++) {
                             if (ObjectUtils.isNotEmpty(value.get(j).id)) {
                                 if (dataBean.accessoryList.get(i).id.equals(value.get(j).id)) {
-                                    none++;
+                                    matches++;
                                 }
                             }
                         }
-                        if (none == 0) {
+                        if (matches == 0) {
                             dataBean.accessoryList.get(i).flag = "-1";
                         }
                     }
@@ -248,7 +249,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // With no images, the record is created without an accessoryList.
                 SubmitData data = new SubmitData();
                 data.remark = viewModel.remark.getValue();
-                data.fundId = id_2;
+                data.fundId = fundId;
                 data.money = viewModel.amount.getValue();
                 data.type = viewModel.mModality.getValue();
                 viewModel.add(data);
@@ -324,7 +325,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                         //添加
                         SubmitData submitData = new SubmitData();
                         submitData.remark = viewModel.remark.getValue();
-                        submitData.fundId = id_2;
+                        submitData.fundId = fundId;
                         submitData.money = viewModel.amount.getValue();
                         submitData.type = viewModel.mModality.getValue();
                         List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
@@ -416,7 +417,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)// 最大选择图片数量
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             //申请权限
             ActivityCompat.requestPermissions(this, permissions, permissionsCode);
@@ -430,7 +431,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
         // A cancelled pick returns no Intent and leaves the list unchanged.
         if (data != null) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = new ArrayList<>();
                     //结果回调
                     List<LocalMedia> mMobilePhotoData = PictureSelector.obtainMultipleResult(data);
@@ -480,7 +481,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                 // Recomputed on every change. This must happen before the grid rebuild so the next
                 // pick respects the limit.
                 mSelectNum = 5 - friendBeans.size();
-                undateImgList(friendBeans);
+                updateImgList(friendBeans);
             }
         });
 
@@ -497,7 +498,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
     }
 
     // 刷新列表
-    private void undateImgList(List<FriendBean> data) {
+    private void updateImgList(List<FriendBean> data) {
         // Copies each item into a fresh list with is_add cleared. The adapter list and imgList
         // therefore never share objects.
         friendBeanList = new ArrayList<>();
@@ -527,9 +528,9 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                         "助农", "敬老", "扶幼", "其他"}
                 : new String[]{"聚餐", "户外", "娱乐", "拓展",
                 "社团", "其他"};
-        List<String> castles = Arrays.asList(splitWord);
+        List<String> categories = Arrays.asList(splitWord);
         new XPopup.Builder(this)
-                .asCustom(new LoopViewPopWindow(this, castles, (position, item) -> {
+                .asCustom(new LoopViewPopWindow(this, categories, (position, item) -> {
                     // The chosen label is stored as-is and sent later as the type.
                     viewModel.mModality.setValue(item);
                 })).show();

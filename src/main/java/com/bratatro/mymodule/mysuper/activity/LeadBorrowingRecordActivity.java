@@ -13,6 +13,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -181,7 +182,7 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
     private void showPopu(boolean isEdit, int type, LoanRecordDataBean.DataBean.ListBean dataB, String title, String
             parentId, int flag) {
         // A new popup is built for every open, so bottomPopuView always points at the one the
-        // picker result (request 188) must fill.
+        // picker result must fill.
         bottomPopuView = null;
         bottomPopuView = new BorrowingRecordBottomNewPopuView(this, dataB, title, type, parentId, flag, new BorrowingRecordBottomNewPopuView.OnOperationItemClickListener() {
             @Override
@@ -223,32 +224,32 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
                     submitData.appointDate = resultTime;
                     submitData.remark = mark;
                     if (ObjectUtils.isNotEmpty(imgList)) {
-                        ArrayList<String> uploadFileList = new ArrayList<>();
-                        ArrayList<String> imgList2 = new ArrayList<>();
+                        ArrayList<String> oldUrl = new ArrayList<>();
+                        ArrayList<String> newUrl = new ArrayList<>();
                         for (int i = 0; i < imgList.size(); i++) {
                             if (imgList.get(i).contains("https://")) {
-                                uploadFileList.add(imgList.get(i));              //原
+                                oldUrl.add(imgList.get(i));              //原
                             } else {
-                                imgList2.add(imgList.get(i));              //新
+                                newUrl.add(imgList.get(i));              //新
                             }
                         }
 
                         // Joins the kept URLs with commas and no trailing comma, e.g. "u1,u2";
                         // this value is used only when nothing new needs uploading.
                         StringBuffer originalImg = new StringBuffer();
-                        for (int j = 0; j < uploadFileList.size(); j++) {
-                            if (j == uploadFileList.size() - 1) {
-                                originalImg.append(uploadFileList.get(j));
+                        for (int j = 0; j < oldUrl.size(); j++) {
+                            if (j == oldUrl.size() - 1) {
+                                originalImg.append(oldUrl.get(j));
                             } else {
-                                originalImg.append(uploadFileList.get(j));
+                                originalImg.append(oldUrl.get(j));
                                 originalImg.append(",");
                             }
                         }
 
-                        if (ObjectUtils.isNotEmpty(imgList2)) {
+                        if (ObjectUtils.isNotEmpty(newUrl)) {
                             // The kept URLs are handed over as a list and joined after the new
                             // ones come back, so one photoUrl holds both.
-                            uploadFileForOss((ArrayList<String>) imgList2, uploadFileList);
+                            uploadFileForOss(newUrl, oldUrl);
                         } else {
                             submitData.photoUrl = originalImg.toString();
                             viewModel.editLoan(submitData);
@@ -409,9 +410,9 @@ public class LeadBorrowingRecordActivity extends BaseActivity<ActivityBorrowingR
         if (resultCode == RESULT_OK) {
             if (null != data) {
                 switch (requestCode) {
-                    // 188 is the image picker result; it only fills the current bottom popup,
-                    // which must already exist.
-                    case 188:
+                    // The image picker result only fills the current bottom popup, which must
+                    // already exist.
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<String> imgLists = new ArrayList<>();
                         List<LocalMedia> selectMedia = PictureSelector.obtainMultipleResult(data);
                         for (int i = 0; i < selectMedia.size(); i++) {

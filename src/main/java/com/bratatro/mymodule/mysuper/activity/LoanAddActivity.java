@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -411,7 +412,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(this))//调用外部样式
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // Permissions are requested with code 100. The gallery is not opened here, so the user
             // taps the add tile again once permissions are granted.
@@ -428,7 +429,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //图片选择结果回调
                 selectList = new ArrayList<>();
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
@@ -515,7 +516,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                 // The picker limit follows the images already held. With 3 images, the next
                 // gallery open allows only 2 more, so the total stays at 5.
                 mSelectNum = 5 - it.size();
-                undateImgList(it);
+                updateImgList(it);
             }
         });
 
@@ -532,7 +533,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
         });
     }
 
-    private void undateImgList(List<String> list) {
+    private void updateImgList(List<String> list) {
 
         // A new list is built on each call, so the grid always mirrors the given images plus the
         // optional add tile.
@@ -584,12 +585,12 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                             String selectedDate = view.getSelectedDateAndTime();
                             // Dots in the picked value become dashes, so "2020.01.02" is stored as
                             // "2020-01-02".
-                            String replace = selectedDate.replace(".","-");
+                            String pickedDate = selectedDate.replace(".","-");
                             // Type 1 sets the borrowing date and type 2 the appointed date.
                             if (1 == type) {
-                                viewModel.date.setValue(replace);
+                                viewModel.date.setValue(pickedDate);
                             } else if (2 == type) {
-                                viewModel.appoint.setValue(replace);
+                                viewModel.appoint.setValue(pickedDate);
 
                             }
                             dialog.dismiss();

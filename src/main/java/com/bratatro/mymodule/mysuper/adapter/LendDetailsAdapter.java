@@ -59,8 +59,7 @@ public class LendDetailsAdapter extends BaseQuickAdapter<LendDetailsData.DataBea
             long days = TimeUtils.getTimeSpanByNow((TimeUtils.millis2String(Long.parseLong(item.appointDate), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))), 86400000);
             // Dates under 31 days away are drawn in the highlight color, later ones in the normal
             // text color.
-            boolean b = days < 31;
-            if (b) {
+            if (days < 31) {
                 mtv.getTextViewValue().setTextColor(mtv.getResources().getColor(R.color.s_price_f, null));
             }  else {
                 mtv.getTextViewValue().setTextColor(mtv.getResources().getColor(R.color.s_black_3, null));
@@ -93,17 +92,17 @@ public class LendDetailsAdapter extends BaseQuickAdapter<LendDetailsData.DataBea
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    ArrayList<LocalMedia> mGoodImgeLists = new ArrayList<>();
+                    ArrayList<LocalMedia> images = new ArrayList<>();
                     for (int i = 0; i < bill_url.size(); i++) {
                         LocalMedia bean = new LocalMedia();
                         bean.setPath(bill_url.get(i));
-                        mGoodImgeLists.add(bean);
+                        images.add(bean);
                     }
                     PictureSelector.create(AppManager.getAppManager().currentActivity())
                             .themeStyle(com.bratatro.baselibrary.R.style.picture_default_style)//设置主题
                             .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreview(position,mGoodImgeLists);
+                            .openExternalPreview(position,images);
                 }
             });
         }

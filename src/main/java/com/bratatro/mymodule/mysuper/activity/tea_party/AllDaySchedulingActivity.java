@@ -161,17 +161,17 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
                 // number appears in fullDayRange. For example, "1,8" selects Monday and the
                 // holiday row.
                 for (int i = 1; i <= 8; i++) {
-                    boolean s=false;
+                    boolean found=false;
                     for (String s1 : split) {
                         // Integer.valueOf throws on any token that is not a plain integer,
                         // including one with spaces around it.
                         if (i==Integer.valueOf(s1)){
                             allDaySchedulingDataList.add(new AllDaySchedulingData(true,intToDay(i),i));
-                            s=true;
+                            found=true;
                             break;
                         }
                     }
-                    if (!s){
+                    if (!found){
                         allDaySchedulingDataList.add(new AllDaySchedulingData(false,intToDay(i),i));
                     }
                     // This runs inside the loop, so the adapter is reset eight times; only the
@@ -203,7 +203,6 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
      * Turns a slot number from 1 to 8 into its label; any other number gives an empty string.
      */
     private String intToDay(int i){
-        String s="";
         switch (i){
             case 1:
                 return "周一";
@@ -222,6 +221,6 @@ public class AllDaySchedulingActivity extends BaseActivity<ActivityAllDaySchedul
             case 8:
                 return "法定节假日";
         }
-        return s;
+        return "";
     }
 }

@@ -62,14 +62,14 @@ public class PraiseActivity extends BaseActivity<ActivityPraiseBinding, PraiseVM
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // An item tap only logs the tapped bean.
-                PraiseDataBean praiseDataBean = (PraiseDataBean) mAdapter.getData().get(position);
+                PraiseDataBean praiseDataBean = mAdapter.getData().get(position);
                 LogUtils.a(praiseDataBean);
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                PraiseDataBean praiseDataBean = (PraiseDataBean) mAdapter.getData().get(position);
+                PraiseDataBean praiseDataBean = mAdapter.getData().get(position);
                 // Child taps pass the institution id received in the intent together with the
                 // tapped item's name.
                 UsersUploadPhotosActivity.start(PraiseActivity.this, institution_id, praiseDataBean.name);
@@ -83,19 +83,19 @@ public class PraiseActivity extends BaseActivity<ActivityPraiseBinding, PraiseVM
         super.initData();
         // The list is filled with fixed local entries, and the fourth entry uses the five-argument
         // constructor with true.
-        List<PraiseDataBean> houseDisinfectList = new ArrayList<>();
+        List<PraiseDataBean> praiseList = new ArrayList<>();
         PraiseDataBean d1 = new PraiseDataBean("", "张三", "", "");
         PraiseDataBean d2 = new PraiseDataBean("", "李四", "", "");
         PraiseDataBean d3 = new PraiseDataBean("", "王五", "", "");
         PraiseDataBean d4 = new PraiseDataBean("", "赵六", "", "", true);
         PraiseDataBean d5 = new PraiseDataBean("", "钱七", "", "");
-        houseDisinfectList.add(d1);
-        houseDisinfectList.add(d2);
-        houseDisinfectList.add(d3);
-        houseDisinfectList.add(d4);
-        houseDisinfectList.add(d5);
+        praiseList.add(d1);
+        praiseList.add(d2);
+        praiseList.add(d3);
+        praiseList.add(d4);
+        praiseList.add(d5);
         // addData appends, so another initData call would add duplicate rows.
-        mAdapter.addData(houseDisinfectList);
+        mAdapter.addData(praiseList);
         mAdapter.notifyDataSetChanged();
     }
 

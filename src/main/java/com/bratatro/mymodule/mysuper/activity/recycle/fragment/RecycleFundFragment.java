@@ -88,7 +88,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh indicator is stopped right away, without waiting for the request to
                 // come back.
-                viewModel.leadDetails();
+                viewModel.getFundBinList();
                 refreshLayout.finishRefresh();
             }
         });
@@ -129,7 +129,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
     @Override
     public void initData() {
         super.initData();
-        // Pulling to refresh runs the listener above, which loads the first page of data.
+        // autoRefresh runs the refresh listener above, which loads the list.
         binding.srlRefresh.autoRefresh();
     }
 

@@ -38,9 +38,9 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
      */
     private static String institution_id;
 
-    public static RecycleLoanFragment newInstance(String institution_idd) {
+    public static RecycleLoanFragment newInstance(String institution_id) {
         Bundle args = new Bundle();
-        args.putString("institution_id", institution_idd);
+        args.putString("institution_id", institution_id);
         RecycleLoanFragment fragment = new RecycleLoanFragment();
         fragment.setArguments(args);
         return fragment;
@@ -108,8 +108,8 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
                 .asConfirm("确认清空吗？", "贷入清空后不可恢复！", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Reads the adapter list when Confirm is pressed, so a refresh between
-                        // showing the dialog and confirming changes which ids are sent.
+                        // Uses the list read before the dialog opened; a refresh in between gives
+                        // the adapter a new list, so it does not change which ids are sent.
                         for (RecycleDataBean dataBean : data) {
                             stringBuffer.append(dataBean.parent_id + ",");
                         }
