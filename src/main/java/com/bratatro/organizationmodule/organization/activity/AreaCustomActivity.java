@@ -122,7 +122,7 @@ public class AreaCustomActivity extends BaseActivity<ActivityAreaCustomBinding, 
     }
 
     private void changeState(int position){
-        AreaInstitutionBean.DataBean dataBean = (AreaInstitutionBean.DataBean) adapter.getItem(position);
+        AreaInstitutionBean.DataBean dataBean = adapter.getItem(position);
         dataBean.areaSelected=!dataBean.areaSelected;
         // The whole list is refreshed, although only one row changed.
         adapter.notifyDataSetChanged();

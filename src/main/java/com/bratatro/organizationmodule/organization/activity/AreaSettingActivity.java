@@ -117,7 +117,7 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSettingBinding
     }
 
     private void changeState(int position){
-        AreaBean.DataBean dataBean = (AreaBean.DataBean) adapter.getItem(position);
+        AreaBean.DataBean dataBean = adapter.getItem(position);
         //默认项：选中时取消其他片区
         if ("-1".equals(dataBean.flag)){
             // Selecting the default item clears every other item, which keeps the default and
@@ -134,7 +134,7 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSettingBinding
                 dataBean.areaSelected=false;
             }
         }else {
-            ((AreaBean.DataBean) adapter.getItem(0)).areaSelected=false;
+            adapter.getItem(0).areaSelected=false;
             dataBean.areaSelected=!dataBean.areaSelected;
         }
         adapter.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSettingBinding
     private String getSelectData(){
         String[] data=new String[3];
         // If the default item at index 0 is selected, every field is left empty.
-        if (!((AreaBean.DataBean) adapter.getItem(0)).areaSelected){
+        if (!adapter.getItem(0).areaSelected){
             String ids="";
             String institution_id_strs="";
             String names="";
@@ -192,11 +192,11 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSettingBinding
                                     // Editing uses requestCode 1, so onActivityResult reloads the
                                     // list after a save.
                                     AreaCustomActivity.start(AreaSettingActivity.this,
-                                            ((AreaBean.DataBean)adapter.getItem(position)).id,
-                                            ((AreaBean.DataBean)adapter.getItem(position)).institution_id_str,
-                                            ((AreaBean.DataBean)adapter.getItem(position)).name,1);
+                                            adapter.getItem(position).id,
+                                            adapter.getItem(position).institution_id_str,
+                                            adapter.getItem(position).name,1);
                                 }else if (1==i){
-                                    viewModel.delectArea(((AreaBean.DataBean)adapter.getItem(position)).id);
+                                    viewModel.delectArea(adapter.getItem(position).id);
                                 }
                             }
                         })

@@ -92,17 +92,17 @@ public class KaiFangInventoryTopAdapter extends BaseQuickAdapter<ShopListBean.Da
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.lly_dai_fu) {
                     if (dataChangeListener != null) {
-                        dataChangeListener.daiFuChildItem(helper.getAdapterPosition(), position, (ShopListBean.DataBean.GoodTypeListBean.GoodsListBean) childAdapter.getData().get(position));
+                        dataChangeListener.daiFuChildItem(helper.getAdapterPosition(), position, childAdapter.getData().get(position));
                     }
                 } else if (view.getId() == R.id.rly_xuan_ze) {
                     // Unlike the amount-due branch, these three calls have no null check on
                     // dataChangeListener, so a listener must be supplied whenever signing rows can
                     // be shown.
-                    dataChangeListener.xuanZeQianYueItem(((ShopListBean.DataBean.GoodTypeListBean.GoodsListBean) childAdapter.getData().get(position)).goodsId, position, helper.getAdapterPosition());
+                    dataChangeListener.xuanZeQianYueItem(childAdapter.getData().get(position).goodsId, position, helper.getAdapterPosition());
                 } else if (view.getId() == R.id.tv_xie_yi) {
-                    dataChangeListener.qianYueXieYiItem(((ShopListBean.DataBean.GoodTypeListBean.GoodsListBean) childAdapter.getData().get(position)));
+                    dataChangeListener.qianYueXieYiItem(childAdapter.getData().get(position));
                 } else if (view.getId() == R.id.tv_project_name) {
-                    dataChangeListener.qianYueXiuGaiItem(((ShopListBean.DataBean.GoodTypeListBean.GoodsListBean) childAdapter.getData().get(position)).goodsId, position, helper.getAdapterPosition());
+                    dataChangeListener.qianYueXiuGaiItem(childAdapter.getData().get(position).goodsId, position, helper.getAdapterPosition());
                 }
 
             }

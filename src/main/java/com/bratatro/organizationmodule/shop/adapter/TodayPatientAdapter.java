@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratatro.organizationmodule.R;
-import com.bratatro.organizationmodule.shop.bean.TodayPatientBodyBean;
 import com.bratatro.organizationmodule.shop.bean.TodayPatientListBean;
 
 import java.util.List;
@@ -42,10 +41,9 @@ public class TodayPatientAdapter extends BaseQuickAdapter<TodayPatientListBean, 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(childTwoAdapter);
         childTwoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The listener may be null; clicks are then ignored. The child item is cast to
-            // TodayPatientBodyBean to read its patient and institution ids.
+            // The listener may be null; clicks are then ignored.
             if (itemPatientClick != null)
-                itemPatientClick.onItemClick(((TodayPatientBodyBean)childTwoAdapter.getItem(position)).patientId,((TodayPatientBodyBean)childTwoAdapter.getItem(position)).institutionId);
+                itemPatientClick.onItemClick(childTwoAdapter.getItem(position).patientId,childTwoAdapter.getItem(position).institutionId);
         });
     }
 }

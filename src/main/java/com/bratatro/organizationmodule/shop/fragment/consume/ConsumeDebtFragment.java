@@ -92,9 +92,7 @@ public class ConsumeDebtFragment extends BaseFragment<FragmentConsumeDebtBinding
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The tapped item is cast to OrderDebrListBean.DataBean, so the adapter must only
-                // hold that type.
-                ConsumeAllActivity .start(getActivity(),patientId,((OrderDebrListBean.DataBean)ConsumeDebtFragment.this.adapter.getItem(position)).goodsName,((OrderDebrListBean.DataBean)ConsumeDebtFragment.this.adapter.getItem(position)).orderId,((OrderDebrListBean.DataBean)ConsumeDebtFragment.this.adapter.getItem(position)).debtAmount,
+                ConsumeAllActivity .start(getActivity(),patientId,ConsumeDebtFragment.this.adapter.getItem(position).goodsName,ConsumeDebtFragment.this.adapter.getItem(position).orderId,ConsumeDebtFragment.this.adapter.getItem(position).debtAmount,
                         patientName,gender,mobile,institutionId,login_flag);
             }
         });

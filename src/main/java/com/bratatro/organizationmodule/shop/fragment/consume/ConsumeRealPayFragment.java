@@ -97,10 +97,10 @@ public class ConsumeRealPayFragment extends BaseFragment<FragmentConsumeRealPayB
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A zero amount is detected by comparing the text with "0.00" exactly; other
                 // spellings of zero open the details page.
-                if(((OrderCustomerPaidInListBean.DataBean)ConsumeRealPayFragment.this.adapter.getItem(position)).amount.equals("0.00")){
+                if(ConsumeRealPayFragment.this.adapter.getItem(position).amount.equals("0.00")){
                     ToastUtils.showShort("暂无消费");
                 }else {
-                    ConsumeRealpayDetailsActivity.start(getActivity(),patientId,(OrderCustomerPaidInListBean.DataBean)ConsumeRealPayFragment.this.adapter.getItem(position),patientName,gender,mobile,institutionId,login_flag);
+                    ConsumeRealpayDetailsActivity.start(getActivity(),patientId,ConsumeRealPayFragment.this.adapter.getItem(position),patientName,gender,mobile,institutionId,login_flag);
                 }
             }
         });
