@@ -149,14 +149,14 @@ public class ReportAreaActivity extends BaseActivity<ActivityReportAreaBinding, 
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String confirmControl, String startTimer, String endTimer) {
+            public void onConfirm(String date, String startTime, String endTime) {
                 datePickerDialogs.dismiss();
                 // Picking the same date again is ignored, which avoids clearing the table and
                 // requesting the same data twice.
-                if (viewModel.topDate.getValue().equals(confirmControl)){
+                if (viewModel.topDate.getValue().equals(date)){
                     return;
                 }
-                viewModel.topDate.setValue(confirmControl);
+                viewModel.topDate.setValue(date);
                 leftList.clear();
                 topList.clear();
                 valueList.clear();

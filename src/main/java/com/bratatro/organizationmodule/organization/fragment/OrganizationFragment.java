@@ -107,7 +107,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         // Pull-to-refresh passes true, while date and area changes pass false to requestAllData.
         binding.srlAll.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout p) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.requestAllData(true);
             }
         });
@@ -309,7 +309,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String dayStr, String weekStr, String monthStr) {
+            public void onConfirm(String dayStr, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Reloads only when the chosen day differs from the current one.
                 if(!viewModel.topDate.getValue().equals(dayStr)){

@@ -57,11 +57,11 @@ public class AreaCustomVM extends BaseViewModel {
         if(!StringUtils.isEmpty(institution_id_str.getValue())) {
             // Ids are split on bare commas with exact string matching, so "12, 13" would not match
             // "13" because of the leading space.
-            String[] activityId = institution_id_str.getValue().split(",");
+            String[] institutionIds = institution_id_str.getValue().split(",");
 
-            for (int i = 0; i < activityId.length; i++) {
+            for (int i = 0; i < institutionIds.length; i++) {
                 for (int j = 0; j < data.size(); j++) {
-                    if (activityId[i].equals(data.get(j).institution_id)) {
+                    if (institutionIds[i].equals(data.get(j).institution_id)) {
                         data.get(j).areaSelected = true;
                     }
                 }
@@ -97,12 +97,12 @@ public class AreaCustomVM extends BaseViewModel {
     }
 
     /**
-     * areaSelected is passed through as given; the caller builds its format.
+     * institutionIds is passed through as given; the caller joins the ids with commas.
      */
-    public void submitArea(String areaId,String areaName,String areaSelected) {
+    public void submitArea(String institutionIds,String areaId,String name) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiHomePage.class)
-                .setArea(areaId,areaName,areaSelected,"2","area_set",SpUserConstants.getUserId(),"SUPER")
+                .setArea(institutionIds,areaId,name,"2","area_set",SpUserConstants.getUserId(),"SUPER")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observerSubmit);

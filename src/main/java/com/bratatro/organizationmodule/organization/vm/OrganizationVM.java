@@ -197,8 +197,8 @@ public class OrganizationVM extends BaseViewModel {
         if (bean == null || bean.data == null) {
             return;
         }
-        List<InstitutionBottomData> dataList = new ArrayList<>();
-        List<InstitutionBottomData> dataList2 = new ArrayList<>();
+        List<InstitutionBottomData> middleList = new ArrayList<>();
+        List<InstitutionBottomData> bottomList = new ArrayList<>();
         for (int i = 0; i < bean.data.size(); i++) {
             boolean isOtherJiGou = false;
             for (InstitutionBottomData data : bean.data.get(i)) {
@@ -211,13 +211,13 @@ public class OrganizationVM extends BaseViewModel {
                 // If several groups contain "100000", the count reflects only the last one, while
                 // every such group's items are still added.
                 otherJiGouNum.setValue(bean.data.get(i).size());
-                dataList2.addAll(refactorData(bean.data.get(i)));
+                bottomList.addAll(refactorData(bean.data.get(i)));
             } else {
-                dataList.addAll(refactorData(bean.data.get(i)));
+                middleList.addAll(refactorData(bean.data.get(i)));
             }
         }
-        middleData.setValue(dataList);
-        bottomData.setValue(dataList2);
+        middleData.setValue(middleList);
+        bottomData.setValue(bottomList);
     }
 
     /**
@@ -241,9 +241,9 @@ public class OrganizationVM extends BaseViewModel {
         }
         data.get(0).institution_id_list = institution_id_str.toString();
         //添加占位
-        int pyu = data.size() % 4;//需加几个占位
-        if (pyu != 0) {
-            for (int i = 0; i < 4 - pyu; i++) {
+        int remainder = data.size() % 4;//需加几个占位
+        if (remainder != 0) {
+            for (int i = 0; i < 4 - remainder; i++) {
                 InstitutionBottomData institutionBottomData = new InstitutionBottomData();
                 institutionBottomData.itemType = 3;
                 data.add(institutionBottomData);

@@ -101,12 +101,12 @@ public class OrganizationHeaderView extends LinearLayout {
     }
 
     /**
-     * 设置 人均消费
+     * 设置 细分模式下左上角的年月
      *
-     * @param data 数据
+     * @param date 年月
      */
-    public void setLeftTopXFToday(String data) {
-        mBinding.tvLeftRj.setText(data);
+    public void setLeftTopXFToday(String date) {
+        mBinding.tvLeftRj.setText(date);
     }
 
     /**
