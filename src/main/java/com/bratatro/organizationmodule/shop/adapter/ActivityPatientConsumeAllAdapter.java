@@ -251,9 +251,9 @@ public class ActivityPatientConsumeAllAdapter extends BaseQuickAdapter<OrderCust
                     && item.dynamicData.cacheList != null
                     && item.dynamicData.cacheList.productList != null
                     && item.dynamicData.cacheList.productList.size() > 0) {
-                for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.ProductListBean cacheList :
+                for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.ProductListBean product :
                         item.dynamicData.cacheList.productList) {
-                    buffer.append(cacheList.projectName + "*" + cacheList.num);
+                    buffer.append(product.projectName + "*" + product.num);
                     buffer.append("\n");
                 }
             }

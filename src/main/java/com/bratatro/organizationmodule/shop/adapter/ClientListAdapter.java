@@ -276,13 +276,13 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 }
                 RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr1);
                 recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionTargetArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
-                recyclerView1.setAdapter(directionTargetArrAdapter);
+                DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
+                recyclerView1.setAdapter(directionMarkArrAdapter);
 
                 RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr2);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionTargetArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
-                recyclerView2.setAdapter(directionTargetArrAdapter1);
+                DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
+                recyclerView2.setAdapter(directionMarkArrAdapter1);
             }
 
             if (ObjectUtils.isNotEmpty(item.setting_arr.next_arr.setting_target)) {
@@ -309,17 +309,17 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
         recyclerView.setAdapter(commentAdapter);
         //点击评论内容回复该评论
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ContentDataBean item1 = commentAdapter.getItem(position);
+            ContentDataBean comment = commentAdapter.getItem(position);
             // You cannot reply to your own comment. This compares e_id to the stored user id and
             // throws NullPointerException if e_id is null.
-            if (item1.e_id.equals(SpUserConstants.getUserId())) { //如果是用户自己的ID
+            if (comment.e_id.equals(SpUserConstants.getUserId())) { //如果是用户自己的ID
                 return;
             }
 
             if (mCommentCallBackListener != null) {
                 // Passes the tapped comment, its index, the parent bean and this row's current
                 // position, with isReplyUser set to true.
-                mCommentCallBackListener.comment(item1, position, item, helper.getAdapterPosition(), true);
+                mCommentCallBackListener.comment(comment, position, item, helper.getAdapterPosition(), true);
             }
 
         });
@@ -335,11 +335,11 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
         commentAdapter.setOnItemChildLongClickListener(new BaseQuickAdapter.OnItemChildLongClickListener() {
             @Override
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ContentDataBean item2 = commentAdapter.getItem(position);
+                ContentDataBean comment = commentAdapter.getItem(position);
                 // 只能删除自己24小时内的评论
-                if (item2.e_id.equals(SpUserConstants.getUserId()) && TimeUtils.getTimeSpanByNow(item2.timestamp, 3600000) <= 24L) {
+                if (comment.e_id.equals(SpUserConstants.getUserId()) && TimeUtils.getTimeSpanByNow(comment.timestamp, 3600000) <= 24L) {
                     if (mCommentCallBackListener != null) {
-                        mCommentCallBackListener.deleteComment(item2, position, item, helper.getAdapterPosition());
+                        mCommentCallBackListener.deleteComment(comment, position, item, helper.getAdapterPosition());
                     }
                     // Returns false after handing off the delete, and true when deletion is not
                     // allowed.

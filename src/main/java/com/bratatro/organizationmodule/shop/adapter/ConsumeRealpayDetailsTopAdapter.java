@@ -22,14 +22,14 @@ public class ConsumeRealpayDetailsTopAdapter extends BaseQuickAdapter<OrderCusto
     @Override
     protected void convert(BaseViewHolder helper, OrderCustomerPaidInListBean.DataBean.ChildListBean item) {
         helper.setText(R.id.tv_name, item.tagName);
-        TextView viewById = helper.getView(R.id.tv_line);
+        TextView tvLine = helper.getView(R.id.tv_line);
         // Both branches set colour and visibility because recycled views keep the previous item's
         // state.
         if (item.isTure) {
             helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.s_main_2));
-            viewById.setVisibility(View.VISIBLE);
+            tvLine.setVisibility(View.VISIBLE);
         } else {
-            viewById.setVisibility(View.GONE);
+            tvLine.setVisibility(View.GONE);
             helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.s_black_9));
         }
     }

@@ -23,13 +23,13 @@ public class KaiFangInventoryBottomAdapter extends BaseQuickAdapter<DaiFuKuanBea
     @Override
     protected void convert(BaseViewHolder helper, DaiFuKuanBean.DataBean.ListBean.GoodsInfoListBean item) {
         helper.setText(R.id.tv_name, item.name);
-        View viewById = helper.getView(R.id.tv_line);
+        View lineView = helper.getView(R.id.tv_line);
         // getAdapterPosition counts any header views, so with headers it is offset from the
         // getData index.
         if (helper.getAdapterPosition() == getData().size() - 1) {
-            viewById.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
         } else {
-            viewById.setVisibility(View.VISIBLE);
+            lineView.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         // Child adapter is built per bind from item.goodsList.

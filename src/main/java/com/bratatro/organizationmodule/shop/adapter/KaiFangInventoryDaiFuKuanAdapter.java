@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuanBean.DataBean.ListBean, BaseViewHolder> {
 
+    private String therapistId = "";
+
     /**
      * type selects the tab: 1 is awaiting payment and 2 is cancelled. Any other value leaves the
      * bottom bar as the layout or a recycled row set it.
      */
-    private String therapistId = "";
-
     private int type;
 
     public KaiFangInventoryDaiFuKuanAdapter(List<DaiFuKuanBean.DataBean.ListBean> data, String therapistId, int type) {

@@ -53,13 +53,13 @@ public class KaiFangInventoryTopAdapter extends BaseQuickAdapter<ShopListBean.Da
         }
 
         RecyclerView childRecyclerView = helper.getView(R.id.recyclerView);
-        // The child adapter reports childPosition before groupPosition. It is forwarded here with
-        // the order swapped, and this group's adapter position is added.
+        // The child adapter reports its position before its action code. They are forwarded here
+        // with the order swapped, and this group's adapter position is added.
         KaiFangInventoryTopChildAdapter childAdapter = new KaiFangInventoryTopChildAdapter(item.goodsList, type, new KaiFangInventoryTopChildAdapter.OnDataChangeListener() {
             @Override
-            public void changeValue(boolean isSelect, int childPosition, int groupPosition) {
+            public void changeValue(boolean isSelect, int childPosition, int type) {
                 if (dataChangeListener != null) {
-                    dataChangeListener.changeValue(isSelect, groupPosition, childPosition, helper.getAdapterPosition());
+                    dataChangeListener.changeValue(isSelect, type, childPosition, helper.getAdapterPosition());
                 }
             }
 
@@ -78,8 +78,8 @@ public class KaiFangInventoryTopAdapter extends BaseQuickAdapter<ShopListBean.Da
             @Override
             public void onClick(View v) {
                 if (dataChangeListener != null) {
-                    // A group tap is sent with groupPosition 1 and childPosition -1 as a marker,
-                    // plus the current isSelect so the listener can invert it.
+                    // A group tap is sent with type 1 and childPosition -1 as a marker, plus the
+                    // current isSelect so the listener can invert it.
                     dataChangeListener.changeValue(item.isSelect, 1, -1, helper.getAdapterPosition());
                 }
             }
@@ -129,10 +129,11 @@ public class KaiFangInventoryTopAdapter extends BaseQuickAdapter<ShopListBean.Da
          * 子项选中变化
          *
          * @param isSelect
-         * @param groupPosition
+         * @param type          1 for a group tap, else the child's action code (-1, -2 or 2)
          * @param childPosition
+         * @param groupPosition
          */
-        void changeValue(boolean isSelect, int groupPosition, int childPosition, int position);
+        void changeValue(boolean isSelect, int type, int childPosition, int groupPosition);
 
         /**
          * 子项数量变化

@@ -42,10 +42,10 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
         //判断类型决定渲染哪个布局
         setMultiTypeDelegate(new MultiTypeDelegate<ShopListBean.DataBean.GoodTypeListBean.GoodsListBean>() {
             @Override
-            protected int getItemType(ShopListBean.DataBean.GoodTypeListBean.GoodsListBean shopListDataBeanList) {
+            protected int getItemType(ShopListBean.DataBean.GoodTypeListBean.GoodsListBean entity) {
                 // goodsType doubles as the view type, so it must be one of the four registered
                 // values 1 to 4; any other value has no layout registered.
-                return shopListDataBeanList.goodsType;
+                return entity.goodsType;
             }
         });
         // Types 1 and 3 share the goods layout and types 2 and 4 share the signing layout,
@@ -138,27 +138,27 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
                     // Only the first signInfoList entry is shown; an entry without a price leaves
                     // the name and project text as set by the last bind.
                     if(ObjectUtils.isNotEmpty(item.dynamicData.cacheList.signInfoList) && ObjectUtils.isNotEmpty(item.dynamicData.cacheList.signInfoList.get(0).price)){
-                        String str = "";
+                        String levelStr = "";
                         //签约项目级别为0时不显示级别数
                         if (item.dynamicData.cacheList.signInfoList.get(0).level == 0) {  //0级
-                            str = "";
+                            levelStr = "";
                         } else {
                             // For example level 3 yields the name "商品名称【3级】".
-                            str = "【" + item.dynamicData.cacheList.signInfoList.get(0).level + "级】";
+                            levelStr = "【" + item.dynamicData.cacheList.signInfoList.get(0).level + "级】";
                         }
                         //设置商品名称 改为 商品名称【x级】或者 商品名称
-                        helper.setText(R.id.tv_name, item.goodsName + str);
+                        helper.setText(R.id.tv_name, item.goodsName + levelStr);
                         //项目次数
-                        String ms = "";
+                        String disposeStr = "";
                         // A dispose count of zero or less is left out, so "3次" appears only for a
                         // positive count.
                         if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.signInfoList.get(0).disposeNum) && item.dynamicData.cacheList.signInfoList.get(0).disposeNum > 0) {
-                            ms = item.dynamicData.cacheList.signInfoList.get(0).disposeNum + "次";
+                            disposeStr = item.dynamicData.cacheList.signInfoList.get(0).disposeNum + "次";
                         }
                         //可护肤次数
-                        String ms1 = "";
+                        String canDisposeStr = "";
                         if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.signInfoList.get(0).currDisposeNum) && item.dynamicData.cacheList.signInfoList.get(0).currDisposeNum > 0) {
-                            ms1 = " (可护肤" + item.dynamicData.cacheList.signInfoList.get(0).currDisposeNum + "次)";
+                            canDisposeStr = " (可护肤" + item.dynamicData.cacheList.signInfoList.get(0).currDisposeNum + "次)";
                         }
                         SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
                         // Outside mode 1 the signing time gets a " >" marker.
@@ -168,29 +168,29 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
                             builder.append(item.dynamicData.cacheList.signingTime + "  >\n");
                         }
                         //签约项目
-                        builder.append(item.dynamicData.cacheList.signInfoList.get(0).projectName + ms
+                        builder.append(item.dynamicData.cacheList.signInfoList.get(0).projectName + disposeStr
                                 + " ¥" + BigDecimalUtils.showText(String.valueOf(item.dynamicData.cacheList.signInfoList.get(0).price), 2));
                         //可护肤次数
-                        builder.append(ms1 + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
+                        builder.append(canDisposeStr + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
                         //拼接额外项目
                         if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.productList)) {
                             // Each extra project is one line, e.g. "Name2次 ¥10.00*3 (可护肤1次)".
                             for (int i = 0; i < item.dynamicData.cacheList.productList.size(); i++) {
                                 //项目次数
-                                String ms2 = "";
+                                String disposeStrBean = "";
                                 if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.productList.get(i).disposeNum) && item.dynamicData.cacheList.productList.get(i).disposeNum > 0) {
-                                    ms2 = item.dynamicData.cacheList.productList.get(i).disposeNum + "次";
+                                    disposeStrBean = item.dynamicData.cacheList.productList.get(i).disposeNum + "次";
                                 }
-                                String ms3 = "";
+                                String canDisposeStrBean = "";
                                 if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.productList.get(i).currDisposeNum) && item.dynamicData.cacheList.productList.get(i).currDisposeNum > 0) {
-                                    ms3 = " (可护肤" + item.dynamicData.cacheList.productList.get(i).currDisposeNum + "次)";
+                                    canDisposeStrBean = " (可护肤" + item.dynamicData.cacheList.productList.get(i).currDisposeNum + "次)";
                                 }
                                 //已签额外项目
-                                builder.append(item.dynamicData.cacheList.productList.get(i).projectName + ms2
+                                builder.append(item.dynamicData.cacheList.productList.get(i).projectName + disposeStrBean
                                         + " ¥" + BigDecimalUtils.showText(String.valueOf(item.dynamicData.cacheList.productList.get(i).price), 2)
                                         + "*" + item.dynamicData.cacheList.productList.get(i).num);
                                 //可护肤次数
-                                builder.append(ms3 + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
+                                builder.append(canDisposeStrBean + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
                             }
                         }
                         //点击签约项目TextView
@@ -216,21 +216,21 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
                         //拼接额外项目
                         for (int i = 0; i < item.dynamicData.cacheList.productList.size(); i++) {
                             //项目次数
-                            String ms2 = "";
+                            String disposeStrBean = "";
                             if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.productList.get(i).disposeNum) && item.dynamicData.cacheList.productList.get(i).disposeNum > 0) {
-                                ms2 = item.dynamicData.cacheList.productList.get(i).disposeNum + "次";
+                                disposeStrBean = item.dynamicData.cacheList.productList.get(i).disposeNum + "次";
                             }
-                            String ms3 = "";
+                            String canDisposeStrBean = "";
                             //可护肤次数
                             if (ObjectUtils.isNotEmpty(item.dynamicData.cacheList.productList.get(i).currDisposeNum) && item.dynamicData.cacheList.productList.get(i).currDisposeNum > 0) {
-                                ms3 = " (可护肤" + item.dynamicData.cacheList.productList.get(i).currDisposeNum + "次)";
+                                canDisposeStrBean = " (可护肤" + item.dynamicData.cacheList.productList.get(i).currDisposeNum + "次)";
                             }
                             //已签额外项目
-                            builder.append(item.dynamicData.cacheList.productList.get(i).projectName + ms2
+                            builder.append(item.dynamicData.cacheList.productList.get(i).projectName + disposeStrBean
                                     + " ¥" + BigDecimalUtils.showText(String.valueOf(item.dynamicData.cacheList.productList.get(i).price), 2)
                                     + "*" + item.dynamicData.cacheList.productList.get(i).num);
                             //可护肤次数
-                            builder.append(ms3 + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
+                            builder.append(canDisposeStrBean + "\n").setForegroundColor(Color.parseColor("#FF3A39"));
                         }
                     }
                 }

@@ -58,8 +58,7 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
                     //不能大于原次数
                     if (Integer.parseInt(s.toString()) > item.oldDisposeNum) {
                         //把数字重新设置成最大的，重设文本会再次回调本方法
-                        int sum = item.oldDisposeNum;
-                        edt_jzqd_num.setText(sum + "");
+                        edt_jzqd_num.setText(item.oldDisposeNum + "");
                         // Returning early skips the listener here; the setText above calls back
                         // with the capped value, and that call saves it and notifies.
                         return;

@@ -19,13 +19,13 @@ public class KaiFangQianYueOperateBottomAdapter extends BaseQuickAdapter<
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean.DataBean.GoodTypeListBean.GoodsListBean.DynamicDataBean.CacheListBean.ProductListBean item) {
         //项目次数
-        String ms = "";
+        String disposeStr = "";
         // Counts of zero or less are left out, so the name shows without "次".
         if (ObjectUtils.isNotEmpty(item.disposeNum) && item.disposeNum > 0) {
-            ms = item.disposeNum + "次";
+            disposeStr = item.disposeNum + "次";
         }
         //项目名称
-        helper.setText(R.id.tv_name, item.projectName + ms);
+        helper.setText(R.id.tv_name, item.projectName + disposeStr);
         //项目数量
         helper.setText(R.id.tv_num, "*" + item.num + " ");
         //项目价格

@@ -27,12 +27,12 @@ public class KaiFangQianYueOperateTopAdapter extends BaseQuickAdapter<
             dj = "  （" + item.level + "级）";
         }
         //项目次数
-        String ms = "";
+        String disposeStr = "";
         if (ObjectUtils.isNotEmpty(item.disposeNum) && item.disposeNum > 0) {
-            ms = item.disposeNum + "次";
+            disposeStr = item.disposeNum + "次";
         }
         //项目名称
-        helper.setText(R.id.tv_name, item.projectName + dj + " " + ms);
+        helper.setText(R.id.tv_name, item.projectName + dj + " " + disposeStr);
         //项目价格
         if (ObjectUtils.isNotEmpty(item.price)) {
             helper.setText(R.id.tv_price, "￥" + BigDecimalUtils.showText(String.valueOf(item.price), 2));

@@ -63,27 +63,27 @@ public class PatientConsumeOrderDetailAdapter extends BaseQuickAdapter<OrderCust
             builder.append(item.dynamicData.cacheList.signingTime).append("\n");
         }
         if (item != null && item.dynamicData != null && item.dynamicData.cacheList!= null && item.dynamicData.cacheList.signInfoList != null &&item.dynamicData.cacheList. signInfoList.size() > 0) {
-            for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.SignInfoListBean signInfoList : item.dynamicData.cacheList. signInfoList) {
+            for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.SignInfoListBean signInfo : item.dynamicData.cacheList. signInfoList) {
                 String level = "";
-                if (ObjectUtils.isNotEmpty(signInfoList.level) && signInfoList.level > 0) {
-                    level = "[" + signInfoList.level + "级]";
+                if (ObjectUtils.isNotEmpty(signInfo.level) && signInfo.level > 0) {
+                    level = "[" + signInfo.level + "级]";
                 }
                 // The goods title is overwritten on each loop pass, so the last sign entry with a
                 // level above zero decides the suffix.
                 tv_goods_detail.setText(item.goodsName + level);
                 String disposeNumber = "";
                 String currDisposeNumber = "";
-                if (ObjectUtils.isNotEmpty(signInfoList.disposeNum) && signInfoList.disposeNum > 0) {
-                    disposeNumber = signInfoList.disposeNum + "次";
+                if (ObjectUtils.isNotEmpty(signInfo.disposeNum) && signInfo.disposeNum > 0) {
+                    disposeNumber = signInfo.disposeNum + "次";
                 }
-                if (ObjectUtils.isNotEmpty(signInfoList.currDisposeNum) && signInfoList.currDisposeNum > 0) {
-                    currDisposeNumber = " (可护肤" + signInfoList.currDisposeNum + "次)";
+                if (ObjectUtils.isNotEmpty(signInfo.currDisposeNum) && signInfo.currDisposeNum > 0) {
+                    currDisposeNumber = " (可护肤" + signInfo.currDisposeNum + "次)";
                 }
 
                 // Price is shown with two decimals, e.g. 1280 becomes "¥1280.00" after the project
                 // name and count, such as "Cleanse3次".
-                builder.append(signInfoList.projectName + disposeNumber + " ¥" + BigDecimalUtils.showText(String.valueOf(
-                        signInfoList.price), 2));
+                builder.append(signInfo.projectName + disposeNumber + " ¥" + BigDecimalUtils.showText(String.valueOf(
+                        signInfo.price), 2));
                 // The red colour covers the remaining-count note that was just appended; lines
                 // without that note add empty text.
                 builder.append(currDisposeNumber).setForegroundColor(Color.parseColor("#FF3A39")).append("\n");
@@ -91,18 +91,18 @@ public class PatientConsumeOrderDetailAdapter extends BaseQuickAdapter<OrderCust
         }
 
         if (item != null && item.dynamicData != null && item.dynamicData.cacheList != null && item.dynamicData.cacheList. productList != null && item.dynamicData.cacheList.productList.size() > 0) {
-            for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.ProductListBean productList : item.dynamicData.cacheList. productList) {
+            for (OrderCustomerListBean.DataBean.ChildElementListBean.DynamicDataBean.CacheListBean.ProductListBean product : item.dynamicData.cacheList. productList) {
                 String disposeNumber = "";
                 String currDisposeNumber = "";
-                if (ObjectUtils.isNotEmpty(productList.disposeNum) && productList.disposeNum > 0) {
-                    disposeNumber = productList.disposeNum + "次";
+                if (ObjectUtils.isNotEmpty(product.disposeNum) && product.disposeNum > 0) {
+                    disposeNumber = product.disposeNum + "次";
                 }
-                if (ObjectUtils.isNotEmpty(productList.currDisposeNum) && productList.currDisposeNum > 0) {
-                    currDisposeNumber = " (可护肤" + productList.currDisposeNum + "次)";
+                if (ObjectUtils.isNotEmpty(product.currDisposeNum) && product.currDisposeNum > 0) {
+                    currDisposeNumber = " (可护肤" + product.currDisposeNum + "次)";
                 }
 
-                builder.append(productList.projectName + disposeNumber + " ¥" + BigDecimalUtils.showText(String.valueOf(
-                        productList.price), 2)+"*"+productList.num);
+                builder.append(product.projectName + disposeNumber + " ¥" + BigDecimalUtils.showText(String.valueOf(
+                        product.price), 2)+"*"+product.num);
                 builder.append(currDisposeNumber).setForegroundColor(Color.parseColor("#FF3A39")).append("\n");
             }
         }

@@ -29,8 +29,7 @@ public class PatientConsumePaidInAdapter extends BaseQuickAdapter<OrderCustomerP
         TextView tv_name = helper.getView(R.id.tv_name);
         TextView tv_price = helper.getView(R.id.tv_price);
 
-        // A null, empty or all-blank-free tag shows "---" instead; a non-empty tag is trimmed
-        // before display.
+        // A null or empty tag shows "---" instead; any other tag is trimmed before display.
         if (!TextUtils.isEmpty(item.tagName)) {
             tv_name.setText(item.tagName.trim());
         }else {

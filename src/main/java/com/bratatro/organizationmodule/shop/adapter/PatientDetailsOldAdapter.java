@@ -94,11 +94,11 @@ public class PatientDetailsOldAdapter extends BaseQuickAdapter<PatientDetailsOld
         if (ObjectUtils.isNotEmpty(item.photo)) {
             // A trailing comma yields no empty last entry because split drops trailing empty
             // strings, but ",a" still gives an empty first URL.
-            String[] photoNum = item.photo.split(",");
-            if (photoNum != null && photoNum.length > 0) {
+            String[] photoUrls = item.photo.split(",");
+            if (photoUrls != null && photoUrls.length > 0) {
                 photoRecyclerView.setVisibility(View.VISIBLE);
                 List<WorkWorldFlowBean.ListBean.ImageListBean> list = new ArrayList<>();
-                for (String s : photoNum) {
+                for (String s : photoUrls) {
                     WorkWorldFlowBean.ListBean.ImageListBean imageListBean = new WorkWorldFlowBean.ListBean.ImageListBean();
                     imageListBean.fileType = 0;
                     imageListBean.fileUrl = s;
@@ -118,10 +118,10 @@ public class PatientDetailsOldAdapter extends BaseQuickAdapter<PatientDetailsOld
                         if (item.fileType == 0) {
                             List<LocalMedia> selectList = new ArrayList<>();
                             for (int j = 0; j < list.size(); j++) {
-                                WorkWorldFlowBean.ListBean.ImageListBean i = list.get(j);
-                                if (i.fileType == 0) {
+                                WorkWorldFlowBean.ListBean.ImageListBean image = list.get(j);
+                                if (image.fileType == 0) {
                                     LocalMedia media = new LocalMedia();
-                                    media.setPath(i.fileUrl);
+                                    media.setPath(image.fileUrl);
                                     selectList.add(media);
                                 }
                             }

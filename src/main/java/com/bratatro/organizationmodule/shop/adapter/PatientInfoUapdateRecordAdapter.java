@@ -39,7 +39,7 @@ public class PatientInfoUapdateRecordAdapter extends BaseQuickAdapter<PatientInf
         itv_zhuren_name.setTextValue("\""+item.curInstitutionName + "\"修改为\""+item.tarInstitutionName+"\"");
 
 
-        MergeTextView itv_time = (MergeTextView) helper.getView(R.id.itv_beizhu);
-        itv_time.setTextValue(item.remark);
+        MergeTextView itv_beizhu = (MergeTextView) helper.getView(R.id.itv_beizhu);
+        itv_beizhu.setTextValue(item.remark);
     }
 }

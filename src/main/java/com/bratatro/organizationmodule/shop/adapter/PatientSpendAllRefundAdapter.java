@@ -39,8 +39,8 @@ public class PatientSpendAllRefundAdapter extends BaseQuickAdapter<RefundInfoBea
         // The total is summed from each item's refund_sum string. A null or non-numeric value
         // makes Double.valueOf throw. Each value is summed as a decimal, so 0.1 + 0.2 gives 0.3.
         BigDecimal total = BigDecimal.ZERO;
-        for (RefundInfoBean.InfoBean InfoBean : item.info) {
-            total = total.add(BigDecimal.valueOf(Double.valueOf(InfoBean.refund_sum)));
+        for (RefundInfoBean.InfoBean info : item.info) {
+            total = total.add(BigDecimal.valueOf(Double.valueOf(info.refund_sum)));
         }
         ItemTextView itv_tuikuan_heji = helper.getView(R.id.itv_tuikuan_heji);
         itv_tuikuan_heji.setTextValue("￥" + total.toPlainString());

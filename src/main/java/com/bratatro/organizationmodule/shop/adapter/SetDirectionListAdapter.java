@@ -45,8 +45,7 @@ public class SetDirectionListAdapter extends BaseQuickAdapter<SetDirectionListBe
         }
 
         String patientTag = "";
-        // Tag codes outside 1 to 6 show an empty tag. Unboxing a null patientTag would throw, if
-        // it is a boxed type.
+        // Tag codes outside 1 to 6 show an empty tag.
         switch (item.patientTag) {
             case 1:
                 patientTag = "新客";

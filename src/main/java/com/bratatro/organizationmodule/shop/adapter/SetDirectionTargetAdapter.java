@@ -16,14 +16,14 @@ public class SetDirectionTargetAdapter extends BaseQuickAdapter<TargetBigBean, B
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TargetBigBean statisticsBean) {
+    protected void convert(BaseViewHolder helper, TargetBigBean item) {
         ItemView itv_item = helper.getView(R.id.itv_item);
-        if (ObjectUtils.isNotEmpty(statisticsBean.firstTagName)) {
+        if (ObjectUtils.isNotEmpty(item.firstTagName)) {
             // Pads the trimmed tag name with one_space strings up to 5 characters so keys line up;
             // a name of 2 chars gets 3 pads, one of 5 or more gets none and is not cut.
-            StringBuffer buffer = new StringBuffer(statisticsBean.firstTagName.trim());
+            StringBuffer buffer = new StringBuffer(item.firstTagName.trim());
             //补齐空格
-            for (int i = 0; i < 5 - statisticsBean.firstTagName.trim().length(); i++) {
+            for (int i = 0; i < 5 - item.firstTagName.trim().length(); i++) {
                 buffer.append(mContext.getString(R.string.one_space));
             }
             itv_item.setTextKey(buffer.toString());
@@ -31,14 +31,14 @@ public class SetDirectionTargetAdapter extends BaseQuickAdapter<TargetBigBean, B
             // Empty or null tag name shows a placeholder key instead of blank text.
             itv_item.setTextKey("----");
         }
-        if (ObjectUtils.isNotEmpty(statisticsBean.threeList)) {
+        if (ObjectUtils.isNotEmpty(item.threeList)) {
             StringBuffer buffer = new StringBuffer();
             // One line per project as "name ￥price"; the newline is skipped after the last entry
             // so no trailing blank line appears.
-            for (int j = 0; j < statisticsBean.threeList.size(); j++) {
-                buffer.append(statisticsBean.threeList.get(j).projectName);
-                buffer.append(" ￥" + statisticsBean.threeList.get(j).projectPrice);
-                if (j < statisticsBean.threeList.size() - 1) {
+            for (int j = 0; j < item.threeList.size(); j++) {
+                buffer.append(item.threeList.get(j).projectName);
+                buffer.append(" ￥" + item.threeList.get(j).projectPrice);
+                if (j < item.threeList.size() - 1) {
                     buffer.append("\n");
                 }
             }

@@ -21,19 +21,19 @@ public class TodaySuanHaoAdapter extends BaseQuickAdapter<TodayPatientBodyBean, 
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TodayPatientBodyBean bossCollectClientVO) {
+    protected void convert(BaseViewHolder helper, TodayPatientBodyBean item) {
         RImageView iv = helper.getView(R.id.iv_avatar);
 
-        ImageApi.displayImage(mContext, iv, bossCollectClientVO.faceUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
-        helper.setText(R.id.tv_name, ObjectUtils.isNotEmpty(bossCollectClientVO.patientName) ? bossCollectClientVO.patientName : "---");
-        helper.setText(R.id.rtv_client_mobile, ObjectUtils.isEmpty(bossCollectClientVO.mobile) ? "" : bossCollectClientVO.mobile);
-        helper.setText(R.id.tv_has_buy_info, bossCollectClientVO.goodsType);
+        ImageApi.displayImage(mContext, iv, item.faceUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
+        helper.setText(R.id.tv_name, ObjectUtils.isNotEmpty(item.patientName) ? item.patientName : "---");
+        helper.setText(R.id.rtv_client_mobile, ObjectUtils.isEmpty(item.mobile) ? "" : item.mobile);
+        helper.setText(R.id.tv_has_buy_info, item.goodsType);
         // The purchase view is shown only when goodsType is non-empty.
-        helper.setGone(R.id.tv_has_buy_info, !TextUtils.isEmpty(bossCollectClientVO.goodsType));
+        helper.setGone(R.id.tv_has_buy_info, !TextUtils.isEmpty(item.goodsType));
 
 
-        if (ObjectUtils.isNotEmpty(bossCollectClientVO.arrivaltime)) {
-            helper.setText(R.id.tv_create_date, "" + DateUtil.getDateString(DateUtil.dateToStamp(bossCollectClientVO.arrivaltime).getTime()));
+        if (ObjectUtils.isNotEmpty(item.arrivaltime)) {
+            helper.setText(R.id.tv_create_date, "" + DateUtil.getDateString(DateUtil.dateToStamp(item.arrivaltime).getTime()));
         } else {
             // Without an arrival time the date field shows the literal text "null".
             helper.setText(R.id.tv_create_date, "null");
@@ -41,7 +41,7 @@ public class TodaySuanHaoAdapter extends BaseQuickAdapter<TodayPatientBodyBean, 
 
 
         // Tags 1 to 4 have their own labels. Every other value, including 0, falls back to "其他达标".
-        switch (bossCollectClientVO.patientTag) {
+        switch (item.patientTag) {
             case 1:
                 helper.setText(R.id.tv_tag, "线上新客");
                 break;
@@ -61,9 +61,9 @@ public class TodaySuanHaoAdapter extends BaseQuickAdapter<TodayPatientBodyBean, 
 
         // Compared as a string, so only the exact text "0.00" counts as no debt. Values like "0"
         // or "0.0" would still be shown.
-        if (bossCollectClientVO.debtAmount != null && !bossCollectClientVO.debtAmount.equals("0.00")) {
+        if (item.debtAmount != null && !item.debtAmount.equals("0.00")) {
             helper.setGone(R.id.tv_consume_money,true);
-            helper.setText(R.id.tv_consume_money, "欠款￥" + bossCollectClientVO.debtAmount);
+            helper.setText(R.id.tv_consume_money, "欠款￥" + item.debtAmount);
         } else {
             helper.setGone(R.id.tv_consume_money,false);
         }

@@ -116,7 +116,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
             // institutionId becomes "null" and never matches a real organ id.
             if (login_flag == 1) {
                 //如果是机构，判断机构ID是否一致
-                isClick = (SpUserConstants.getOrganId().equals(listBean.patientInfo.institutionId+"")) ? true : false ;
+                isClick = SpUserConstants.getOrganId().equals(listBean.patientInfo.institutionId+"");
             } else if (login_flag == 2) {
                 //如果是医生 判断ID和机构ID是否一致
                 isClick = SpUserConstants.getUserId().equals(listBean.patientInfo.doctorId) && SpUserConstants.getOrganId().equals(listBean.patientInfo.institutionId+"");
@@ -295,12 +295,12 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                             // The preview list holds only images, so the tapped position is
                             // shifted down once for each placeholder or video before it. Example:
                             // [-1, video, img, img], tapping index 3 gives preview index 1.
-                            int Postion = position;
+                            int previewPosition = position;
                             for (int i = 0; i < item.imgList.size(); i++) {
                                 WorkWorldFlowBean.ListBean.ImageListBean bean = item.imgList.get(i);
                                 if (bean.fileType == -1 || bean.fileType == 1) {
                                     if (i < position) {
-                                        Postion--;
+                                        previewPosition--;
                                     }
                                 }
                                 if (bean.fileType == 0){
@@ -315,7 +315,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                                     .themeStyle(com.bratatro.baselibrary.R.style.picture_default_style)
                                     .isNotPreviewDownload(true)
                                     .imageEngine(GlideEngine.createGlideEngine())
-                                    .openExternalPreview(Postion, selectList);
+                                    .openExternalPreview(previewPosition, selectList);
                         }else {
                             //播放视频
                             PictureSelector.create(activity)
@@ -784,34 +784,34 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                             // list by id instead of reloading. A child comment is found by
                             // scanning every parent; the last match wins.
                             if (contentDataBean != null) {
-                                int mDataAdapterPotion = -1;
+                                int commentIndex = -1;
                                 for (int i = 0; i < item.commentList.size(); i++) {
                                     if (item.commentList.get(i).id.equals(contentDataBean.id)) {
-                                        mDataAdapterPotion = i;
+                                        commentIndex = i;
                                         break;
                                     }
                                 }
 
-                                if (mDataAdapterPotion != -1) {
-                                    item.commentList.remove(mDataAdapterPotion);
+                                if (commentIndex != -1) {
+                                    item.commentList.remove(commentIndex);
                                     notifyDataSetChanged();
                                 }
                             } else {
-                                int eventPotion = -1;
-                                int pupPosition = -1;
+                                int parentIndex = -1;
+                                int childIndex = -1;
                                 for (int i = 0; i < item.commentList.size(); i++) {
                                     if (ObjectUtils.isNotEmpty(item.commentList.get(i).commentChildList)) {
                                         for (int j = 0; j < item.commentList.get(i).commentChildList.size(); j++) {
                                             if (item.commentList.get(i).commentChildList.get(j).id.equals(contentChildDataBean.id)) {
-                                                eventPotion = i;
-                                                pupPosition = j;
+                                                parentIndex = i;
+                                                childIndex = j;
                                             }
                                         }
                                     }
                                 }
 
-                                if (eventPotion != -1 && pupPosition != -1) {
-                                    item.commentList.get(eventPotion).commentChildList.remove(pupPosition);
+                                if (parentIndex != -1 && childIndex != -1) {
+                                    item.commentList.get(parentIndex).commentChildList.remove(childIndex);
                                     notifyDataSetChanged();
                                 }
                             }
@@ -1013,17 +1013,17 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
             public void success(ApiNewBaseBean response) {
                 // Removes the first entry whose id matches from the child adapter's data list,
                 // which is item.imgList, then rebinds the row.
-                int potion = -1;
+                int imageIndex = -1;
 
                 for (int i = 0; i < dataList.size(); i++) {
                     if (picIdList.get(0).equals(dataList.get(i).id)) {
-                        potion = i;
+                        imageIndex = i;
                         break;
                     }
                 }
 
-                if (potion != -1) {
-                    dataList.remove(potion);
+                if (imageIndex != -1) {
+                    dataList.remove(imageIndex);
                     notifyDataSetChanged();
                 }
             }
