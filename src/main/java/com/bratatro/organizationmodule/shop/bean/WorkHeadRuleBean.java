@@ -46,14 +46,14 @@ public class WorkHeadRuleBean extends ApiNewBaseBean {
          */
         public int getRuleBackground() {
 
-            int colorPrimary = 0;
+            int backgroundRes = 0;
 
             if (role == 2) {
-                colorPrimary = R.drawable.background_radius_orange;
+                backgroundRes = R.drawable.background_radius_orange;
             } else {
-                colorPrimary = R.drawable.background_radius_normal;
+                backgroundRes = R.drawable.background_radius_normal;
             }
-            return colorPrimary;
+            return backgroundRes;
         }
 
         public String getRulePhoto() {

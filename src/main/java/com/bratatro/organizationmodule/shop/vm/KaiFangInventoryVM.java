@@ -102,7 +102,7 @@ public class KaiFangInventoryVM extends BaseViewModel {
         }
     };
 
-    public ApiNewDisposableObserver<DaiFuKuanBean> daiFuKuanbserver = new ApiNewDisposableObserver<DaiFuKuanBean>(AppManager.getAppManager().currentActivity(),false) {
+    public ApiNewDisposableObserver<DaiFuKuanBean> daiFuKuanObserver = new ApiNewDisposableObserver<DaiFuKuanBean>(AppManager.getAppManager().currentActivity(),false) {
         @Override
         public void success(DaiFuKuanBean bean) {
             daiFuKuanShop.setValue(bean.data);
@@ -225,7 +225,7 @@ public class KaiFangInventoryVM extends BaseViewModel {
                 daiFuKuanShop(RetrofitClient.buildRequestBody(map)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(daiFuKuanbserver);
+                subscribe(daiFuKuanObserver);
     }
 
     /**

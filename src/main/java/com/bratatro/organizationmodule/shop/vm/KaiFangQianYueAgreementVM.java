@@ -54,9 +54,9 @@ public class KaiFangQianYueAgreementVM extends BaseViewModel {
      * Loads on the IO scheduler and delivers on the main thread, since LiveData.setValue must run
      * on the main thread.
      */
-    public void agreement_info(String up_id) {
+    public void agreement_info(String patientId) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
-                .service_agreement_info(up_id)
+                .service_agreement_info(patientId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

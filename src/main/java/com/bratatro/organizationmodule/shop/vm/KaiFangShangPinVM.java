@@ -59,11 +59,11 @@ public class KaiFangShangPinVM extends BaseViewModel {
     };
 
     /**
-     * The appointment_id argument is sent under the key customerId.
+     * The patient id is sent under the key customerId.
      */
-    public void squareList_s(String appointment_id,String thirdTagNodeId) {
+    public void squareList_s(String patientId,String thirdTagNodeId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
-        map.put("customerId", appointment_id);
+        map.put("customerId", patientId);
         map.put("thirdTagId", thirdTagNodeId);
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
@@ -76,9 +76,9 @@ public class KaiFangShangPinVM extends BaseViewModel {
      * Same request as the two-argument overload, plus projectId; both share the same observer and
      * data.
      */
-    public void squareList_s(String appointment_id,String thirdTagNodeId,String projectId) {
+    public void squareList_s(String patientId,String thirdTagNodeId,String projectId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
-        map.put("customerId", appointment_id);
+        map.put("customerId", patientId);
         map.put("thirdTagId", thirdTagNodeId);
         map.put("projectId", projectId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Loads the product list for an appointment and the shop item count.
+ * Loads the product list for a patient and the shop item count.
  */
 public class KaiFangVM extends BaseViewModel {
     public MutableLiveData<List<SquareListBean.DataBean>> data = new MutableLiveData<>();
@@ -50,11 +50,11 @@ public class KaiFangVM extends BaseViewModel {
     };
 
     /**
-     * The appointment ID is passed directly to squareList rather than wrapped in a body map.
+     * The patient id is passed directly to squareList rather than wrapped in a body map.
      */
-    public void squareList(String appointment_id) {
+    public void squareList(String patientId) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
-                .squareList(appointment_id)
+                .squareList(patientId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);

@@ -52,10 +52,10 @@ public class SalesPerformanceDetailVM extends BaseViewModel {
 
     };
 
-    public void requestData(String userID, String institution_id ,String role) {
+    public void requestData(String institution_id, String e_id ,String type) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiShopPage.class)
-                .customers_day("customers_day",  role, institution_id, userID, topDate.getValue(), topDate.getValue())
+                .customers_day("customers_day",  type, e_id, institution_id, topDate.getValue(), topDate.getValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(todayObserver);
     }

@@ -59,8 +59,8 @@ public class TodayPatientVM extends BaseViewModel {
 
         mHeaderTongJiObserver = new ApiNewDisposableObserver<TodayPatientHeadTongJiBean>() {
             @Override
-            public void success(TodayPatientHeadTongJiBean todayPatientResponse) {
-                mHeaderTongJiData.setValue(todayPatientResponse.data);
+            public void success(TodayPatientHeadTongJiBean tongJiBean) {
+                mHeaderTongJiData.setValue(tongJiBean.data);
             }
 
             @Override
@@ -70,8 +70,8 @@ public class TodayPatientVM extends BaseViewModel {
         };
         mHeaderAppointObserver = new ApiNewDisposableObserver<TodayPatientAppointResponse>() {
             @Override
-            public void success(TodayPatientAppointResponse todayPatientResponse) {
-                mHeaderAppointmentData.setValue(todayPatientResponse.data);
+            public void success(TodayPatientAppointResponse appointResponse) {
+                mHeaderAppointmentData.setValue(appointResponse.data);
             }
 
             @Override

@@ -51,12 +51,11 @@ public class VisitedListVM extends BaseViewModel {
     /**
      * 请求患者已回访列表数据
      */
-    public void requestVisitRequiredHistoryData(String institutionId, String p_id, String type) {
+    public void requestVisitRequiredHistoryData(String institutionId, String e_id, String type) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("action", "visit_required_history");
         map.put("institution_id", institutionId);
-        // p_id is sent under the key "e_id", not "p_id".
-        map.put("e_id", p_id);
+        map.put("e_id", e_id);
         map.put("type", type);
         // Both bounds come from the same topDate, so changing topDate moves the whole queried
         // range.

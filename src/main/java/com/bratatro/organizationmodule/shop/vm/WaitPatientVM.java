@@ -93,10 +93,10 @@ public class WaitPatientVM extends BaseViewModel {
 
     }
 
-    public void requestWaitPatientDetail(String pId, String status, String organizationId) {
+    public void requestWaitPatientDetail(String institution_id, String e_id, String type) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl())
                 .create(ApiShopPage.class)
-                .wait_patient_detail("wait_patient_detail", organizationId, status, pId)
+                .wait_patient_detail("wait_patient_detail", type, e_id, institution_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(waitObserver);
