@@ -69,11 +69,11 @@ public class TuiKuanPopupWindow extends BottomPopupView {
         list.addAll(dataBean.detailList);
         // Total row. The time is set to "合计" and type 1 so the adapter shows no prefix and uses
         // the highlight color.
-        JudgeOrderBean.DataBean.DetailListBean temp = new JudgeOrderBean.DataBean.DetailListBean();
-        temp.time = "合计";
-        temp.amount = dataBean.totalAmount;
-        temp.type = 1;
-        list.add(temp);
+        JudgeOrderBean.DataBean.DetailListBean totalRow = new JudgeOrderBean.DataBean.DetailListBean();
+        totalRow.time = "合计";
+        totalRow.amount = dataBean.totalAmount;
+        totalRow.type = 1;
+        list.add(totalRow);
         RefundAdapter refundAdapter = new RefundAdapter(list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(refundAdapter);

@@ -325,11 +325,11 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
                 .get(UnreadMsgCountTotalEventBean.class)
                 .observe(this, new Observer<UnreadMsgCountTotalEventBean>() {
                     @Override
-                    public void onChanged(UnreadMsgCountTotalEventBean s) {
-                        if (s.number > 0) {
+                    public void onChanged(UnreadMsgCountTotalEventBean event) {
+                        if (event.number > 0) {
                             //显示消息小红点
                             binding.tvHuihuaNumber.setVisibility(View.VISIBLE);
-                            binding.tvHuihuaNumber.setText("" + s.number);
+                            binding.tvHuihuaNumber.setText("" + event.number);
                         } else {
                             //隐藏消息小红点
                             binding.tvHuihuaNumber.setVisibility(View.GONE);

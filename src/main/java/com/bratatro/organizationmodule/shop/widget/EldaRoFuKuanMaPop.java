@@ -46,10 +46,10 @@ public class EldaRoFuKuanMaPop extends CenterPopupView {
     private OnSuccessCallBackQrCode successCallBackQrCode;
 
 
-    public EldaRoFuKuanMaPop(Context context,  String id, String orderId, String productId, String institutionId, int payType, Double tranAmount, OnSuccessCallBackQrCode successCallBackQrCode) {
+    public EldaRoFuKuanMaPop(Context context,  String patientId, String orderId, String productId, String institutionId, int payType, Double tranAmount, OnSuccessCallBackQrCode successCallBackQrCode) {
         super(context);
         mContext = context;
-        patient_id = id;
+        patient_id = patientId;
         this.orderId = orderId;
         this.productId = productId;
         this.institutionId = institutionId;
@@ -92,7 +92,7 @@ public class EldaRoFuKuanMaPop extends CenterPopupView {
                 tvSubmit.setText("提交");
                 return;
             }
-            if (submitToPayPrice ==0||submitToPayPrice ==0||submitToPayPrice==0) {
+            if (submitToPayPrice ==0) {
                 ToastUtils.showShort("金额不能为0");
                 return;
             }

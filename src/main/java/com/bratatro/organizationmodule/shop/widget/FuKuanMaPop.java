@@ -96,7 +96,7 @@ public class FuKuanMaPop extends CenterPopupView {
                 etToPayPrice.requestFocus();
                 tvSubmit.setText("提交");
             }else {
-                if (submitToPayPrice == 0 || submitToPayPrice == 0 || submitToPayPrice == 0) {
+                if (submitToPayPrice == 0) {
                     ToastUtils.showShort("提示金额不能为0");
                 } else {
                     submitData();

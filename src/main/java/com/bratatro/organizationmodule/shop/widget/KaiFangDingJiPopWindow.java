@@ -104,8 +104,8 @@ public class KaiFangDingJiPopWindow extends CenterPopupView {
             for (GradeDataBean bean : data.grade_data) {
                 if ("分阶".equals(bean.parent_name)) {
                     StringBuffer stringBuilder = new StringBuffer();
-                    for (GradeDataBean.ArrBean accountsBean : bean.arr) {
-                        stringBuilder.append(accountsBean.tag_name + " ");
+                    for (GradeDataBean.ArrBean tagBean : bean.arr) {
+                        stringBuilder.append(tagBean.tag_name + " ");
                     }
                     dengji = stringBuilder.toString();
                     // Also sets the tag string handed to the listener; it stays null if no "分阶"
@@ -114,30 +114,30 @@ public class KaiFangDingJiPopWindow extends CenterPopupView {
                 }
                 if ("分型".equals(bean.parent_name)) {
                     StringBuffer stringBuilder = new StringBuffer();
-                    for (GradeDataBean.ArrBean accountsBean : bean.arr) {
-                        stringBuilder.append(accountsBean.tag_name + " ");
+                    for (GradeDataBean.ArrBean tagBean : bean.arr) {
+                        stringBuilder.append(tagBean.tag_name + " ");
                     }
                     fenxing = stringBuilder.toString();
                 }
 
                 if ("现状".equals(bean.parent_name)) {
                     StringBuffer stringBuilder = new StringBuffer();
-                    for (GradeDataBean.ArrBean accountsBean : bean.arr) {
-                        stringBuilder.append(accountsBean.tag_name + " ");
+                    for (GradeDataBean.ArrBean tagBean : bean.arr) {
+                        stringBuilder.append(tagBean.tag_name + " ");
                     }
                     xianzhuang = stringBuilder.toString();
                 }
                 if ("皮损".equals(bean.parent_name)) {
                     StringBuffer stringBuilder = new StringBuffer();
-                    for (GradeDataBean.ArrBean accountsBean : bean.arr) {
-                        stringBuilder.append(accountsBean.tag_name + " ");
+                    for (GradeDataBean.ArrBean tagBean : bean.arr) {
+                        stringBuilder.append(tagBean.tag_name + " ");
                     }
                     piso = stringBuilder.toString();
                 }
                 if ("痘龄".equals(bean.parent_name)) {
                     StringBuffer stringBuilder = new StringBuffer();
-                    for (GradeDataBean.ArrBean accountsBean : bean.arr) {
-                        stringBuilder.append(accountsBean.tag_name + " ");
+                    for (GradeDataBean.ArrBean tagBean : bean.arr) {
+                        stringBuilder.append(tagBean.tag_name + " ");
                     }
                     age = stringBuilder.toString();
                 }

@@ -197,13 +197,13 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                 KaiFangQianYuePopWindow.this.bean = bean;
 
 
-                String singInported = "";
+                String cachedSignId = "";
                 // A cache exists only after an earlier submit; its first sign id marks which
                 // option to preselect.
-                boolean nota = ObjectUtils.isNotEmpty(goodTypeListBean.get(fatherP).goodsList.get(childP).dynamicData.cacheList);
-                if (nota) {
+                boolean hasCache = ObjectUtils.isNotEmpty(goodTypeListBean.get(fatherP).goodsList.get(childP).dynamicData.cacheList);
+                if (hasCache) {
                     if (goodTypeListBean.get(fatherP).goodsList.get(childP).dynamicData.cacheList.signInfoList.size() > 0) {
-                        singInported = goodTypeListBean.get(fatherP).goodsList.get(childP).dynamicData.cacheList.signInfoList.get(0).id;
+                        cachedSignId = goodTypeListBean.get(fatherP).goodsList.get(childP).dynamicData.cacheList.signInfoList.get(0).id;
 
                         // The month counts from the cache are applied here, but onCreate sets 3
                         // and 9 after the request is started, so the order of callbacks decides
@@ -222,21 +222,21 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                         tv_he_ji.setText("¥ " + BigDecimalUtils.showText(String.valueOf(KaiFangQianYuePopWindow.this.bean.data.totalPrice), 2));
                     }
 
-                    Double tempoPrice = 0D;
+                    Double localPrice = 0D;
 
                     if (ObjectUtils.isNotEmpty(KaiFangQianYuePopWindow.this.bean.data.signInfoList)) {
                         for (int i = 0; i < KaiFangQianYuePopWindow.this.bean.data.signInfoList.size(); i++) {
-                            // With no cache, singInported is "", so an item is preselected only if
+                            // With no cache, cachedSignId is "", so an item is preselected only if
                             // its id equals "".
-                            if (KaiFangQianYuePopWindow.this.bean.data.signInfoList.get(i).id.equals(singInported)) {
+                            if (KaiFangQianYuePopWindow.this.bean.data.signInfoList.get(i).id.equals(cachedSignId)) {
                                 KaiFangQianYuePopWindow.this.bean.data.signInfoList.get(i).isSelect = true;
                                 tv_submit.setEnabled(true);
-                                tempoPrice = KaiFangQianYuePopWindow.this.bean.data.signInfoList.get(i).price;
+                                localPrice = KaiFangQianYuePopWindow.this.bean.data.signInfoList.get(i).price;
                                 if (ObjectUtils.isNotEmpty(KaiFangQianYuePopWindow.this.bean.data.productList)) {
                                     for (int j = 0; j < KaiFangQianYuePopWindow.this.bean.data.productList.size(); j++) {
                                         // Example: sign price 100 plus products 2×30 and 1×50
                                         // gives 210.
-                                        tempoPrice += (KaiFangQianYuePopWindow.this.bean.data.productList.get(j).price * KaiFangQianYuePopWindow.this.bean.data.productList.get(j).num);
+                                        localPrice += (KaiFangQianYuePopWindow.this.bean.data.productList.get(j).price * KaiFangQianYuePopWindow.this.bean.data.productList.get(j).num);
                                     }
                                 }
                             }
@@ -246,8 +246,8 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                     boolean face_to_face = KaiFangQianYuePopWindow.this.bean.data.totalPrice == 0D;
 
                     if (face_to_face) {
-                        totalPrice = tempoPrice;
-                        updateCalculatePriceUi(String.valueOf(tempoPrice));
+                        totalPrice = localPrice;
+                        updateCalculatePriceUi(String.valueOf(localPrice));
                     }
 
 
@@ -284,22 +284,22 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                 parent_name = topAdapter.getItem(position).projectName;
                 pr_id = topAdapter.getItem(position).id;
 
-                checkSubmitButtomSttus();
+                checkSubmitButtonStatus();
 
 
                 // The same price formula as in success, recomputed for the tapped option.
-                Double tes = topAdapter.getItem(position).price;
+                Double localPrice = topAdapter.getItem(position).price;
                 if (ObjectUtils.isNotEmpty(KaiFangQianYuePopWindow.this.bean.data.productList)) {
                     for (int j = 0; j < KaiFangQianYuePopWindow.this.bean.data.productList.size(); j++) {
-                        tes += (KaiFangQianYuePopWindow.this.bean.data.productList.get(j).price * KaiFangQianYuePopWindow.this.bean.data.productList.get(j).num);
+                        localPrice += (KaiFangQianYuePopWindow.this.bean.data.productList.get(j).price * KaiFangQianYuePopWindow.this.bean.data.productList.get(j).num);
                     }
                 }
 
                 // The local price replaces the display only when the server gave no total, which
                 // keeps a nonzero server total fixed.
                 if (KaiFangQianYuePopWindow.this.bean.data.totalPrice==0D) {
-                    totalPrice = tes;
-                    updateCalculatePriceUi(String.valueOf(tes));
+                    totalPrice = localPrice;
+                    updateCalculatePriceUi(String.valueOf(localPrice));
 
                 }
             }
@@ -308,7 +308,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
 
         // Before data arrives the adapter is empty, so this call leaves the button in its layout
         // default.
-        checkSubmitButtomSttus();
+        checkSubmitButtonStatus();
 
 
         // the two periods together make up 12 months
@@ -333,7 +333,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                     // 8.
                     cart_weiyang_time.setNumberText((12 - num) + "");
                 }
-                checkSubmitButtomSttus();
+                checkSubmitButtonStatus();
             }
 
             @Override
@@ -348,7 +348,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                     //balance
                     cart_qudou_time.setNumberText(num + "");
                     cart_weiyang_time.setNumberText((12 - num) + "");
-                    checkSubmitButtomSttus();
+                    checkSubmitButtonStatus();
                 }
             }
         });
@@ -365,7 +365,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                     cart_weiyang_time.setNumberText(num + "");
                     cart_qudou_time.setNumberText((12 - num) + "");
                 }
-                checkSubmitButtomSttus();
+                checkSubmitButtonStatus();
             }
 
             @Override
@@ -378,7 +378,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                     //balance
                     cart_weiyang_time.setNumberText(num + "");
                     cart_qudou_time.setNumberText((12 - num) + "");
-                    checkSubmitButtomSttus();
+                    checkSubmitButtonStatus();
                 }
             }
         });
@@ -389,16 +389,16 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
      * The button state changes only when some item is selected; with no selection the existing
      * enabled state stays, so a button enabled earlier is never disabled here.
      */
-    private void checkSubmitButtomSttus() {
-        boolean jiangNport = false;
+    private void checkSubmitButtonStatus() {
+        boolean hasSelection = false;
         for (int i = 0; i < topAdapter.getItemCount(); i++) {
             if (topAdapter.getItem(i).isSelect) {
-                jiangNport = true;
+                hasSelection = true;
                 break;
             }
         }
 
-        if (jiangNport) {
+        if (hasSelection) {
             if (cart_qudou_time.getCountNumber() > 0 && cart_weiyang_time.getCountNumber() > 0) {
                 tv_submit.setEnabled(true);
             } else {
@@ -425,7 +425,7 @@ public class KaiFangQianYuePopWindow extends BottomPopupView {
                 .subscribe(observer);
     }
 
-    private void updateCalculatePriceUi(String tempoPrice) {
-        tv_he_ji.setText("¥ " + BigDecimalUtils.showText(tempoPrice, 2));
+    private void updateCalculatePriceUi(String price) {
+        tv_he_ji.setText("¥ " + BigDecimalUtils.showText(price, 2));
     }
 }

@@ -184,6 +184,6 @@ public class QianMingPopWindow extends CenterPopupView {
     }
 
     public interface OnSureClickListener {
-        void onSuccess(Bitmap json);
+        void onSuccess(Bitmap signature);
     }
 }

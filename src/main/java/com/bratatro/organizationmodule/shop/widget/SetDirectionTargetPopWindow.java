@@ -71,13 +71,13 @@ public class SetDirectionTargetPopWindow extends BottomPopupView {
      * as an index into data.
      */
     private List<String> getData() {
-        List<String> s = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         if (data != null) {
             for (TargetBigBean.SeconedTagListBean bean : data) {
-                s.add(bean.seconedTagName);
+                names.add(bean.seconedTagName);
             }
         }
-        return s;
+        return names;
     }
 
     public interface OnOperationItemClickListener {

@@ -77,14 +77,14 @@ public class SetDirectionTargetSmallPopWindow extends BottomPopupView {
 
     //获取选中list数据
     private List<SquareListSmallOldBean.DataBean> getSelectData() {
-        List<SquareListSmallOldBean.DataBean> d = new ArrayList<>();
+        List<SquareListSmallOldBean.DataBean> selectList = new ArrayList<>();
         // Iterates data directly, so a null list throws here as well as in the adapter.
         for (SquareListSmallOldBean.DataBean datum : data) {
             if (datum.isSelect) {
-                d.add(datum);
+                selectList.add(datum);
             }
         }
-        return d;
+        return selectList;
     }
 
     public interface OnOperationItemClickListener {

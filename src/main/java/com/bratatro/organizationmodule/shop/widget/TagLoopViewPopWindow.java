@@ -66,13 +66,13 @@ public class TagLoopViewPopWindow extends BottomPopupView {
      * arr index. Returns an empty list when data or arr is null.
      */
     private List<String> getData() {
-        List<String> data = new ArrayList<>();
-        if (this.data != null && this.data.arr != null) {
-            for (PatientTagBean.DataBean.ArrBean arrBean : this.data.arr) {
-                data.add(arrBean.name);
+        List<String> names = new ArrayList<>();
+        if (data != null && data.arr != null) {
+            for (PatientTagBean.DataBean.ArrBean arrBean : data.arr) {
+                names.add(arrBean.name);
             }
         }
-        return data;
+        return names;
     }
 
     public interface OnOperationItemClickListener {

@@ -48,11 +48,11 @@ public class TagSelectPopWindow extends BottomPopupView {
         // in the list directly.
         myAdapter = new MyAdapter(data.arr);
 
-        AutoLineFeedLayoutManager gridLayoutManager = new AutoLineFeedLayoutManager();
+        AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
         // Auto-measure lets the wrap-style layout manager size the list to its content inside the
         // popup.
-        gridLayoutManager.setAutoMeasureEnabled(true);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        layoutManager.setAutoMeasureEnabled(true);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(myAdapter);
 
         myAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -113,7 +113,7 @@ public class TagSelectPopWindow extends BottomPopupView {
         @Override
         protected void convert(BaseViewHolder helper, PatientTagBean.DataBean.ArrBean item) {
             RTextView textView = helper.getView(R.id.rtextview);
-            textView.setSelected(item.choose == 1 ? true : false);
+            textView.setSelected(item.choose == 1);
             textView.setText(item.name);
         }
     }

@@ -201,12 +201,12 @@ public class ConsumeRefundFragment extends BaseFragment<FragmentConsumeRefundBin
             public void onTick(long millisUntilFinished) {
                 // Seconds remaining, truncated; elapsed seconds are 36000 minus this, e.g. 35990
                 // remaining gives 10 elapsed.
-                int k = (int) (millisUntilFinished / 1000);
-                int ii = 36000 - k;
-                if (k > 0) {
-                    Log.e("已过时间---", "---已过时间---" + ii);
+                int remainingSeconds = (int) (millisUntilFinished / 1000);
+                int elapsedSeconds = 36000 - remainingSeconds;
+                if (remainingSeconds > 0) {
+                    Log.e("已过时间---", "---已过时间---" + elapsedSeconds);
                     //轮询查支付中状态
-                    if (ii % 10 == 0) {
+                    if (elapsedSeconds % 10 == 0) {
                         viewModel.queryTranStatus(billNo);
                     }
 

@@ -392,10 +392,10 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                     // marks from the server are sent unchanged and the flag becomes false. The
                     // calculate observer then sets the flag again from the marks it gets back.
                     if (!isAllSelect) {
-                        // j and m remember the position of the first selectable signed item, so it
-                        // can be cleared later.
-                        int j = 0;
-                        int m = 0;
+                        // firstSignedGroup and firstSignedChild remember the position of the first
+                        // selectable signed item, so it can be cleared later.
+                        int firstSignedGroup = 0;
+                        int firstSignedChild = 0;
                         int selectNum = 0;
                         for (int i = 0; i < KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.size(); i++) {
                             for (int k = 0; k < KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(i).goodsList.size(); k++) {
@@ -410,12 +410,12 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                                     // set to "N". With two or more such items, none stays
                                     // selected.
                                     if (selectNum > 1) {
-                                        KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(j).goodsList.get(m).blnIsSelected = "N";
+                                        KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(firstSignedGroup).goodsList.get(firstSignedChild).blnIsSelected = "N";
                                         KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(i).goodsList.get(k).blnIsSelected = "N";
                                     } else {
                                         KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(i).goodsList.get(k).blnIsSelected = "Y";
-                                        j = i;
-                                        m = k;
+                                        firstSignedGroup = i;
+                                        firstSignedChild = k;
                                     }
                                 } else {
                                     KaiFangDaiTiJiaoFragment.this.dataBean.goodTypeList.get(i).goodsList.get(k).blnIsSelected = "Y";
