@@ -65,60 +65,60 @@ public class ReportShopBaseDataVM extends BaseViewModel {
         List<List<AreaFormBean>> listValue = new ArrayList<>();
         // Starting at "0" means the first non-zero role never gets a border.
         String preRole = "0";
-        for (ReportInstitutionBean.DataBean area : data) {
+        for (ReportInstitutionBean.DataBean row : data) {
             List<AreaFormBean> list = new ArrayList<>();
             // a border marks a non-zero role that differs from the previous non-zero role
-            boolean isBorder = !"0".equals(area.role) && ("0".equals(preRole) ? false : !preRole.equals(area.role));
+            boolean isBorder = !"0".equals(row.role) && ("0".equals(preRole) ? false : !preRole.equals(row.role));
             // Role "0" rows show the ratio label instead of a hire date; all other roles show the
             // hire date.
-            if ("0".equals(area.role)) {
-                listLeft.add(new AreaFormBean(area.name, "环比", 0,isBorder));
+            if ("0".equals(row.role)) {
+                listLeft.add(new AreaFormBean(row.name, "环比", 0,isBorder));
             } else {
                 // Integer.valueOf throws on a role that is not a number, as do the value cells
                 // below.
-                listLeft.add(new AreaFormBean(area.name, area.hiredate, Integer.valueOf(area.role), isBorder));
+                listLeft.add(new AreaFormBean(row.name, row.hiredate, Integer.valueOf(row.role), isBorder));
             }
 
             // The order of these cells defines the column order and must match the headers shown
             // by the view.
-            list.add(new AreaFormBean(area.per_capita_consumption, area.per_capita_consumption_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.turnover, area.turnover_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.gr_yx_cz_sum, area.gr_yx_cz_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.fz_sum, area.fz_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.total_qy_num, area.total_qy_num_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.assist_qy_num, area.assist_qy_num_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.qy_population, area.qy_population_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.increment_num, area.increment_num_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.increment_population, area.increment_population_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.assist_turnover, area.assist_turnover_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.refund_fee_sum, area.refund_fee_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.complain_num, area.complain_num_chain_ratio, Integer.valueOf(area.role), isBorder));
+            list.add(new AreaFormBean(row.per_capita_consumption, row.per_capita_consumption_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.turnover, row.turnover_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.gr_yx_cz_sum, row.gr_yx_cz_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.fz_sum, row.fz_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.total_qy_num, row.total_qy_num_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.assist_qy_num, row.assist_qy_num_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.qy_population, row.qy_population_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.increment_num, row.increment_num_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.increment_population, row.increment_population_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.assist_turnover, row.assist_turnover_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.refund_fee_sum, row.refund_fee_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.complain_num, row.complain_num_chain_ratio, Integer.valueOf(row.role), isBorder));
 
             // Recharge and revisit totals appear twice, once in the summary group and again at the
             // head of their own group.
-            list.add(new AreaFormBean(area.gr_yx_cz_sum, area.gr_yx_cz_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.cz_qy_num, area.cz_qy_num_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.cz_capita, area.cz_capita_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.cz_receipts, area.cz_receipts_chain_ratio, Integer.valueOf(area.role), isBorder));
+            list.add(new AreaFormBean(row.gr_yx_cz_sum, row.gr_yx_cz_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.cz_qy_num, row.cz_qy_num_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.cz_capita, row.cz_capita_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.cz_receipts, row.cz_receipts_chain_ratio, Integer.valueOf(row.role), isBorder));
 
-            list.add(new AreaFormBean(area.fz_sum, area.fz_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.fz_qy_num, area.fz_qy_num_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.fz_sum_capita, area.fz_sum_capita_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.fz_receipts_capita, area.fz_receipts_capita_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.fz_receipts, area.fz_receipts_chain_ratio, Integer.valueOf(area.role), isBorder));
+            list.add(new AreaFormBean(row.fz_sum, row.fz_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.fz_qy_num, row.fz_qy_num_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.fz_sum_capita, row.fz_sum_capita_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.fz_receipts_capita, row.fz_receipts_capita_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.fz_receipts, row.fz_receipts_chain_ratio, Integer.valueOf(row.role), isBorder));
 
-            list.add(new AreaFormBean(area.yhdh_sum, area.yhdh_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.yhdh_qy_population, area.yhdh_qy_population_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.per_yhdh_fee_sum, area.per_yhdh_fee_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.pt_sum, area.pt_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.pt_qy_population, area.pt_qy_population_chain_ratio, Integer.valueOf(area.role), isBorder));
-            list.add(new AreaFormBean(area.per_pt_fee_sum, area.per_pt_fee_sum_chain_ratio, Integer.valueOf(area.role), isBorder));
+            list.add(new AreaFormBean(row.yhdh_sum, row.yhdh_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.yhdh_qy_population, row.yhdh_qy_population_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.per_yhdh_fee_sum, row.per_yhdh_fee_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.pt_sum, row.pt_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.pt_qy_population, row.pt_qy_population_chain_ratio, Integer.valueOf(row.role), isBorder));
+            list.add(new AreaFormBean(row.per_pt_fee_sum, row.per_pt_fee_sum_chain_ratio, Integer.valueOf(row.role), isBorder));
 
 
             listValue.add(list);
             // Updated after every row, including role "0" rows, so a role "0" row resets the
             // border tracking.
-            preRole = area.role;
+            preRole = row.role;
         }
         leftData.setValue(listLeft);
         valueData.setValue(listValue);

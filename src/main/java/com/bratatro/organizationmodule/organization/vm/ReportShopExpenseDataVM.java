@@ -70,37 +70,37 @@ public class ReportShopExpenseDataVM extends BaseViewModel {
         listTop.add(new AreaFormTopBean("汇总", getSecondList(0)));
         String preRole = "0";
         boolean first = true;
-        for (ReportInstitutionBean.DataBean area : data) {
+        for (ReportInstitutionBean.DataBean row : data) {
             List<ReportInstitutionBean.DataBean.ArrBean> list = new ArrayList<>();
-            if ("0".equals(area.role)) {
-                listLeft.add(new AreaFormBean(area.name, "环比", 0, false));
+            if ("0".equals(row.role)) {
+                listLeft.add(new AreaFormBean(row.name, "环比", 0, false));
             } else {
                 // Role "0" rows never get a border here, unlike the base-data grid where the same
                 // rule is written in one expression.
-                boolean isBorder = ("0".equals(preRole) ? false : !preRole.equals(area.role));
-                listLeft.add(new AreaFormBean(area.name, area.hiredate, Integer.valueOf(area.role), isBorder));
+                boolean isBorder = ("0".equals(preRole) ? false : !preRole.equals(row.role));
+                listLeft.add(new AreaFormBean(row.name, row.hiredate, Integer.valueOf(row.role), isBorder));
             }
 
             // The summary cell reuses ArrBean fields: patient_num holds turnover and the
             // percentage fields hold the rebate and value-add figures.
             ReportInstitutionBean.DataBean.ArrBean hz = new ReportInstitutionBean.DataBean.ArrBean();
-            hz.patient_num = area.turnover;
-            hz.patient_num_chain_ratio = area.turnover_chain_ratio;
-            hz.percentage_population = area.qd_population;
-            hz.percentage_population_ratio = area.qd_population_chain_ratio;
-            hz.consumption_ratio = area.value_add_proportion;
-            hz.consumption_ratio_ratio = area.value_add_proportion_chain_ratio;
+            hz.patient_num = row.turnover;
+            hz.patient_num_chain_ratio = row.turnover_chain_ratio;
+            hz.percentage_population = row.qd_population;
+            hz.percentage_population_ratio = row.qd_population_chain_ratio;
+            hz.consumption_ratio = row.value_add_proportion;
+            hz.consumption_ratio_ratio = row.value_add_proportion_chain_ratio;
             list.add(hz);
 
             // the column headers are taken from the first row only
-            for (ReportInstitutionBean.DataBean.ArrBean arr : area.arr) {
+            for (ReportInstitutionBean.DataBean.ArrBean arr : row.arr) {
                 if (first) {
                     listTop.add(new AreaFormTopBean(arr.name, getSecondList(1)));
                 }
                 list.add(arr);
             }
             listValue.add(list);
-            preRole = area.role;
+            preRole = row.role;
             first = false;
         }
         leftData.setValue(listLeft);
