@@ -93,8 +93,8 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         binding.tvDateright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles between the two top modes: the label shows the mode being switched to,
-                // and each mode loads its own data set.
+                // Toggles between the two top modes: the label names the mode now shown, and
+                // each mode loads its own data set.
                 if("细分".equals(viewModel.topDateRight.getValue())){
                     viewModel.topDateRight.setValue("综合");
                     viewModel.requestHomepageZongheData();
