@@ -93,8 +93,8 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         binding.tvDateright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles between the two top modes: the label shows the mode being switched to,
-                // and each mode loads its own data set.
+                // Toggles between the two top modes: the label names the mode now shown, and
+                // each mode loads its own data set.
                 if("细分".equals(viewModel.topDateRight.getValue())){
                     viewModel.topDateRight.setValue("综合");
                     viewModel.requestHomepageZongheData();
@@ -107,7 +107,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         // Pull-to-refresh passes true, while date and area changes pass false to requestAllData.
         binding.srlAll.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout p) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.requestAllData(true);
             }
         });
@@ -309,7 +309,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String dayStr, String weekStr, String monthStr) {
+            public void onConfirm(String dayStr, String startDate, String endDate) {
                 datePickerDialogs.dismiss();
                 // Reloads only when the chosen day differs from the current one.
                 if(!viewModel.topDate.getValue().equals(dayStr)){
