@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.camera.CustomCameraType;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -609,7 +610,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                         // so values set by an earlier use, such as the video durations, stay in
                         // place.
                         CameraConfig cameraConfig = CameraConfig.getInstance();
-                        cameraConfig.buttonFeatures = 257;//只拍照
+                        cameraConfig.buttonFeatures = CustomCameraType.BUTTON_STATE_ONLY_CAPTURE;//只拍照
                         cameraConfig.isCompress = true;
 
                         CameraTakeActivity.startCamera(activity, cameraConfig, helper.getLayoutPosition()-1, show_flag);
@@ -617,7 +618,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                     }
                     if (code == 3) {
                         CameraConfig cameraConfig = CameraConfig.getInstance();
-                        cameraConfig.buttonFeatures = 258;//只录视频
+                        cameraConfig.buttonFeatures = CustomCameraType.BUTTON_STATE_ONLY_RECORDER;//只录视频
                         cameraConfig.videoMinSecond = 3;//最小录制时长
                         cameraConfig.videoMaxSecond = 30;//最大录制时长
 

@@ -135,12 +135,12 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
             switch (position) {
                 case 0:
                     //今日顾客
-                    TodayPatientActivity.start(getActivity(), null, roleFlag-1, 1,roleFlag);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag-1, TodayPatientActivity.REQUEST_TYPE_TODAY,roleFlag);
 
                     break;
                 case 1:
                     //当前在店
-                    TodayPatientActivity.start(getActivity(), null, roleFlag-1, 2, roleFlag);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag-1, TodayPatientActivity.REQUEST_TYPE_NOW, roleFlag);
 
                     break;
                 case 2:
@@ -150,7 +150,7 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
 
                     } else if (roleFlag == 3) {
                         //待小结
-                        TodayPatientActivity.start(getActivity(), null, roleFlag-1, 4, roleFlag);
+                        TodayPatientActivity.start(getActivity(), null, roleFlag-1, TodayPatientActivity.REQUEST_TYPE_SUMMARY, roleFlag);
                     }
 
                     break;
