@@ -52,7 +52,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
                 this.setTopView(column, (FormPeopleBaseAdapter.TopViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                this.setVlueView(row, column, (FormPeopleBaseAdapter.ValueViewHolder) holder);
+                this.setValueView(row, column, (FormPeopleBaseAdapter.ValueViewHolder) holder);
                 break;
             default:
                 break;
@@ -99,7 +99,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
 
     }
 
-    private void setVlueView(int row, int column, FormPeopleBaseAdapter.ValueViewHolder holder) {
+    private void setValueView(int row, int column, FormPeopleBaseAdapter.ValueViewHolder holder) {
         // Every row of valueList needs at least topList.size() entries, or the get throws.
         String content = this.valueList.get(row - 1).get(column - 1);
         if (content == null) {

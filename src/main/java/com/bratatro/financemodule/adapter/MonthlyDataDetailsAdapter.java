@@ -76,7 +76,7 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
                 setLeftView(row, (LeftViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
             case TOP_TYPE:
                 setTopView(column, (TopViewHolder) holder);
@@ -165,7 +165,7 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
      * valueList must have leftList.size() rows, each with at least topList.size() entries, or the
      * lookup throws.
      */
-    private void setVlueView(int row, int column, ValueViewHolder holder) {
+    private void setValueView(int row, int column, ValueViewHolder holder) {
         ReportInstitutionBean.DataBean.ArrBean valueBean = valueList.get(row - 1).get(column - 1);
         if (valueBean == null) {
             return;

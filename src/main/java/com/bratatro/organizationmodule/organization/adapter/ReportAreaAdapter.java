@@ -59,7 +59,7 @@ public class ReportAreaAdapter extends PanelAdapter {
                 ValueViewHolder valueViewHolder = (ValueViewHolder) holder;
                 // Only reached for row and column both above zero, so both index offsets are
                 // valid.
-                setVlueView(row, column, valueViewHolder);
+                setValueView(row, column, valueViewHolder);
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class ReportAreaAdapter extends PanelAdapter {
      * valueList here is column-major: the outer list is per column and the inner list per row. The
      * shop adapters use the opposite order.
      */
-    private void setVlueView(int row, int column, ValueViewHolder valueViewHolder) {
+    private void setValueView(int row, int column, ValueViewHolder valueViewHolder) {
         if (valueList.get(column -1).get(row-1) == null){
             return;
         }

@@ -56,7 +56,7 @@ public class ReportShopBaseAdapter extends PanelAdapter {
                 break;
             case VALUE_TYPE:
                 ValueViewHolder valueViewHolder = (ValueViewHolder) holder;
-                setVlueView(row, column, valueViewHolder);
+                setValueView(row, column, valueViewHolder);
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class ReportShopBaseAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int column, ValueViewHolder valueViewHolder) {
+    private void setValueView(int row, int column, ValueViewHolder valueViewHolder) {
         // Row-major: the outer list is per row and the inner list per column, the opposite of
         // ReportAreaAdapter.
         if (valueList.get(row-1).get(column-1) == null){

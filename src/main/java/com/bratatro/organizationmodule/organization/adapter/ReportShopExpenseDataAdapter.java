@@ -61,7 +61,7 @@ public class ReportShopExpenseDataAdapter extends PanelAdapter {
                 break;
             case VALUE_TYPE:
                 ValueViewHolder valueViewHolder = (ValueViewHolder) holder;
-                setVlueView(row, column, valueViewHolder);
+                setValueView(row, column, valueViewHolder);
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class ReportShopExpenseDataAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int column, ValueViewHolder valueViewHolder) {
+    private void setValueView(int row, int column, ValueViewHolder valueViewHolder) {
         // Row-major like ReportShopBaseAdapter; the inner lists must be at least as long as
         // topList.
         if (valueList.get(row-1).get(column-1) == null){

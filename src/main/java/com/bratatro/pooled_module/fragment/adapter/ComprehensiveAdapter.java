@@ -55,7 +55,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
                 setTopView(column, (TopViewHolder) viewHolder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) viewHolder);
+                setValueView(row, column, (ValueViewHolder) viewHolder);
                 break;
             case TITLE_TYPE:
                 setTitleView((TitleViewHolder) viewHolder);
@@ -133,7 +133,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
 
     }
 
-    private void setVlueView(int row, int column, ValueViewHolder valueViewHolder) {
+    private void setValueView(int row, int column, ValueViewHolder valueViewHolder) {
         // valueList must have one inner list per left row, each as long as topList, or this
         // throws.
         ComprehensiveBean bean = valueList.get(row - 1).get(column - 1);

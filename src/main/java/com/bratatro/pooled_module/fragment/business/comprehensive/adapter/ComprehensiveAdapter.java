@@ -87,7 +87,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
                 setTopView(column, (TopViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
         }
     }
@@ -154,7 +154,7 @@ public class ComprehensiveAdapter extends PanelAdapter {
      * @param column
      * @param holder
      */
-    private void setVlueView(int row, int column, ValueViewHolder holder) {
+    private void setValueView(int row, int column, ValueViewHolder holder) {
         // Both indexes are shifted by one for the header row and the label column. Each inner list
         // must cover every header column, or this lookup throws.
         ComprehensiveBean comprehensiveBean = valueList.get(row - 1).get(column - 1);

@@ -63,7 +63,7 @@ public class CreativeAdapter extends PanelAdapter {
                 setTopView(columnPosition,(TopViewHolder) holder);
                 break;
             case VALUE_TYPE:
-                setVlueView(rowPosition,columnPosition,(ValueViewHolder) holder);
+                setValueView(rowPosition,columnPosition,(ValueViewHolder) holder);
                 break;
         }
     }
@@ -131,7 +131,7 @@ public class CreativeAdapter extends PanelAdapter {
             }
         }
     }
-    private void setVlueView(int rowPosition, int columnPosition, ValueViewHolder holder) {
+    private void setValueView(int rowPosition, int columnPosition, ValueViewHolder holder) {
         // A null cell leaves the recycled holder showing whatever it held before.
         ComprehensiveBean bean= valueList.get(rowPosition - 1).get(columnPosition - 1);
         if(bean!=null){

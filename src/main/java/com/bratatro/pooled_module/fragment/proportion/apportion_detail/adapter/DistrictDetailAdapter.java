@@ -50,7 +50,7 @@ public class DistrictDetailAdapter extends PanelAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int row, int column) {
         switch (getItemViewType(row, column)) {
             case VALUE_TYPE:
-                setVlueView(row, column, (ValueViewHolder) holder);
+                setValueView(row, column, (ValueViewHolder) holder);
                 break;
             case TOP_TYPE:
                 setTopView(column, (TopViewHolder) holder);
@@ -136,7 +136,7 @@ public class DistrictDetailAdapter extends PanelAdapter {
      * Value cells always show their text and toggle the line, so a recycled holder never keeps the
      * previous cell's state.
      */
-    private void setVlueView(int row, int column, @NonNull DistrictDetailAdapter.ValueViewHolder holder) {
+    private void setValueView(int row, int column, @NonNull DistrictDetailAdapter.ValueViewHolder holder) {
         ComprehensiveBean valueData = valueList.get(row - 1).get(column - 1);
         if (valueData == null) {
             return;

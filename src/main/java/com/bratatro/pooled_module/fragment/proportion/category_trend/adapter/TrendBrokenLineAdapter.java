@@ -66,7 +66,7 @@ public class TrendBrokenLineAdapter extends PanelAdapter {
                 setTopView(col, (TopViewHolder) holder);
                 break;
             case VALUE_TYPE://值
-                setVlueView(row, col, (ValueViewHolder) holder);
+                setValueView(row, col, (ValueViewHolder) holder);
                 break;
             case TITLE_TYPE://标题
                 setTitleView((TitleViewHolder) holder);
@@ -143,7 +143,7 @@ public class TrendBrokenLineAdapter extends PanelAdapter {
         }
     }
 
-    private void setVlueView(int row, int col, ValueViewHolder vh) {
+    private void setValueView(int row, int col, ValueViewHolder vh) {
         // Needs valueList to have at least leftList.size() rows, each with at least topList.size()
         // entries, or this throws IndexOutOfBounds.
         HomePageYYJGTopDetailBeanData value = valueList.get(row - 1).get(col - 1);
