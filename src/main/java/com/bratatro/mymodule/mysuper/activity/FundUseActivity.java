@@ -161,7 +161,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
             ToastUtils.showShort("请输入金额");
             return;
         }
-        // Edit mode: saved attachments keep their id, and any changes are sent through modifyUsb.
+        // Edit mode: saved attachments keep their id, and any changes are sent through modifyUse.
         if (!ObjectUtils.isEmpty(dataBean)) {
             if (ObjectUtils.isNotEmpty(viewModel.imgList.getValue())) {
                 List<FriendBean> value = viewModel.imgList.getValue();
@@ -212,7 +212,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                         accessoryList.add(list1);
                     }
                     data.accessoryList = accessoryList;
-                    viewModel.modifyUsb(data);
+                    viewModel.modifyUse(data);
                 }
             } else {
                 //只需要修改，参数
@@ -233,7 +233,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                     }
                 }
                 data.accessoryList = accessoryList;
-                viewModel.modifyUsb(data);
+                viewModel.modifyUse(data);
             }
         } else {
             // Add mode: every image in the list is local and must be uploaded before the record is
@@ -307,7 +307,7 @@ public class FundUseActivity extends BaseActivity<ActivityFundUseBinding, FundUs
                             accessoryList.add(list1);
                         }
                         submitData.accessoryList = accessoryList;
-                        viewModel.modifyUsb(submitData);
+                        viewModel.modifyUse(submitData);
                     }
                 }
             });

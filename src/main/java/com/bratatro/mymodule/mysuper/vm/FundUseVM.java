@@ -53,7 +53,7 @@ public class FundUseVM extends BaseViewModel {
     /**
      * 修改使用记录
      */
-    public void modifyUsb(FundUseActivity.SubmitData bean) {
+    public void modifyUse(FundUseActivity.SubmitData bean) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .modifyUse(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
