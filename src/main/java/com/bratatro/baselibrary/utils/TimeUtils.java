@@ -22,7 +22,7 @@ public final class TimeUtils {
     /**
      * A day: yyyy-MM-dd.
      */
-    public static final DateFormat RIME_DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public static final DateFormat TIME_DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     private static final long DAY = 24L * 60 * 60 * 1000;
 

@@ -38,9 +38,9 @@ public class TopCommentAdapter extends BaseQuickAdapter<GuKeMidBean.DataBean.Top
         // callback 0 is a customer's own comment. Any other value is a reply, so the line names
         // both parties.
         if (data.callback == 0) {
-            helper.setText(R.id.tv_name, data.customerName + " " + TimeUtils.millis2String(data.commentTime, TimeUtils.RIME_DAY));
+            helper.setText(R.id.tv_name, data.customerName + " " + TimeUtils.millis2String(data.commentTime, TimeUtils.TIME_DAY));
         } else {
-            helper.setText(R.id.tv_name, data.customerName + " 回复 " + data.toCustomerName + " " + TimeUtils.millis2String(data.commentTime, TimeUtils.RIME_DAY));
+            helper.setText(R.id.tv_name, data.customerName + " 回复 " + data.toCustomerName + " " + TimeUtils.millis2String(data.commentTime, TimeUtils.TIME_DAY));
         }
 
         helper.setText(R.id.tv_content, "" + data.commentContent);

@@ -401,7 +401,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
                     // The current time minus the parsed end date is compared with a fixed
                     // millisecond constant. When it is above that value, the date range is drawn
                     // red (#FF3A39); otherwise it is grey.
-                    if (TimeUtils.getCurrentMills() - TimeUtils.string2Millis(buyProject.endDate, TimeUtils.RIME_DAY) > -30L * 24 * 60 * 60 * 1000){
+                    if (TimeUtils.getCurrentMills() - TimeUtils.string2Millis(buyProject.endDate, TimeUtils.TIME_DAY) > -30L * 24 * 60 * 60 * 1000){
                         builder.append(buyProject.projectTypeName + " " + buyProject.projectName).setForegroundColor(Color.parseColor("#303132"))
                                 .append("（"+buyProject.beginDate+" - "+buyProject.endDate+"）").setForegroundColor(Color.parseColor("#FF3A39"));
                     } else {
