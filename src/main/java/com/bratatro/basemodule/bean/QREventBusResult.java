@@ -9,7 +9,7 @@ public class QREventBusResult implements LiveEvent {
     /**
      * 扫描状态 1扫描成功 其它扫描失败
      */
-    private int stade;
+    private int state;
     /**
      * 扫描的结果
      */
@@ -18,17 +18,17 @@ public class QREventBusResult implements LiveEvent {
     /**
      * Event object posted through LiveEventBus to carry a QR scan result.
      */
-    public QREventBusResult(int stade, String result) {
-        this.stade = stade;
+    public QREventBusResult(int state, String result) {
+        this.state = state;
         this.result = result;
     }
 
-    public int getStade() {
-        return stade;
+    public int getState() {
+        return state;
     }
 
-    public void setStade(int stade) {
-        this.stade = stade;
+    public void setState(int state) {
+        this.state = state;
     }
 
     public String getResult() {

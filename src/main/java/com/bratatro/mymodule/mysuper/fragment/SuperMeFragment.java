@@ -207,9 +207,9 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
         LiveEventBus.get(QREventBusResult.class).observe(this, new Observer<QREventBusResult>() {
             @Override
             public void onChanged(QREventBusResult qrEventBusResult) {
-                // Only stade 1 carries a payload to decrypt; any other value is treated as a
+                // Only state 1 carries a payload to decrypt; any other value is treated as a
                 // failed scan.
-                if (qrEventBusResult.getStade() == 1) {
+                if (qrEventBusResult.getState() == 1) {
                     String json = AESUtils.getInstance().decrypt("YOUR_QR_AES_KEY", qrEventBusResult.getResult());
                     LogUtils.d(json);
                     QRScanData<DeviceInfoData> deviceInfoData;

@@ -261,7 +261,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
     public void initViewObservable() {
         LiveEventBus.get(QREventBusResult.class)
                 .observe(this, noticeInfoBean -> {
-                    if(noticeInfoBean.getStade()==1){
+                    if(noticeInfoBean.getState()==1){
                         //解密扫码结果
                         String result = AESUtils.getInstance().decrypt("YOUR_AES_KEY", noticeInfoBean.getResult());
                         LogUtils.d(result);
