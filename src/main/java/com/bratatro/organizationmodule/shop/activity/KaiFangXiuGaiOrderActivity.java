@@ -166,12 +166,10 @@ public class KaiFangXiuGaiOrderActivity extends BaseActivity<ActivityXiuGaiOrder
 
     private final KaiFangInventoryTopAdapter.OnDataChangeListener dataChangeListener = new KaiFangInventoryTopAdapter.OnDataChangeListener() {
         @Override
-        public void changeValue(boolean isAdd, int position, int childPosition, int type) {
-            // The adapter passes the group index as type and the item index as childPosition;
-            // position carries the action code, not a row index.
-            ShopListBean.DataBean.GoodTypeListBean.GoodsListBean dataBean = adapter.getData().get(type).goodsList.get(childPosition);
+        public void changeValue(boolean isSelect, int type, int childPosition, int groupPosition) {
+            ShopListBean.DataBean.GoodTypeListBean.GoodsListBean dataBean = adapter.getData().get(groupPosition).goodsList.get(childPosition);
             // -1 减少一件, -2 增加一件
-            if (position == -1) {
+            if (type == -1) {
                 // Only a quantity that has already reached 0 is reset to 1 and rejected, so no
                 // amount is changed in that call. Any other decrease subtracts one unit price.
                 if (dataBean.quantity == 0) {
@@ -190,7 +188,7 @@ public class KaiFangXiuGaiOrderActivity extends BaseActivity<ActivityXiuGaiOrder
                 // discount, not the sum of all lines' discounts. With order origin 500 and this
                 // line's discount 50, payable becomes 450.
                 KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount = KaiFangXiuGaiOrderActivity.this.dataBean.originPrice - dataBean.activityDisAmount;
-            } else if (position == -2) {
+            } else if (type == -2) {
                 dataBean.toPayAmount = dataBean.toPayAmount + dataBean.originUnitPrice;
                 dataBean.originPrice = dataBean.originPrice + dataBean.originUnitPrice;
                 KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount = KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount + dataBean.originUnitPrice;
