@@ -399,7 +399,7 @@ public class ActivityPatientConsumeAllAdapter extends BaseQuickAdapter<OrderCust
 
     /**
      * Same seven-line layout as getYiFuData but for the whole order, using originPrice instead of
-     * the unit price.
+     * the unit price and the order's paidAmount, the row total, on the paid line.
      */
     private static List<ListBean> getFuKuanMingXiData(OrderCustomerListBean.DataBean bean) {
         ArrayList<ListBean> mData = new ArrayList<>();
@@ -439,7 +439,7 @@ public class ActivityPatientConsumeAllAdapter extends BaseQuickAdapter<OrderCust
         ListBean build7 = new ListBean.Builder()
                 .setItemType(1)
                 .setText("已付")
-                .setValue(SpannableStringUtils.getBuilder("￥" + bean.payableAmount)
+                .setValue(SpannableStringUtils.getBuilder("￥" + bean.paidAmount)
                         .setForegroundColor(Color.parseColor("#F04B4A")).create())
                 .build();
         mData.add(build1);
