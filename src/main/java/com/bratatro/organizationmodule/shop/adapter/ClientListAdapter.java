@@ -22,6 +22,7 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.bean.ContentDataBean;
 import com.bratatro.organizationmodule.shop.bean.SettingArrBean;
 import com.bratatro.organizationmodule.shop.bean.WorkBottomBean;
+import com.bratatro.organizationmodule.shop.bean.WorkWorldFlowBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,6 +127,15 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.addItemDecoration(gridSpacingItemDecoration);
             }
             List<String> photoArr = Arrays.asList(item.photo.split(","));
+            // Each URL becomes an image cell (fileType 0) of the photo adapter.
+            List<WorkWorldFlowBean.ListBean.ImageListBean> photoList = new ArrayList<>();
+            for (String photoUrl : photoArr) {
+                WorkWorldFlowBean.ListBean.ImageListBean imageListBean = new WorkWorldFlowBean.ListBean.ImageListBean();
+                imageListBean.fileType = 0;
+                imageListBean.fileUrl = photoUrl;
+                photoList.add(imageListBean);
+            }
+            recyclerView.setAdapter(new ClientPhotoAdapter(photoList));
         } else {
             helper.getView(R.id.photo_recycler).setVisibility(View.GONE);
         }
