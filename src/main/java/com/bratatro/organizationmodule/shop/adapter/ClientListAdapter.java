@@ -284,16 +284,16 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                             break;
                     }
                 }
-                RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr1);
-                recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
-                recyclerView1.setAdapter(directionMarkArrAdapter);
-
-                RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr2);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
-                recyclerView2.setAdapter(directionMarkArrAdapter1);
             }
+            RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr1);
+            recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
+            recyclerView1.setAdapter(directionMarkArrAdapter);
+
+            RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr2);
+            recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
+            recyclerView2.setAdapter(directionMarkArrAdapter1);
 
             if (ObjectUtils.isNotEmpty(item.setting_arr.next_arr.setting_target)) {
                 Collections.sort(item.setting_arr.next_arr.setting_target);
@@ -301,6 +301,8 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 DirectionTargetArrAdapter directionTargetArrAdapter = new DirectionTargetArrAdapter(R.layout.item_direction_target_arr, item.setting_arr.next_arr.setting_target);
                 recyclerView.setAdapter(directionTargetArrAdapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.rlv_next_direction_target_arr)).setAdapter(null);
             }
             if (ObjectUtils.isNotEmpty(item.setting_arr.next_arr.setting_remark)) {
                 helper.setGone(R.id.txt_next_care_remark_arr, true);
