@@ -28,6 +28,7 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
 
     public SalesPerformanceDetailPop(Context context) {
         super(context);
+        initLeiXinData();
     }
 
     public SalesPerformanceDetailPop(Context context, List<DoctorTherapistListBean.DataBean> qudoushiList, String type, OnClickSureCalkback onClickSureCalkback) {
@@ -67,9 +68,12 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
         } else {
             tv_qudoushi.setText("祛痘师");
         }
-        // Only the label is hidden when the list is empty. The list itself still gets the 全部 entry
-        // below, so it is never shown empty.
-        if (qudoushiList == null || qudoushiList.size() == 0) {
+        // Only the label is hidden when the list is null or empty. The list itself still gets the
+        // 全部 entry below, so it is never shown empty.
+        if (qudoushiList == null) {
+            qudoushiList = new ArrayList<>();
+        }
+        if (qudoushiList.size() == 0) {
             tv_qudoushi.setVisibility(View.GONE);
         }
         // Choosing 全部 reports e_id "-1", while clearing the filter reports null. Callers receive
@@ -78,7 +82,7 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
         dataBean.e_id = "-1";
         dataBean.name = "全部";
         // Adds the 全部 entry with e_id "-1" at index 0 of the caller's own list. Because the list
-        // is shared, each onCreate adds another entry, and a null list throws here.
+        // is shared, each onCreate adds another entry.
         qudoushiList.add(0, dataBean);
         UserTagAdapter userTagAdapter = new UserTagAdapter(qudoushiList);
         rv_qudoushi.setLayoutManager(new GridLayoutManager(getContext(), 4));
