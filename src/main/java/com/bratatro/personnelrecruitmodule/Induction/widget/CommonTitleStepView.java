@@ -40,6 +40,7 @@ public class CommonTitleStepView extends FrameLayout {
         recyclerView.setLayoutManager(linearLayoutManager);
         mTitleProgressAdapter = new TitleProgressAdapter();
         recyclerView.setAdapter(mTitleProgressAdapter);
+        addView(recyclerView);
     }
 
     /**
