@@ -22,6 +22,7 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.bean.ContentDataBean;
 import com.bratatro.organizationmodule.shop.bean.SettingArrBean;
 import com.bratatro.organizationmodule.shop.bean.WorkBottomBean;
+import com.bratatro.organizationmodule.shop.bean.WorkWorldFlowBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,6 +127,15 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.addItemDecoration(gridSpacingItemDecoration);
             }
             List<String> photoArr = Arrays.asList(item.photo.split(","));
+            // Each URL becomes an image cell (fileType 0) of the photo adapter.
+            List<WorkWorldFlowBean.ListBean.ImageListBean> photoList = new ArrayList<>();
+            for (String photoUrl : photoArr) {
+                WorkWorldFlowBean.ListBean.ImageListBean imageListBean = new WorkWorldFlowBean.ListBean.ImageListBean();
+                imageListBean.fileType = 0;
+                imageListBean.fileUrl = photoUrl;
+                photoList.add(imageListBean);
+            }
+            recyclerView.setAdapter(new ClientPhotoAdapter(photoList));
         } else {
             helper.getView(R.id.photo_recycler).setVisibility(View.GONE);
         }
@@ -274,16 +284,16 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                             break;
                     }
                 }
-                RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr1);
-                recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
-                recyclerView1.setAdapter(directionMarkArrAdapter);
-
-                RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr2);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
-                DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
-                recyclerView2.setAdapter(directionMarkArrAdapter1);
             }
+            RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr1);
+            recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr1);
+            recyclerView1.setAdapter(directionMarkArrAdapter);
+
+            RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.rlv_next_direction_mark_arr2);
+            recyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
+            DirectionMarkArrAdapter directionMarkArrAdapter1 = new DirectionMarkArrAdapter(R.layout.item_basic_arr, markDirectionArr2);
+            recyclerView2.setAdapter(directionMarkArrAdapter1);
 
             if (ObjectUtils.isNotEmpty(item.setting_arr.next_arr.setting_target)) {
                 Collections.sort(item.setting_arr.next_arr.setting_target);
@@ -291,6 +301,8 @@ public class ClientListAdapter extends BaseQuickAdapter<WorkBottomBean.DataBean,
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 DirectionTargetArrAdapter directionTargetArrAdapter = new DirectionTargetArrAdapter(R.layout.item_direction_target_arr, item.setting_arr.next_arr.setting_target);
                 recyclerView.setAdapter(directionTargetArrAdapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.rlv_next_direction_target_arr)).setAdapter(null);
             }
             if (ObjectUtils.isNotEmpty(item.setting_arr.next_arr.setting_remark)) {
                 helper.setGone(R.id.txt_next_care_remark_arr, true);
