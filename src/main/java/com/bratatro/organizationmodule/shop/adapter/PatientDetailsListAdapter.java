@@ -20,6 +20,7 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.bean.ContentDataBean;
 import com.bratatro.organizationmodule.shop.bean.PatientCaseBean;
 import com.bratatro.organizationmodule.shop.bean.SettingArrBean;
+import com.bratatro.organizationmodule.shop.bean.WorkWorldFlowBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,6 +130,15 @@ public class PatientDetailsListAdapter extends BaseQuickAdapter<PatientCaseBean,
                 photoRecycler.addItemDecoration(gridSpacingItemDecoration);
             }
             List<String> photoList = Arrays.asList(item.photo.split(","));
+            // Each URL becomes an image cell (fileType 0) of the photo adapter.
+            List<WorkWorldFlowBean.ListBean.ImageListBean> imageList = new ArrayList<>();
+            for (String photoUrl : photoList) {
+                WorkWorldFlowBean.ListBean.ImageListBean imageListBean = new WorkWorldFlowBean.ListBean.ImageListBean();
+                imageListBean.fileType = 0;
+                imageListBean.fileUrl = photoUrl;
+                imageList.add(imageListBean);
+            }
+            photoRecycler.setAdapter(new ClientPhotoAdapter(imageList));
         }else{
             helper.getView(R.id.photo_recycler).setVisibility(View.GONE);
         }
