@@ -15,11 +15,14 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bratatro.baselibrary.network.ApiBaseBean;
 import com.bratatro.baselibrary.network.ApiDisposableObserver;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
 import com.bratatro.baselibrary.utils.GsonConvertUtil;
+import com.bratatro.baselibrary.widget.dialog.LoadingDialog;
 import com.bratatro.basemodule.bean.UserRoleBean;
 import com.bratatro.basemodule.constants.BaseUrlConstants;
 import com.bratatro.basemodule.constants.ConstantForToast;
@@ -151,6 +154,22 @@ public class FoundationRulesTest {
                 });
         app.until("the legacy error toast", () -> "手势密码错误3".equals(app.lastToast()));
         assertEquals(2, calls.size());
+    }
+
+    @Test
+    public void aLoadingDialogClosedByBackLeavesItsScreen() {
+        AppCompatActivity screen = (AppCompatActivity) app.launch(new Intent(app.app, LoginActivity.class));
+        List<String> calls = new ArrayList<>();
+        LoadingDialog loading = new LoadingDialog();
+        loading.setDismissListener(() -> calls.add("dismissed"));
+        loading.show(screen.getSupportFragmentManager(), "loading");
+        app.settle(300);
+        // a caller that lets Back close it
+        loading.setCancelable(true);
+
+        app.back();
+        assertEquals(Collections.singletonList("dismissed"), calls);
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 
     private static Observable<UserDetailBean> userDetail() {

@@ -36,6 +36,8 @@ public class LoadingDialog extends BaseDialogFragment {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnDismissListener(dialogInterface -> {
+                // this listener replaces the fragment's own: let it remove the fragment as well
+                onDismiss(dialogInterface);
                 if (listener != null) {
                     listener.dismiss();
                 }
