@@ -1,5 +1,6 @@
 package com.bratatro.basemodule.utils.oss.service;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -121,7 +122,7 @@ public class UIDisPlayer {
 
     /**
      * Decodes in two passes: the first reads only the size, the second decodes pixels using the
-     * same options. inSampleSize is never set here, so the image is decoded at full size.
+     * same options, sampled down by calculateInSampleSize to about the screen's size.
      */
     public Bitmap autoResizeFromLocalFile(String fileName) throws IOException {
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -130,6 +131,8 @@ public class UIDisPlayer {
          * 不会被加载到返回bitmap中
          */
         BitmapFactory.decodeFile(fileName, opts);
+        opts.inSampleSize = calculateInSampleSize(opts, Resources.getSystem().getDisplayMetrics().widthPixels,
+                Resources.getSystem().getDisplayMetrics().heightPixels);
         Log.d("SampleSize", String.valueOf(opts.inSampleSize));
         opts.inJustDecodeBounds = false;
         return BitmapFactory.decodeFile(fileName, opts);
@@ -154,6 +157,8 @@ public class UIDisPlayer {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        options.inSampleSize = calculateInSampleSize(options, Resources.getSystem().getDisplayMetrics().widthPixels,
+                Resources.getSystem().getDisplayMetrics().heightPixels);
         Log.d("SampleSize", String.valueOf(options.inSampleSize));
         options.inJustDecodeBounds = false;
         return BitmapFactory.decodeByteArray(data, 0, data.length, options);
