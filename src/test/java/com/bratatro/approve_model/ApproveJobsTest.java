@@ -393,6 +393,12 @@ public class ApproveJobsTest {
         app.settle(300);
         assertTrue(app.texts().toString(), app.shows("￥45.0"));
         assertFalse(app.shows("￥90.0"));
+
+        // the reloaded rows are bound again, yet each change is logged once
+        app.tap("同意");
+        confirmPopup("");
+        assertFields(sent("modif_agree"), "modify_log",
+                "{\"modify_log\":[\"“实付:￥20”修改成“实付:￥30”\",\"新增了“实付:￥15；”\"]}");
     }
 
     @Test

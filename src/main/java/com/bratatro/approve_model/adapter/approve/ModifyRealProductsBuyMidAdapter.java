@@ -13,7 +13,9 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for one purchased-product row of a modify request, showing its values and turning the
@@ -22,10 +24,14 @@ import java.util.List;
  */
 public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
     /**
-     * Appended to on every convert call and never cleared, so each bind adds its lines again; a
-     * row rebound on scroll or refresh logs twice.
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
      */
-    private List<String> modifyList = new ArrayList<>();
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
 
     /**
      * Set by updateData and the reference-price check when any field of the current type-1 row
@@ -44,6 +50,8 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
         // Each field row is hidden when its stored value is empty, so only filled fields show.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -273,9 +281,15 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
     }
 
     /**
-     * Returns the live list rather than a copy, with every line produced since construction.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }

@@ -12,7 +12,9 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for one income-product row of a modify request. It works like the purchase adapter but
@@ -20,9 +22,14 @@ import java.util.List;
  */
 public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
     /**
-     * Grows on each bind and is never cleared, so rebinding a row repeats its log lines.
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
      */
-    private List<String> modifyList = new ArrayList<>();
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
 
     /**
      * Turns true when any type-1 field differs; it controls the visibility of ll_update.
@@ -39,6 +46,8 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
         // Fields with empty stored values are hidden.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -203,9 +212,15 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
     }
 
     /**
-     * Returns the internal list itself with all lines produced so far.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }

@@ -12,14 +12,24 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one row of a change record. Type 1 is an edit, 2 an addition, and any other value is
- * titled as a deletion. Each bind also appends readable log lines to modifyList.
+ * titled as a deletion. Each bind also records the row's readable log lines in modifyList.
  */
 public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
-    private List<String> modifyList = new ArrayList<>();
+    /**
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
+     */
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
     private boolean isShow;
     private StringBuffer delectLogBuffer;
 
@@ -29,6 +39,8 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
         // In this adapter library, setGone(id, true) makes a view visible and false hides it. So
         // each field shows only when the original value is non-empty.
         if (StringUtils.isEmpty(item.detailDataBean.name)) {
@@ -145,9 +157,15 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
     }
 
     /**
-     * Returns the live list. It holds every entry added by all binds so far.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }
