@@ -267,6 +267,9 @@ public class ApproveJobsTest {
         assertTrue(texts.toString(), texts.contains("合计：￥45.0"));
         assertTrue(texts.contains("删除") && texts.contains("新增"));
         assertTrue(texts.contains("3") && texts.contains("￥30"));
+        Paint changed = ((MergeTextView) app.find("itv_shuliang")).getTextViewValue().getPaint();
+        assertTrue("the changed number is struck through and still smooth",
+                changed.isStrikeThruText() && changed.isAntiAlias());
 
         app.tap("驳回");
         confirmPopup("数量不对");
@@ -399,6 +402,24 @@ public class ApproveJobsTest {
         confirmPopup("");
         assertFields(sent("modif_agree"), "modify_log",
                 "{\"modify_log\":[\"“实付:￥20”修改成“实付:￥30”\",\"新增了“实付:￥15；”\"]}");
+    }
+
+    @Test
+    public void anAmountNoLongerChangedWhenReloadedIsNotStruckThrough() throws Exception {
+        String detail = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"差旅\",\"s_name\":\"车费\",\"actual_sum\":\"20\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"name\":\"打车\",\"actual_sum\":\"20\"}],"
+                + "\"modify_data_detail\":[{\"detail_id\":\"1\",\"name\":\"打车\",\"actual_sum\":\"%s\"}],\"procedure_data\":[]}";
+        openPending(row("modify52", "m6", "", "差旅", "车费", "2024-03-01 10:00:00", "30"));
+        openRow("差旅 车费", "modify52", String.format(detail, "30"), ModifyVirtualExpendNewActivity.class);
+        app.until("the changed amount", () -> app.shows("￥30"));
+        assertTrue(struck("itv_shifu"));
+
+        app.answer("interface/modify52", String.format(detail, "20")); // the change was taken back meanwhile
+        app.top().recreate();
+        app.until("the detail reloaded", () -> count("modify52") == 2);
+        app.settle(300);
+        assertFalse(app.shows("￥30"));
+        assertFalse("the unchanged amount is not struck through", struck("itv_shifu"));
     }
 
     @Test

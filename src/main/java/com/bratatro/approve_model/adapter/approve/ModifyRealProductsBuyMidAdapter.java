@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -52,6 +51,12 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
         modifyList = new ArrayList<>();
         rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_changjia, R.id.itv_guige, R.id.itv_danjia, R.id.itv_shuliang, R.id.itv_shifu, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
+        ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(false);
         // Each field row is hidden when its stored value is empty, so only filled fields show.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -148,7 +153,7 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
                 helper.setGone(R.id.tv_cankaojia_modify, true);
                 helper.setText(R.id.tv_cankaojia_modify,"（参考价￥" + item.modifyDataBean.reference_price+ "）");
 
-                ((TextView)helper.getView(R.id.tv_cankaojia)).getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+                ((TextView)helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(true);
 
                 // Example: old 10, new 12 gives “参考价:￥10”修改成“参考价:￥12”.
                 StringBuffer stringBuffer = new StringBuffer();
@@ -194,7 +199,7 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
                 drawDelectLine((MergeTextView) helper.getView(R.id.itv_guige), "规格:", item.detailDataBean.product_specification);
                 drawDelectLine((MergeTextView) helper.getView(R.id.itv_danjia), "单价:￥", item.detailDataBean.unit_price);
 
-                ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(true);
                 // The reference price is struck through even when empty, but logged only when
                 // present.
                 if (!StringUtils.isEmpty(item.detailDataBean.reference_price)) {
@@ -240,12 +245,11 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
             isShow = true;
             mergeTextView2.setVisibility(View.VISIBLE);
             mergeTextView2.setTextValue(newValue);
-            // The strike-through flag is set on the paint and nothing clears it. A recycled view
-            // that later shows an unchanged row keeps the line.
-            mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on; convert turns it off again for each bind.
+            mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
             // Only the key view is invalidated here; the value view is left to redraw on its own.
             mergeTextView.getTextViewKey().invalidate();
-            mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
 
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("“").append(messageKey).append(oldValue).append("”")
@@ -260,9 +264,9 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
      * delectLogBuffer.
      */
     private void drawDelectLine(MergeTextView mergeTextView,String key,String value) {
-        mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
         mergeTextView.getTextViewKey().invalidate();
-        mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
         }

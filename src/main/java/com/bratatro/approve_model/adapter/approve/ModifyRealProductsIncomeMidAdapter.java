@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -48,6 +47,11 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
         modifyList = new ArrayList<>();
         rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_shuliang, R.id.itv_danjia, R.id.itv_xiaoji, R.id.itv_shishou, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
         // Fields with empty stored values are hidden.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -174,11 +178,10 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
             isShow = true;
             mergeTextView2.setVisibility(View.VISIBLE);
             mergeTextView2.setTextValue(newValue);
-            // The strike-through is never cleared, so recycled views can keep it on unchanged
-            // rows.
-            mergeTextView.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on; convert turns it off again for each bind.
+            mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
             mergeTextView.getTextViewKey().invalidate();
-            mergeTextView.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
 
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("“").append(messageKey).append(oldValue).append("”")
@@ -192,9 +195,9 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
      * Strikes through a deleted field and logs it only when its value is non-empty.
      */
     private void drawDelectLine(MergeTextView mergeTextView,String key,String value) {
-        mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
         mergeTextView.getTextViewKey().invalidate();
-        mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
         }

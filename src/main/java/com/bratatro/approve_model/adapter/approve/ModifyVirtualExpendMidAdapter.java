@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -41,6 +40,11 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
         modifyList = new ArrayList<>();
         rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_shifu, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
         // In this adapter library, setGone(id, true) makes a view visible and false hides it. So
         // each field shows only when the original value is non-empty.
         if (StringUtils.isEmpty(item.detailDataBean.name)) {
@@ -118,11 +122,11 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
             isShow = true;
             newer.setVisibility(View.VISIBLE);
             newer.setTextValue(newValue);
-            // setFlags replaces the paint's whole flag set with strike-through alone. The key view
+            // Only the strike-through flag is turned on, the paint's other flags stay. The key view
             // is invalidated so it redraws with the new paint.
-            older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            older.getTextViewKey().getPaint().setStrikeThruText(true);
             older.getTextViewKey().invalidate();
-            older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            older.getTextViewValue().getPaint().setStrikeThruText(true);
             StringBuffer buffer = new StringBuffer();
             buffer.append("“").append(key).append(oldValue).append("”").append("修改成").append("“").append(key).append(newValue).append("”");
             modifyList.add(buffer.toString());
@@ -136,9 +140,9 @@ public class ModifyVirtualExpendMidAdapter extends BaseQuickAdapter<ModifyDetail
      * value ends with "；".
      */
     private void drawDelectLine(MergeTextView older, String key, String value) {
-        older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewKey().getPaint().setStrikeThruText(true);
         older.getTextViewKey().invalidate();
-        older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewValue().getPaint().setStrikeThruText(true);
 
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");

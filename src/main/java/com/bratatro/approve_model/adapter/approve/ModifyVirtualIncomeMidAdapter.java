@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -41,6 +40,11 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
         modifyList = new ArrayList<>();
         rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_shifu, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
         // setGone(id, true) shows the view and false hides it. Each field is shown only when its
         // original value is non-empty.
         if (StringUtils.isEmpty(item.detailDataBean.name)) {
@@ -115,11 +119,11 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
             isShow = true;
             newer.setVisibility(View.VISIBLE);
             newer.setTextValue(newValue);
-            // setFlags overwrites all paint flags with strike-through only. invalidate makes the
-            // key view redraw.
-            older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on, the paint's other flags stay. invalidate
+            // makes the key view redraw.
+            older.getTextViewKey().getPaint().setStrikeThruText(true);
             older.getTextViewKey().invalidate();
-            older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            older.getTextViewValue().getPaint().setStrikeThruText(true);
             StringBuffer buffer = new StringBuffer();
             buffer.append("“").append(key).append(oldValue).append("”").append("修改成").append("“").append(key).append(newValue).append("”");
             modifyList.add(buffer.toString());
@@ -133,9 +137,9 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
      * followed by "；".
      */
     private void drawDelectLine(MergeTextView older, String key, String value) {
-        older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewKey().getPaint().setStrikeThruText(true);
         older.getTextViewKey().invalidate();
-        older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewValue().getPaint().setStrikeThruText(true);
 
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
