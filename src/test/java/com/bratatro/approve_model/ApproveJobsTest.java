@@ -15,6 +15,7 @@ import com.bratatro.approve_model.activity.approve.BorrowNewActivity;
 import com.bratatro.approve_model.activity.approve.HistoryRealProductsBuyNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyAdjustmentIncomeNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyRealProductsBuyNewActivity;
+import com.bratatro.approve_model.activity.approve.ModifyRealProductsIncomeNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyVirtualExpendNewActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.MergeTextView;
@@ -402,6 +403,21 @@ public class ApproveJobsTest {
         confirmPopup("");
         assertFields(sent("modif_agree"), "modify_log",
                 "{\"modify_log\":[\"“实付:￥20”修改成“实付:￥30”\",\"新增了“实付:￥15；”\"]}");
+    }
+
+    @Test
+    public void incomeItemsWhosePriceIsNotModifiedLogOnlyTheirChanges() throws Exception {
+        openPending(row("modify1", "m5", "", "产品", "面霜", "2024-03-01 10:00:00", "30"));
+        openRow("产品 面霜", "modify1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"产品\",\"s_name\":\"面霜\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"product_name\":\"面霜\",\"num\":\"2\",\"unit_price\":\"10\","
+                + "\"ssum\":\"20\",\"actual_sum\":\"20\"}],"
+                + "\"modify_data_detail\":[{\"detail_id\":\"1\",\"num\":\"3\",\"actual_sum\":\"30\"}],\"procedure_data\":[]}",
+                ModifyRealProductsIncomeNewActivity.class);
+        app.until("the line item", () -> app.shows("￥20"));
+        app.tap("同意");
+        confirmPopup("");
+        assertFields(sent("modif_agree"), "modify_log",
+                "{\"modify_log\":[\"“数量:2”修改成“数量:3”\",\"“实收:￥20”修改成“实收:￥30”\"]}");
     }
 
     @Test

@@ -109,15 +109,15 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
                     "数量:",
                     (MergeTextView) helper.getView(R.id.itv_shuliang),
                     (MergeTextView) helper.getView(R.id.itv_shuliang_modify));
-            // Because "￥" is prefixed before comparing, an empty modified price is no longer empty
-            // and logs a change unless the stored price is empty too.
+            // "￥" is prefixed only to a modified price that is there, so an empty one stays empty
+            // and counts as unchanged.
             updateData("￥" + item.detailDataBean.unit_price,
-                    "￥" + item.modifyDataBean.unit_price,
+                    StringUtils.isEmpty(item.modifyDataBean.unit_price) ? "" : "￥" + item.modifyDataBean.unit_price,
                     "单价:",
                     (MergeTextView) helper.getView(R.id.itv_danjia),
                     (MergeTextView) helper.getView(R.id.itv_danjia_modify));
             updateData("￥" + item.detailDataBean.ssum,
-                    "￥" + item.modifyDataBean.ssum,
+                    StringUtils.isEmpty(item.modifyDataBean.ssum) ? "" : "￥" + item.modifyDataBean.ssum,
                     "小计:",
                     (MergeTextView) helper.getView(R.id.itv_xiaoji),
                     (MergeTextView) helper.getView(R.id.itv_xiaoji_modify));
