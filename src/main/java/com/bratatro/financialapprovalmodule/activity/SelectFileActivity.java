@@ -62,9 +62,9 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding, 
 
     private void initTabViewPager() {
         // One fragment per title keeps the fragment count equal to the tab count, which the tab
-        // layout pairs by index; both are built with the same argument.
+        // layout pairs by index; each gets its tab's type, 1 for 快速访问 and 2 for 私人盘.
         for (int i=0;i<tabTitles.length;i++) {
-            FileFragment fileFragment = FileFragment.newInstance(1);
+            FileFragment fileFragment = FileFragment.newInstance(i + 1);
             fragments.add(fileFragment);
         }
         binding.vptablayout.setViewPager(binding.viewpage, tabTitles, this, fragments);
