@@ -15,6 +15,7 @@ import com.bratatro.approve_model.activity.approve.BorrowNewActivity;
 import com.bratatro.approve_model.activity.approve.HistoryRealProductsBuyNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyAdjustmentIncomeNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyRealProductsBuyNewActivity;
+import com.bratatro.approve_model.activity.approve.ModifyRealProductsIncomeNewActivity;
 import com.bratatro.approve_model.activity.approve.ModifyVirtualExpendNewActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.MergeTextView;
@@ -267,6 +268,9 @@ public class ApproveJobsTest {
         assertTrue(texts.toString(), texts.contains("合计：￥45.0"));
         assertTrue(texts.contains("删除") && texts.contains("新增"));
         assertTrue(texts.contains("3") && texts.contains("￥30"));
+        Paint changed = ((MergeTextView) app.find("itv_shuliang")).getTextViewValue().getPaint();
+        assertTrue("the changed number is struck through and still smooth",
+                changed.isStrikeThruText() && changed.isAntiAlias());
 
         app.tap("驳回");
         confirmPopup("数量不对");
@@ -393,6 +397,45 @@ public class ApproveJobsTest {
         app.settle(300);
         assertTrue(app.texts().toString(), app.shows("￥45.0"));
         assertFalse(app.shows("￥90.0"));
+
+        // the reloaded rows are bound again, yet each change is logged once
+        app.tap("同意");
+        confirmPopup("");
+        assertFields(sent("modif_agree"), "modify_log",
+                "{\"modify_log\":[\"“实付:￥20”修改成“实付:￥30”\",\"新增了“实付:￥15；”\"]}");
+    }
+
+    @Test
+    public void incomeItemsWhosePriceIsNotModifiedLogOnlyTheirChanges() throws Exception {
+        openPending(row("modify1", "m5", "", "产品", "面霜", "2024-03-01 10:00:00", "30"));
+        openRow("产品 面霜", "modify1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"产品\",\"s_name\":\"面霜\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"product_name\":\"面霜\",\"num\":\"2\",\"unit_price\":\"10\","
+                + "\"ssum\":\"20\",\"actual_sum\":\"20\"}],"
+                + "\"modify_data_detail\":[{\"detail_id\":\"1\",\"num\":\"3\",\"actual_sum\":\"30\"}],\"procedure_data\":[]}",
+                ModifyRealProductsIncomeNewActivity.class);
+        app.until("the line item", () -> app.shows("￥20"));
+        app.tap("同意");
+        confirmPopup("");
+        assertFields(sent("modif_agree"), "modify_log",
+                "{\"modify_log\":[\"“数量:2”修改成“数量:3”\",\"“实收:￥20”修改成“实收:￥30”\"]}");
+    }
+
+    @Test
+    public void anAmountNoLongerChangedWhenReloadedIsNotStruckThrough() throws Exception {
+        String detail = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"m_name\":\"差旅\",\"s_name\":\"车费\",\"actual_sum\":\"20\"},"
+                + "\"data_detail\":[{\"detail_id\":\"1\",\"name\":\"打车\",\"actual_sum\":\"20\"}],"
+                + "\"modify_data_detail\":[{\"detail_id\":\"1\",\"name\":\"打车\",\"actual_sum\":\"%s\"}],\"procedure_data\":[]}";
+        openPending(row("modify52", "m6", "", "差旅", "车费", "2024-03-01 10:00:00", "30"));
+        openRow("差旅 车费", "modify52", String.format(detail, "30"), ModifyVirtualExpendNewActivity.class);
+        app.until("the changed amount", () -> app.shows("￥30"));
+        assertTrue(struck("itv_shifu"));
+
+        app.answer("interface/modify52", String.format(detail, "20")); // the change was taken back meanwhile
+        app.top().recreate();
+        app.until("the detail reloaded", () -> count("modify52") == 2);
+        app.settle(300);
+        assertFalse(app.shows("￥30"));
+        assertFalse("the unchanged amount is not struck through", struck("itv_shifu"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,9 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for one purchased-product row of a modify request, showing its values and turning the
@@ -22,10 +23,14 @@ import java.util.List;
  */
 public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
     /**
-     * Appended to on every convert call and never cleared, so each bind adds its lines again; a
-     * row rebound on scroll or refresh logs twice.
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
      */
-    private List<String> modifyList = new ArrayList<>();
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
 
     /**
      * Set by updateData and the reference-price check when any field of the current type-1 row
@@ -44,6 +49,14 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_changjia, R.id.itv_guige, R.id.itv_danjia, R.id.itv_shuliang, R.id.itv_shifu, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
+        ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(false);
         // Each field row is hidden when its stored value is empty, so only filled fields show.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -140,7 +153,7 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
                 helper.setGone(R.id.tv_cankaojia_modify, true);
                 helper.setText(R.id.tv_cankaojia_modify,"（参考价￥" + item.modifyDataBean.reference_price+ "）");
 
-                ((TextView)helper.getView(R.id.tv_cankaojia)).getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+                ((TextView)helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(true);
 
                 // Example: old 10, new 12 gives “参考价:￥10”修改成“参考价:￥12”.
                 StringBuffer stringBuffer = new StringBuffer();
@@ -186,7 +199,7 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
                 drawDelectLine((MergeTextView) helper.getView(R.id.itv_guige), "规格:", item.detailDataBean.product_specification);
                 drawDelectLine((MergeTextView) helper.getView(R.id.itv_danjia), "单价:￥", item.detailDataBean.unit_price);
 
-                ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.tv_cankaojia)).getPaint().setStrikeThruText(true);
                 // The reference price is struck through even when empty, but logged only when
                 // present.
                 if (!StringUtils.isEmpty(item.detailDataBean.reference_price)) {
@@ -232,12 +245,11 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
             isShow = true;
             mergeTextView2.setVisibility(View.VISIBLE);
             mergeTextView2.setTextValue(newValue);
-            // The strike-through flag is set on the paint and nothing clears it. A recycled view
-            // that later shows an unchanged row keeps the line.
-            mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on; convert turns it off again for each bind.
+            mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
             // Only the key view is invalidated here; the value view is left to redraw on its own.
             mergeTextView.getTextViewKey().invalidate();
-            mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
 
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("“").append(messageKey).append(oldValue).append("”")
@@ -252,9 +264,9 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
      * delectLogBuffer.
      */
     private void drawDelectLine(MergeTextView mergeTextView,String key,String value) {
-        mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
         mergeTextView.getTextViewKey().invalidate();
-        mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
         }
@@ -273,9 +285,15 @@ public class ModifyRealProductsBuyMidAdapter extends BaseQuickAdapter<ModifyDeta
     }
 
     /**
-     * Returns the live list rather than a copy, with every line produced since construction.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }

@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +11,9 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for one income-product row of a modify request. It works like the purchase adapter but
@@ -20,9 +21,14 @@ import java.util.List;
  */
 public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
     /**
-     * Grows on each bind and is never cleared, so rebinding a row repeats its log lines.
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
      */
-    private List<String> modifyList = new ArrayList<>();
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
 
     /**
      * Turns true when any type-1 field differs; it controls the visibility of ll_update.
@@ -39,6 +45,13 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_shuliang, R.id.itv_danjia, R.id.itv_xiaoji, R.id.itv_shishou, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
         // Fields with empty stored values are hidden.
         if (StringUtils.isEmpty(item.detailDataBean.product_name)) {
             helper.setGone(R.id.itv_mingchen, false);
@@ -96,15 +109,15 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
                     "数量:",
                     (MergeTextView) helper.getView(R.id.itv_shuliang),
                     (MergeTextView) helper.getView(R.id.itv_shuliang_modify));
-            // Because "￥" is prefixed before comparing, an empty modified price is no longer empty
-            // and logs a change unless the stored price is empty too.
+            // "￥" is prefixed only to a modified price that is there, so an empty one stays empty
+            // and counts as unchanged.
             updateData("￥" + item.detailDataBean.unit_price,
-                    "￥" + item.modifyDataBean.unit_price,
+                    StringUtils.isEmpty(item.modifyDataBean.unit_price) ? "" : "￥" + item.modifyDataBean.unit_price,
                     "单价:",
                     (MergeTextView) helper.getView(R.id.itv_danjia),
                     (MergeTextView) helper.getView(R.id.itv_danjia_modify));
             updateData("￥" + item.detailDataBean.ssum,
-                    "￥" + item.modifyDataBean.ssum,
+                    StringUtils.isEmpty(item.modifyDataBean.ssum) ? "" : "￥" + item.modifyDataBean.ssum,
                     "小计:",
                     (MergeTextView) helper.getView(R.id.itv_xiaoji),
                     (MergeTextView) helper.getView(R.id.itv_xiaoji_modify));
@@ -165,11 +178,10 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
             isShow = true;
             mergeTextView2.setVisibility(View.VISIBLE);
             mergeTextView2.setTextValue(newValue);
-            // The strike-through is never cleared, so recycled views can keep it on unchanged
-            // rows.
-            mergeTextView.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on; convert turns it off again for each bind.
+            mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
             mergeTextView.getTextViewKey().invalidate();
-            mergeTextView.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
 
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("“").append(messageKey).append(oldValue).append("”")
@@ -183,9 +195,9 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
      * Strikes through a deleted field and logs it only when its value is non-empty.
      */
     private void drawDelectLine(MergeTextView mergeTextView,String key,String value) {
-        mergeTextView.getTextViewKey().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewKey().getPaint().setStrikeThruText(true);
         mergeTextView.getTextViewKey().invalidate();
-        mergeTextView.getTextViewValue().getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        mergeTextView.getTextViewValue().getPaint().setStrikeThruText(true);
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
         }
@@ -203,9 +215,15 @@ public class ModifyRealProductsIncomeMidAdapter extends BaseQuickAdapter<ModifyD
     }
 
     /**
-     * Returns the internal list itself with all lines produced so far.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }

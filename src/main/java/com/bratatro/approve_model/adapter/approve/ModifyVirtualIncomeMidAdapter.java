@@ -1,6 +1,5 @@
 package com.bratatro.approve_model.adapter.approve;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,14 +11,24 @@ import com.bratatro.baselibrary.utils.StringUtils;
 import com.bratatro.basemodule.widget.MergeTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one row of a change record. Type 1 is an edit, 2 an addition, and any other value is
- * titled as a deletion. Each bind also appends readable log lines to modifyList.
+ * titled as a deletion. Each bind also records the row's readable log lines in modifyList.
  */
 public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetailBean, BaseViewHolder> {
-    private List<String> modifyList = new ArrayList<>();
+    /**
+     * Log lines of each bound row, so a row bound again replaces its lines instead of adding them
+     * a second time.
+     */
+    private Map<ModifyDetailBean, List<String>> rowLogs = new HashMap<>();
+    /**
+     * Log lines of the row now being bound; convert starts it afresh for each bind.
+     */
+    private List<String> modifyList;
     private boolean isShow;
     private StringBuffer delectLogBuffer;
 
@@ -29,6 +38,13 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
 
     @Override
     protected void convert(BaseViewHolder helper, ModifyDetailBean item) {
+        modifyList = new ArrayList<>();
+        rowLogs.put(item, modifyList);
+        // A recycled row may still be struck through from a changed or deleted row it showed.
+        for (int id : new int[]{R.id.itv_mingchen, R.id.itv_shifu, R.id.itv_beizhu}) {
+            ((MergeTextView) helper.getView(id)).getTextViewKey().getPaint().setStrikeThruText(false);
+            ((MergeTextView) helper.getView(id)).getTextViewValue().getPaint().setStrikeThruText(false);
+        }
         // setGone(id, true) shows the view and false hides it. Each field is shown only when its
         // original value is non-empty.
         if (StringUtils.isEmpty(item.detailDataBean.name)) {
@@ -103,11 +119,11 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
             isShow = true;
             newer.setVisibility(View.VISIBLE);
             newer.setTextValue(newValue);
-            // setFlags overwrites all paint flags with strike-through only. invalidate makes the
-            // key view redraw.
-            older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Only the strike-through flag is turned on, the paint's other flags stay. invalidate
+            // makes the key view redraw.
+            older.getTextViewKey().getPaint().setStrikeThruText(true);
             older.getTextViewKey().invalidate();
-            older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            older.getTextViewValue().getPaint().setStrikeThruText(true);
             StringBuffer buffer = new StringBuffer();
             buffer.append("“").append(key).append(oldValue).append("”").append("修改成").append("“").append(key).append(newValue).append("”");
             modifyList.add(buffer.toString());
@@ -121,9 +137,9 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
      * followed by "；".
      */
     private void drawDelectLine(MergeTextView older, String key, String value) {
-        older.getTextViewKey().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewKey().getPaint().setStrikeThruText(true);
         older.getTextViewKey().invalidate();
-        older.getTextViewValue().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        older.getTextViewValue().getPaint().setStrikeThruText(true);
 
         if (!StringUtils.isEmpty(value)) {
             delectLogBuffer.append(key + value).append("；");
@@ -142,9 +158,15 @@ public class ModifyVirtualIncomeMidAdapter extends BaseQuickAdapter<ModifyDetail
     }
 
     /**
-     * Exposes the live accumulating list, not a snapshot.
+     * Returns a new list with the lines of the rows now in the adapter, in row order, each once.
      */
     public List<String> getModifyLogString() {
-        return modifyList;
+        List<String> lines = new ArrayList<>();
+        for (ModifyDetailBean item : getData()) {
+            if (rowLogs.containsKey(item)) {
+                lines.addAll(rowLogs.get(item));
+            }
+        }
+        return lines;
     }
 }
