@@ -398,9 +398,15 @@ public class ApproveJobsTest {
         assertTrue(app.texts().toString(), app.shows("￥45.0"));
         assertFalse(app.shows("￥90.0"));
 
-        // the reloaded rows are bound again, yet each change is logged once
+        // the reloaded rows are bound again, yet each change is logged once, also when confirmed again after a failure
+        app.answer("interface/modif_agree", "{\"code\":1,\"msg\":\"审批失败\"}");
         app.tap("同意");
         confirmPopup("");
+        app.until("the failed submit", () -> count("modif_agree") == 1);
+        app.answer("interface/modif_agree", "{\"code\":0,\"msg\":\"ok\"}");
+        app.tap("同意");
+        confirmPopup("");
+        app.until("the second submit", () -> count("modif_agree") == 2);
         assertFields(sent("modif_agree"), "modify_log",
                 "{\"modify_log\":[\"“实付:￥20”修改成“实付:￥30”\",\"新增了“实付:￥15；”\"]}");
     }

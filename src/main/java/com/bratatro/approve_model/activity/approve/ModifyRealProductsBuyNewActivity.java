@@ -295,10 +295,11 @@ public class ModifyRealProductsBuyNewActivity extends BaseActivity<ActivityModif
             @Override
             public void onSureContent(String content) {
                 //获取增删改查需要的json格式字符串
-                modifyList.addAll(midAdapter.getModifyLogString());
+                List<String> logList = new ArrayList<>(modifyList);
+                logList.addAll(midAdapter.getModifyLogString());
                 // The combined list is turned into one JSON string. Both the agree call and the
                 // reject call send that string as their modify log.
-                String modifyLogJson = ModifyLogBean.getModifyLogJsonString(modifyList);
+                String modifyLogJson = ModifyLogBean.getModifyLogJsonString(logList);
                 Log.e("---------", "modifyLogJson==" + modifyLogJson);
 
                 if(isAgree) {

@@ -246,11 +246,11 @@ public class ModifyRealProductsIncomeNewActivity extends BaseActivity<ActivityMo
                 .asCustom(new ApprovePopWindow(this, isAgree, new ApprovePopWindow.OnClickSureListener() {
                     @Override
                     public void onSureContent(String content) {
-                        // addAll mutates the shared modifyList, so each time the dialog is
-                        // confirmed the detail entries are appended again. Those duplicates end up
-                        // in the JSON sent with the next attempt.
-                        modifyList.addAll(midAdapter.getModifyLogString());
-                        String modifyLogJson = ModifyLogBean.getModifyLogJsonString(modifyList);
+                        // A copy of modifyList takes the detail entries, so confirming again
+                        // after a failed submit sends each entry once.
+                        List<String> logList = new ArrayList<>(modifyList);
+                        logList.addAll(midAdapter.getModifyLogString());
+                        String modifyLogJson = ModifyLogBean.getModifyLogJsonString(logList);
                         Log.e("---------","modifyLogJson=="+modifyLogJson);
                         //同意
                         if (isAgree) {

@@ -254,8 +254,9 @@ public class ModifyVirtualExpendNewActivity extends BaseActivity<ActivityModifyV
             public void onSureContent(String content) {
                 // Mid-list detail changes are appended after the header-field changes, so the
                 // header changes come first in the log.
-                modifyList.addAll(midAdapter.getModifyLogString());
-                String modifyLogJson = ModifyLogBean.getModifyLogJsonString(modifyList);
+                List<String> logList = new ArrayList<>(modifyList);
+                logList.addAll(midAdapter.getModifyLogString());
+                String modifyLogJson = ModifyLogBean.getModifyLogJsonString(logList);
                 Log.e("---------", "modifyLogJson==" + modifyLogJson);
                 if (isAgree) {
                     viewModel.notifyAgree(institution_id, application_id, action, id, content, modifyLogJson, "modif_agree");

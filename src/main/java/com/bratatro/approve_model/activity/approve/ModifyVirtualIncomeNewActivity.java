@@ -250,8 +250,9 @@ public class ModifyVirtualIncomeNewActivity extends BaseActivity<ActivityModifyV
                     public void onSureContent(String content) {
                         // The header entries come first, then the detail entries. The combined
                         // list is serialised into the JSON log sent with either decision.
-                        modifyList.addAll(midAdapter.getModifyLogString());
-                        String modifyLogJson = ModifyLogBean.getModifyLogJsonString(modifyList);
+                        List<String> logList = new ArrayList<>(modifyList);
+                        logList.addAll(midAdapter.getModifyLogString());
+                        String modifyLogJson = ModifyLogBean.getModifyLogJsonString(logList);
                         Log.e("---------", "modifyLogJson==" + modifyLogJson);
                         if (isAgree) {
                             // Agree is submitted with the fixed type "modif_agree", and reject
