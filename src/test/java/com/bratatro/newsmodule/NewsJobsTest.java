@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobParameters;
 import android.content.Intent;
+import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import com.bratatro.newsmodule.activity.GroupFilesActivity;
 import com.bratatro.newsmodule.activity.IntelligentAssistantActivity;
 import com.bratatro.newsmodule.activity.SeachFriendListActivity;
 import com.bratatro.newsmodule.selectfriend.SelectFriendActivity;
+import com.bratatro.newsmodule.service.ToDoJobService;
 import com.bratatro.starmanager.AppDriver;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
@@ -41,7 +46,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -581,6 +588,22 @@ public class NewsJobsTest {
         app.tap("保存");
         assertEquals("请添加执行人", app.lastToast());
         assertTrue("the node form stays open", app.shows("请输入节点任务"));
+    }
+
+    @Test
+    public void toDoReminderIsShownAsANotification() throws Exception {
+        // the job scheduler binds the service and starts the reminder's job; the host opens no notification sound, as a
+        // phone whose sound is set to none
+        ServiceController<ToDoJobService> service = Robolectric.buildService(ToDoJobService.class).create().bind();
+        PersistableBundle extras = new PersistableBundle();
+        extras.putString("id", "42");
+        extras.putString("subject", "周五前交盘点表");
+        extras.putString("remind_time", "2025-06-13 09:00");
+        service.get().onStartJob(new JobParameters(null, null, 42, extras, null, null, 0, false, false, false, null, null, null));
+        NotificationManager notifications = app.app.getSystemService(NotificationManager.class);
+        Notification reminder = shadowOf(notifications).getNotification(42);
+        assertNotNull(reminder);
+        assertEquals("我知道了", reminder.actions[0].title.toString());
     }
 
     private static String applications(int n) {

@@ -63,8 +63,9 @@ public class ToDoJobService extends JobService {
         registerReceiver(mBroadCastReceiver, intentFilter);
 
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // Looked up once here; NotificationShow plays it for every reminder, so it must be
-        // non-null before onStartJob runs.
+        // Looked up once here; NotificationShow plays it for every reminder. It is null when the
+        // default sound can't be opened (e.g. the notification sound is set to none), and the
+        // reminders then come without it.
         ringtone = RingtoneManager.getRingtone(this, notificationUri);
     }
 
@@ -104,7 +105,9 @@ public class ToDoJobService extends JobService {
 
     private void NotificationShow(final Context context, final String notice_ID, final String title, final String content, final String remind_time) {
         // The sound plays on both paths, the overlay popup and the system notification.
-        ringtone.play();
+        if (ringtone != null) {
+            ringtone.play();
+        }
         if (Build.VERSION.SDK_INT >= 23) {
             // With overlay permission a popup window is shown instead of a notification, so no
             // notification id is used on that path.
