@@ -591,7 +591,7 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void toDoReminderIsShownAsANotification() throws Exception {
+    public void toDoReminderIsAcknowledgedFromItsNotification() throws Exception {
         // the job scheduler binds the service and starts the reminder's job; the host opens no notification sound, as a
         // phone whose sound is set to none
         ServiceController<ToDoJobService> service = Robolectric.buildService(ToDoJobService.class).create().bind();
@@ -599,11 +599,16 @@ public class NewsJobsTest {
         extras.putString("id", "42");
         extras.putString("subject", "周五前交盘点表");
         extras.putString("remind_time", "2025-06-13 09:00");
-        service.get().onStartJob(new JobParameters(null, null, 42, extras, null, null, 0, false, false, false, null, null, null));
+        if (!service.get().onStartJob(new JobParameters(null, null, 42, extras, null, null, 0, false, false, false, null, null, null))) {
+            service.unbind().destroy(); // a finished job's service is unbound and destroyed
+        }
         NotificationManager notifications = app.app.getSystemService(NotificationManager.class);
         Notification reminder = shadowOf(notifications).getNotification(42);
         assertNotNull(reminder);
         assertEquals("我知道了", reminder.actions[0].title.toString());
+        reminder.actions[0].actionIntent.send();
+        app.settle(50);
+        assertNull(shadowOf(notifications).getNotification(42));
     }
 
     private static String applications(int n) {

@@ -24,6 +24,9 @@ import com.bratatro.newsmodule.R;
 import com.bratatro.newsmodule.receiver.ToDoBroadcastReceiver;
 import com.bratatro.newsmodule.widget.WindowUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 待办使用JobService实现
  */
@@ -32,6 +35,10 @@ public class ToDoJobService extends JobService {
     private final String CHANNEL_ID_STRING = "CHANNEL_TODO";
     private ToDoBroadcastReceiver mBroadCastReceiver;
     private Ringtone ringtone;
+    /**
+     * Jobs whose reminder is showing, by notice id; each is finished when its "我知道了" is tapped.
+     */
+    private final Map<String, JobParameters> shownJobs = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -55,7 +62,13 @@ public class ToDoJobService extends JobService {
         }
 
         // 注册广播，处理消息
-        mBroadCastReceiver = new ToDoBroadcastReceiver();
+        mBroadCastReceiver = new ToDoBroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                super.onReceive(context, intent);
+                finishJob(intent.getStringExtra("notice_ID"));
+            }
+        };
         IntentFilter intentFilter = new IntentFilter();
         // The same action string is used for the "我知道了" button's broadcast in createNotification,
         // so this receiver gets those taps while the service is alive.
@@ -97,10 +110,19 @@ public class ToDoJobService extends JobService {
         String subject = params.getExtras().getString("subject", "");
         String remind_time = params.getExtras().getString("remind_time", "");
         LogUtils.i("ToDo 待办时间到了", subject, remind_time);
+        shownJobs.put(notice_ID, params);
         NotificationShow(this, notice_ID, "待办提醒", subject, remind_time);
-        // Returning false marks the work as finished at once; the notification or popup is shown
-        // synchronously above.
-        return false;
+        // The job runs until its "我知道了" is tapped: a finished job's service is destroyed, and
+        // onDestroy stops the sound and unregisters the receiver that hears the notification's
+        // button.
+        return true;
+    }
+
+    private void finishJob(String notice_ID) {
+        JobParameters params = shownJobs.remove(notice_ID);
+        if (params != null) {
+            jobFinished(params, false);
+        }
     }
 
     private void NotificationShow(final Context context, final String notice_ID, final String title, final String content, final String remind_time) {
@@ -112,7 +134,7 @@ public class ToDoJobService extends JobService {
             // With overlay permission a popup window is shown instead of a notification, so no
             // notification id is used on that path.
             if (Settings.canDrawOverlays(this)) {
-                WindowUtils.showPopupWindow(context, title, content, remind_time, null);
+                WindowUtils.showPopupWindow(context, title, content, remind_time, v -> finishJob(notice_ID));
             } else {
                 createNotification(context, notice_ID, title, content, remind_time);
             }
