@@ -302,6 +302,17 @@ public class StudyJobsTest {
         assertFalse(app.isOpen(StudyUnLockActivity.class));
     }
 
+    @Test
+    public void fingerprintLockLetsTheUserInOnAPhoneWithoutAScreenLock() throws Exception {
+        // the lock reopens after the phone's screen lock was removed
+        ShadowFingerprintManager fingerprint = Shadow.extract(app.app.getSystemService(FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
+        app.launch(new Intent(app.app, StudyUnLockActivity.class));
+        assertTrue(app.toasts().contains("您还未设置锁屏，请先设置锁屏并添加一个指纹"));
+        app.until("the lock closed", () -> !app.isOpen(StudyUnLockActivity.class));
+    }
+
     // ---- S3 material library -----------------------------------------------------------------------------------
 
     @Test

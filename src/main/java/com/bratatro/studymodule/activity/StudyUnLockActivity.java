@@ -28,7 +28,9 @@ import javax.crypto.SecretKey;
 
 /**
  * Full-screen fingerprint gate: the back key is swallowed, so the screen closes only on a
- * successful match or, after a lockout, by clearing the session and routing to login.
+ * successful match or, after a lockout, by clearing the session and routing to login. On a
+ * device that fails the fingerprint checks it closes at once, as the study centre opens no gate
+ * there.
  */
 public class StudyUnLockActivity extends BaseActivity<ActivityUnlockStudyBinding, BaseViewModel> {
 
@@ -54,10 +56,12 @@ public class StudyUnLockActivity extends BaseActivity<ActivityUnlockStudyBinding
     public void initView() {
         setBarHide(true);
         // Key and cipher are built only when the device passes every fingerprint check; otherwise
-        // cipher stays null and onResume still starts listening with it.
+        // no fingerprint can unlock, and the screen closes after the check's toast.
         if (supportFingerprint()) {
             initKey();
             initCipher();
+        } else {
+            finish();
         }
         // Fetched after the support check, so on SDK below 23 this class lookup is reached
         // regardless of the check's result.
