@@ -13,9 +13,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.ZhuJianLoginBean;
@@ -47,6 +50,7 @@ import com.bratatro.studymodule.activity.StudyDataSearchActivity;
 import com.bratatro.studymodule.activity.StudyInformationActivity;
 import com.bratatro.studymodule.activity.StudyUnLockActivity;
 import com.bratatro.studymodule.activity.TestSelfListActivity;
+import com.bratatro.studymodule.view.FillTextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -570,6 +574,30 @@ public class StudyJobsTest {
         assertEquals("1", textOf("tv_right"));
         assertEquals("1", textOf("tv_error"));
         assertEquals("/2", textOf("tv_all_num"));
+    }
+
+    @Test
+    public void anAnsweredFillInQuestionOfAnExamShowsItsBlanksWhenTurnedBackTo() throws Exception {
+        app.answer(APP + "exam/startExam", ok("[{\"id\":\"q3\",\"name\":\"陈列要____，还要____。\",\"type\":3,"
+                + "\"answerList\":[{\"id\":\"o5\",\"content\":\"整洁\"},{\"id\":\"o6\",\"content\":\"美观\"}]},"
+                + TWO_QUESTIONS.substring(1)));
+        app.launch(new Intent(app.app, AnswerTheQuestionActivity.class).putExtra("examType", "5").putExtra("gradeConfId", "c1")
+                .putExtra("gradeId", "g1").putExtra("paperId", "p1").putExtra("durationTime", "30").putExtra("into_type", 4));
+        app.until("the paper", () -> app.shows("fbv_content"));
+        ViewGroup blanks = (ViewGroup) app.find("fbv_content");
+        for (int i = 0, filled = 0; i < blanks.getChildCount(); i++) {
+            if (blanks.getChildAt(i) instanceof EditText) {
+                ((EditText) blanks.getChildAt(i)).setText(filled++ == 0 ? "整洁" : "美观");
+            }
+        }
+        app.tap("提交");
+        app.until("the next question", () -> "2".equals(textOf("tv_num")) && app.shows("B.整洁"));
+        app.tap("B.整洁");
+        app.until("the last question", () -> "3".equals(textOf("tv_num")) && app.shows("B.错"));
+
+        ((ViewPager) app.find("view_pager")).setCurrentItem(0);
+        app.until("the first question again", () -> "1".equals(textOf("tv_num")));
+        assertEquals(2, ((FillTextView) app.find("fbv_content")).getFillTexts().size());
     }
 
     // ---- S10 wrong-question book -------------------------------------------------------------------------------

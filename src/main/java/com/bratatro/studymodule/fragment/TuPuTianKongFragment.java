@@ -89,6 +89,11 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
                         .show();
             });
         }
+        // Turns each four-underscore blank into the fill view's <fill> marker, behind a leading
+        // space string resource. Example: "A____B" becomes space + "A<fill>B". It is built with the
+        // view, so an answered question turned back to in a mode that reveals no result (3, 4)
+        // shows its blanks again.
+        binding.fbvContent.setText(getContext().getString(R.string.space_str) + questionAnswerBean.name.replace("____", "<fill>"));
         updateUi();
         binding.fbvContent.setTextInputListener(new FillTextView.TextChangedListener() {
             @Override
@@ -190,9 +195,6 @@ public class TuPuTianKongFragment extends BaseFragment<FragmentTupuTiankongBindi
             binding.tvJieguo.setVisibility(View.GONE);
             binding.tvSure.setVisibility(View.VISIBLE);
             binding.tvSure.setText("提交");
-            // Turns each four-underscore blank into the fill view's <fill> marker, behind a
-            // leading space string resource. Example: "A____B" becomes space + "A<fill>B".
-            binding.fbvContent.setText(getContext().getString(R.string.space_str) + questionAnswerBean.name.replace("____", "<fill>"));
         }
         // View-only mode never shows the button, so it overrides both branches above.
         if (intoType == 5) {
