@@ -55,6 +55,7 @@ import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBa
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeListActivity;
 import com.bratatro.mymodule.mysuper.operation_data.activity.OperationDataActivity;
 import com.bratatro.mymodule.mysuper.guarantee.adapter.GuaranteeListAAdapter;
+import com.bratatro.mymodule.mysuper.integration.activity.OwnIntegralActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewOperateActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewSelectActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewSetActivity;
@@ -761,6 +762,12 @@ public class MyJobsTest {
         back(OperationDataActivity.class);
         app.tap("月度目标");
         app.until("the monthly target", () -> app.routedTo("/finance/MonthlyTargetActivity"));
+    }
+
+    @Test
+    public void ownPointsListTheirRows() {
+        app.launch(new Intent(app.app, OwnIntegralActivity.class));
+        assertEquals(6, ((RecyclerView) app.find("rv_detail_bottom")).getChildCount());
     }
 
     @Test

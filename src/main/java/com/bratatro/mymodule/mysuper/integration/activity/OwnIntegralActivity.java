@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.gyf.immersionbar.ImmersionBar;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.mymodule.BR;
@@ -54,6 +56,8 @@ public class OwnIntegralActivity extends BaseActivity<ActivityOwnIntegralBinding
 
         binding.ivBack.setOnClickListener(view -> finish());
         bottomAdapter = new OwnIntegralBottomAdapter();
+        binding.rvDetailBottom.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvDetailBottom.setAdapter(bottomAdapter);
     }
 
     @Override
