@@ -183,9 +183,10 @@ public class ToDoJobService extends JobService {
         intent.putExtra("notice_ID", notice_ID);
         // notice_ID must be a decimal int string or Integer.valueOf throws; it is also the request
         // code, so each reminder id keeps its own PendingIntent and FLAG_UPDATE_CURRENT refreshes
-        // extras for a repeated id.
+        // extras for a repeated id. The app targets Android 12 and later, which require the
+        // mutability flag.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notice_ID), intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mRemoteViews.setOnClickPendingIntent(R.id.tv_ok, pendingIntent);
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
