@@ -24,6 +24,9 @@ import com.bratatro.newsmodule.R;
 import com.bratatro.newsmodule.receiver.ToDoBroadcastReceiver;
 import com.bratatro.newsmodule.widget.WindowUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 待办使用JobService实现
  */
@@ -32,6 +35,10 @@ public class ToDoJobService extends JobService {
     private final String CHANNEL_ID_STRING = "CHANNEL_TODO";
     private ToDoBroadcastReceiver mBroadCastReceiver;
     private Ringtone ringtone;
+    /**
+     * Jobs whose reminder is showing, by notice id; each is finished when its "我知道了" is tapped.
+     */
+    private final Map<String, JobParameters> shownJobs = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -55,7 +62,13 @@ public class ToDoJobService extends JobService {
         }
 
         // 注册广播，处理消息
-        mBroadCastReceiver = new ToDoBroadcastReceiver();
+        mBroadCastReceiver = new ToDoBroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                super.onReceive(context, intent);
+                finishJob(intent.getStringExtra("notice_ID"));
+            }
+        };
         IntentFilter intentFilter = new IntentFilter();
         // The same action string is used for the "我知道了" button's broadcast in createNotification,
         // so this receiver gets those taps while the service is alive.
@@ -63,8 +76,9 @@ public class ToDoJobService extends JobService {
         registerReceiver(mBroadCastReceiver, intentFilter);
 
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // Looked up once here; NotificationShow plays it for every reminder, so it must be
-        // non-null before onStartJob runs.
+        // Looked up once here; NotificationShow plays it for every reminder. It is null when the
+        // default sound can't be opened (e.g. the notification sound is set to none), and the
+        // reminders then come without it.
         ringtone = RingtoneManager.getRingtone(this, notificationUri);
     }
 
@@ -96,20 +110,31 @@ public class ToDoJobService extends JobService {
         String subject = params.getExtras().getString("subject", "");
         String remind_time = params.getExtras().getString("remind_time", "");
         LogUtils.i("ToDo 待办时间到了", subject, remind_time);
+        shownJobs.put(notice_ID, params);
         NotificationShow(this, notice_ID, "待办提醒", subject, remind_time);
-        // Returning false marks the work as finished at once; the notification or popup is shown
-        // synchronously above.
-        return false;
+        // The job runs until its "我知道了" is tapped: a finished job's service is destroyed, and
+        // onDestroy stops the sound and unregisters the receiver that hears the notification's
+        // button.
+        return true;
+    }
+
+    private void finishJob(String notice_ID) {
+        JobParameters params = shownJobs.remove(notice_ID);
+        if (params != null) {
+            jobFinished(params, false);
+        }
     }
 
     private void NotificationShow(final Context context, final String notice_ID, final String title, final String content, final String remind_time) {
         // The sound plays on both paths, the overlay popup and the system notification.
-        ringtone.play();
+        if (ringtone != null) {
+            ringtone.play();
+        }
         if (Build.VERSION.SDK_INT >= 23) {
             // With overlay permission a popup window is shown instead of a notification, so no
             // notification id is used on that path.
             if (Settings.canDrawOverlays(this)) {
-                WindowUtils.showPopupWindow(context, title, content, remind_time, null);
+                WindowUtils.showPopupWindow(context, title, content, remind_time, v -> finishJob(notice_ID));
             } else {
                 createNotification(context, notice_ID, title, content, remind_time);
             }
@@ -158,9 +183,10 @@ public class ToDoJobService extends JobService {
         intent.putExtra("notice_ID", notice_ID);
         // notice_ID must be a decimal int string or Integer.valueOf throws; it is also the request
         // code, so each reminder id keeps its own PendingIntent and FLAG_UPDATE_CURRENT refreshes
-        // extras for a repeated id.
+        // extras for a repeated id. The app targets Android 12 and later, which require the
+        // mutability flag.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notice_ID), intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mRemoteViews.setOnClickPendingIntent(R.id.tv_ok, pendingIntent);
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
