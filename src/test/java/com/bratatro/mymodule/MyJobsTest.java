@@ -748,7 +748,7 @@ public class MyJobsTest {
         app.tap("提交");
         app.until("the request", () -> legacy("leave_modify") != null);
         assertFields(legacy("leave_modify"), "e_status_id", "ls-1", "duration", "8", "remark", "家里有急事",
-                "start_time", "2025-06-10 09:00:00", "end_time", "2025-06-10 17:00:00");
+                "start_time", "2025-06-10 09:00:00", "end_time", "2025-06-10 17:00:00", "e_id", USER_ID);
     }
 
     @Test

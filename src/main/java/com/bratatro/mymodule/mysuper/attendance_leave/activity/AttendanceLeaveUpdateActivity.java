@@ -313,11 +313,11 @@ public class AttendanceLeaveUpdateActivity extends BaseActivity<ActivityAttendan
             Base64Utils.imgUrlToBase64(allPicPathList, new ImgEnCoderFinish() {
                 @Override
                 public void onFinish(String base64) {
-                    viewModel.leave_modify(dataBean.e_status_id, start_time, end_time, dataBean.status, remark, base64, duration);
+                    viewModel.leave_modify(dataBean.e_status_id, e_id, start_time, end_time, dataBean.status, remark, base64, duration);
                 }
             });
         } else {
-            viewModel.leave_modify(dataBean.e_status_id, start_time, end_time, dataBean.status, remark, "", duration);
+            viewModel.leave_modify(dataBean.e_status_id, e_id, start_time, end_time, dataBean.status, remark, "", duration);
         }
     }
 

@@ -45,11 +45,12 @@ public class AttendanceLeaveUpdateVM extends BaseViewModel {
     /**
      * 审批修改
      */
-    public void leave_modify(String eStatusId, String startTime, String endTime, String status, String remark, String url, String duration) {
+    public void leave_modify(String eStatusId, String eId, String startTime, String endTime, String status, String remark, String url, String duration) {
         // Unlike the create call, this sends e_status_id and no institution_id.
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("action", "leave_modify");
         params.put("e_status_id", eStatusId);
+        params.put("e_id", eId);
         params.put("operator_id", SpUserConstants.getUserId());
         params.put("start_time", startTime);
         params.put("end_time", endTime);
