@@ -165,6 +165,14 @@ public class FinancialApprovalJobsTest {
         app.until("a digest row", () -> app.shows("点击选择摘要"));
     }
 
+    /** Types the query until the list, which arrives after its request and is searched as the query is typed, answers it. */
+    private void search(String query, String result) {
+        app.until(result + " among the results", () -> {
+            app.type("editInput", query);
+            return app.shows(result);
+        });
+    }
+
     private void openDigestSearch() {
         app.tap("点击选择摘要");
         app.until("the digest search", () -> app.top() instanceof SearchZhaiYaoActivity);
@@ -215,7 +223,7 @@ public class FinancialApprovalJobsTest {
         chooseDigestType();
 
         openDigestSearch();
-        app.type("editInput", "纸");
+        search("纸", "纸巾采购");
         assertFalse(app.shows("饮水采购"));
         app.tap("纸巾采购");
         app.until("the digest on its row", () -> app.top() instanceof FinancialApprovalActivity && app.shows("纸巾采购"));
@@ -224,7 +232,7 @@ public class FinancialApprovalJobsTest {
         app.tap("点击选择物料");
         app.until("the material search", () -> app.top() instanceof SearchWuLiaoActivity);
         app.request("dbssystem/Procurement/selectMaterialObjectPurchaseAppList");
-        app.type("editInput", "笔");
+        search("笔", "签字笔");
         app.tap("签字笔");
         app.until("back on the form", () -> app.top() instanceof FinancialApprovalActivity && app.shows("￥3.1"));
         assertTrue(app.shows("0.5mm") && app.shows("支"));

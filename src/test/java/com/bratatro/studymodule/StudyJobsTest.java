@@ -515,7 +515,7 @@ public class StudyJobsTest {
         List<String> texts = app.texts();
         assertEquals("each figure has its label", "学习时长", texts.get(texts.indexOf("1h30m") + 1));
         assertEquals("陪练次数", texts.get(texts.indexOf("6次") + 1));
-        assertEquals("88", textOf("tv_score"));
+        app.until("the score, which comes with its own request", () -> "88".equals(textOf("tv_score")));
     }
 
     private static void assertAnswer(JsonObject question, String id, int right, String option) {
