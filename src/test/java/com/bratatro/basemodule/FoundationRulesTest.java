@@ -1,6 +1,7 @@
 package com.bratatro.basemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -169,7 +170,7 @@ public class FoundationRulesTest {
 
         app.back();
         assertEquals(Collections.singletonList("dismissed"), calls);
-        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("loading"));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 
     private static Observable<UserDetailBean> userDetail() {
