@@ -173,6 +173,27 @@ public class FoundationRulesTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 
+    @Test
+    public void backOnARequestsLoadingPopupCancelsTheRequest() {
+        Activity screen = app.launch(new Intent(app.app, LoginActivity.class));
+        List<String> calls = new ArrayList<>();
+        Observable.<UserDetailBean>never().doOnDispose(() -> calls.add("cancelled"))
+                .subscribe(new ApiNewDisposableObserver<UserDetailBean>(screen, true) {
+                    @Override
+                    public void success(UserDetailBean data) {
+                    }
+
+                    @Override
+                    public boolean failed(int errorType, ApiNewBaseBean errorBean) {
+                        return false;
+                    }
+                });
+        app.until("the loading popup", () -> app.shows("正在加载..."));
+
+        app.back();
+        assertEquals(Collections.singletonList("cancelled"), calls);
+    }
+
     private static Observable<UserDetailBean> userDetail() {
         return RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiLogin.class).getUserInfoByToken()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -1,6 +1,7 @@
 package com.bratatro.baselibrary.widget.dialog;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -22,11 +23,25 @@ public class BaseDialogUtil {
                 .dismissOnTouchOutside(false)
                 .asLoading(msg)
                 .show();
+        // Back closes the popup itself: run the listener (it cancels the request shown)
+        popupView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (v == popupView && mListener != null) {
+                    mListener.dismiss();
+                }
+            }
+        });
     }
 
     public static void dismiss() {
         if (popupView != null && !popupView.isDismiss()) {
             // an answer closes the popup: the listener (which cancels the latest request shown) is not for this
+            mListener = null;
             popupView.dismiss();
             popupView = null;
         }
