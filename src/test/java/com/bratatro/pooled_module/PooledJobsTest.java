@@ -267,6 +267,7 @@ public class PooledJobsTest {
         tap("策划");
         open(CategoryDetailsActivity.class, "XX大类");
         assertTrue(app.shows("XX大类"));
+        assertTrue("the legend's largest slice, 7 of 28", app.shows("25%"));
         open(SeriesActivity.class, "素人探店");
         open(ChannelActivity.class, "xxxx系列");
         assertTrue(showsAll("xxxx系列", "快手", "抖音"));

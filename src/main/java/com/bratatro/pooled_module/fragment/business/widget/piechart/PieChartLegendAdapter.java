@@ -26,9 +26,13 @@ public class PieChartLegendAdapter extends BaseQuickAdapter<PieDataEntity, BaseV
         TextView tv_name = helper.getView(R.id.tv_name);
         setDrawable(tv_name, item.name, tv_name.getContext().getResources().getDrawable(R.drawable.shape_round), item.color);
         // The value is truncated toward zero by the int cast, e.g. 1234.9 shows as "￥1234";
-        // amount, percent and chain text all use this same truncated value.
+        // amount and chain text use this same truncated value, percent is its share of the total.
         helper.setText(R.id.tv_amount, "￥"+(int) item.value);
-        helper.setText(R.id.tv_percent, String.valueOf((int) item.value).concat("%"));
+        float total = 0;
+        for (PieDataEntity entity : getData()) {
+            total += entity.value;
+        }
+        helper.setText(R.id.tv_percent, String.valueOf(Math.round(item.value * 100 / total)).concat("%"));
         SViewUtils.INSTANCE.initRatio(helper.getView(R.id.tv_chain), String.valueOf((int) item.value).concat("%"));
     }
 
