@@ -880,9 +880,8 @@ object SStringUtil {
     fun compareShiftTiemValidity(t:String):Boolean{
         val ca = Calendar.getInstance()
         val year = ca.get(Calendar.YEAR)
-        val month = ca.get(Calendar.MONTH) + 1
-        // The current month is not zero-padded, so t must use the same yyyyM form to compare
-        // correctly. A non-numeric t throws.
+        val month = String.format("%02d", ca.get(Calendar.MONTH) + 1)
+        // t is yyyyMM, the current month padded the same way. A non-numeric t throws.
         return t.toInt() < "$year$month".toInt()
 
     }
