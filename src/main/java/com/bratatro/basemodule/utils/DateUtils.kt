@@ -458,9 +458,12 @@ object DateUtils {
     /**
      * 获取星期
      * @param date
-     * @return 0星期日 1星期一 ...
+     * @return 0星期日 1星期一 ...，空或无效的日期为 -1
      */
     fun getWeekInt(date: DateBean?): Int {
+        if (date == null) {
+            return -1
+        }
         init()
         cl!![date!!.year, date.month - 1] = date.day
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 gives 0 for Sunday through 6 for
@@ -477,6 +480,9 @@ object DateUtils {
      * @return
      */
     fun getWeek(date: DateBean?): String? {
+        if (date == null) {
+            return null
+        }
         init()
         cl!![date!!.year, date.month - 1] = date.day
         val week: String?
