@@ -138,8 +138,7 @@ public class MergeTextView extends LinearLayout {
 
 
     public String getTextValue() {
-        // Throws NullPointerException when no value attribute or setter ever gave text.
-        return textValueString.trim();
+        return textValueString == null ? "" : textValueString.trim();
     }
 
     public TextView getTextViewKey() {

@@ -172,11 +172,11 @@ public class SelectTextView extends LinearLayout {
 
 
     /**
-     * Returns the last value passed in, not text the user may have typed into the view; throws if
+     * Returns the last value passed in, not text the user may have typed into the view; empty if
      * no value was ever set.
      */
     public String getTextValue() {
-        return textValueString.trim();
+        return textValueString == null ? "" : textValueString.trim();
     }
 
     public TextView getTextViewKey() {
