@@ -67,12 +67,9 @@ public class HorizontalScrollTagView extends HorizontalScrollView {
                 R.styleable.HorizontalScrollTagView_default_tv_color, getResources().getColor(default_tv_color));
         mSelectedTextColor = typedArray.getColor(
                 R.styleable.HorizontalScrollTagView_selected_tv_color, getResources().getColor(selected_tv_color));
-        // Background ids are read from the colour attributes, so a colour set in XML is also used
-        // as the background resource id.
-        mDefaultBgRes = typedArray.getResourceId(
-                R.styleable.HorizontalScrollTagView_default_tv_color,default_bg_drawable);
-        mSelectedBgRes = typedArray.getResourceId(
-                R.styleable.HorizontalScrollTagView_selected_tv_color, selected_bg_drawable);
+        // No attribute sets the backgrounds: the colour attributes are for the text only.
+        mDefaultBgRes = default_bg_drawable;
+        mSelectedBgRes = selected_bg_drawable;
         setHorizontalScrollBarEnabled(false);
         mLinearLayout = new LinearLayout(getContext());
         mLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
