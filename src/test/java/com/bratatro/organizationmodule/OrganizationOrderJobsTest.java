@@ -287,6 +287,24 @@ public class OrganizationOrderJobsTest {
     }
 
     @Test
+    public void fewerOfOneLineKeepsTheOtherLinesDiscountOffThePayable() throws Exception {
+        app.answer("workstapi/order/pageInfo/status/10", ok("{'list':[{'id':'o9','status':10,'createDate':1765000000000,"
+                + "'creatorName':'刘主任','originPrice':1000,'discountPrice':80,'payableAmount':920,'toPayAmount':900,'goodsInfoList':["
+                + "{'name':'祛痘护理','goodsList':[{'id':'oi1','goodsId':'g22','goodsName':'修护精华','goodsType':1,'status':1,'quantity':2,"
+                + "'originUnitPrice':300,'originPrice':600,'activityDisAmount':50,'toPayAmount':550,'dynamicData':{}},{'id':'oi3',"
+                + "'goodsId':'g23','goodsName':'控油水','goodsType':1,'status':1,'quantity':1,'originUnitPrice':400,'originPrice':400,"
+                + "'activityDisAmount':30,'toPayAmount':350,'dynamicData':{}}]}]}]}"));
+        therapistsCart("待付款");
+        app.until("the unpaid order", () -> app.shows("修改订单"));
+        app.tap("修改订单");
+        app.until("the order to modify", () -> app.top() instanceof KaiFangXiuGaiOrderActivity && app.shows("控油水"));
+        app.tapNth(1, "-");
+        app.tap("daiFuMingXi");
+        // 1000 - 300, less both lines' discounts (50 + 30)
+        app.until("the order's detail", () -> app.shows("¥700.00") && app.shows("¥620.00"));
+    }
+
+    @Test
     public void aNewPaymentQrStopsPollingTheAbandonedBill() throws Exception {
         app.answer("workstapi/net/pay/c2b/qrCode", ok("{'billNo':'B7','billQRCode':'https://pay.example/B7'}"));
         app.answer("workstapi/net/pay/c2b/queryTranStatus", ok("'0'"));

@@ -184,16 +184,16 @@ public class KaiFangXiuGaiOrderActivity extends BaseActivity<ActivityXiuGaiOrder
                 dataBean.originPrice = dataBean.originPrice - dataBean.originUnitPrice;
                 KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount = KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount - dataBean.originUnitPrice;
                 KaiFangXiuGaiOrderActivity.this.dataBean.originPrice = KaiFangXiuGaiOrderActivity.this.dataBean.originPrice - dataBean.originUnitPrice;
-                // Payable is recomputed from the new order origin price minus this line's activity
-                // discount, not the sum of all lines' discounts. With order origin 500 and this
-                // line's discount 50, payable becomes 450.
-                KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount = KaiFangXiuGaiOrderActivity.this.dataBean.originPrice - dataBean.activityDisAmount;
+                // Payable drops by the same unit price, so every line's activity discount stays
+                // taken off. With order origin 500, payable 420 and unit price 100, payable becomes
+                // 320.
+                KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount = KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount - dataBean.originUnitPrice;
             } else if (type == -2) {
                 dataBean.toPayAmount = dataBean.toPayAmount + dataBean.originUnitPrice;
                 dataBean.originPrice = dataBean.originPrice + dataBean.originUnitPrice;
                 KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount = KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount + dataBean.originUnitPrice;
                 KaiFangXiuGaiOrderActivity.this.dataBean.originPrice = KaiFangXiuGaiOrderActivity.this.dataBean.originPrice + dataBean.originUnitPrice;
-                KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount = KaiFangXiuGaiOrderActivity.this.dataBean.originPrice - dataBean.activityDisAmount;
+                KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount = KaiFangXiuGaiOrderActivity.this.dataBean.payableAmount + dataBean.originUnitPrice;
             }
             binding.tvDaiFu.setText("¥" + BigDecimalUtils.showText(String.valueOf(KaiFangXiuGaiOrderActivity.this.dataBean.toPayAmount), 2));
             adapter.notifyDataSetChanged();
