@@ -33,7 +33,8 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
 
     public SalesPerformanceDetailPop(Context context, List<DoctorTherapistListBean.DataBean> qudoushiList, String type, OnClickSureCalkback onClickSureCalkback) {
         super(context);
-        this.qudoushiList = qudoushiList;
+        // A copy, so the 全部 entry added in onCreate does not go into the caller's list.
+        this.qudoushiList = qudoushiList == null ? null : new ArrayList<>(qudoushiList);
         this.type = type;
         this.onClickSureCalkback = onClickSureCalkback;
         initLeiXinData();
@@ -81,8 +82,7 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
         DoctorTherapistListBean.DataBean dataBean = new DoctorTherapistListBean.DataBean();
         dataBean.e_id = "-1";
         dataBean.name = "全部";
-        // Adds the 全部 entry with e_id "-1" at index 0 of the caller's own list. Because the list
-        // is shared, each onCreate adds another entry.
+        // Adds the 全部 entry with e_id "-1" at index 0 of the popup's copy of the list.
         qudoushiList.add(0, dataBean);
         UserTagAdapter userTagAdapter = new UserTagAdapter(qudoushiList);
         rv_qudoushi.setLayoutManager(new GridLayoutManager(getContext(), 4));
