@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -198,7 +199,8 @@ public class FinancialApprovalJobsTest {
                 + "\"organType\":2,\"applyTypeId\":\"sub-1\",\"applyTypeName\":\"办公费用\",\"costProjectId\":\"exp-1\","
                 + "\"costProjectName\":\"文具\",\"costNature\":1,\"payType\":2,\"collectBank\":\"招商银行\","
                 + "\"collectAccount\":\"6225\",\"costOrganName\":\"总店\",\"totalAmount\":\"16.21\",\"remark\":\"\","
-                + "\"digestList\":[{\"digestId\":\"d-1\",\"digestName\":\"纸巾采购\",\"digestTypeName\":\"采购摘要\",\"amount\":\"10.01\"}],"
+                + "\"digestList\":[{\"digestId\":\"d-1\",\"digestName\":\"纸巾采购\",\"digestTypeId\":\"dt-1\","
+                + "\"digestTypeName\":\"采购摘要\",\"amount\":\"10.01\"}],"
                 + "\"materialList\":[{\"id\":\"m-1\",\"productName\":\"签字笔\",\"purchasePrice\":\"3.1\",\"amount\":\"2\"}],"
                 + "\"auditList\":["
                 + "{\"busReviewId\":\"r-1\",\"nodeType\":0,\"opStatus\":2,\"reviewStatus\":1,"
@@ -369,6 +371,12 @@ public class FinancialApprovalJobsTest {
         assertTrue(texts.toString(), texts.contains("总店") && texts.contains("办公费用") && texts.contains("文具"));
         assertTrue(texts.contains("采购摘要") && texts.contains("自己垫付") && texts.contains("纸巾采购"));
         assertEquals("6225", ((EditText) app.find("et_bank_num")).getText().toString());
+        // its digest type picked again keeps the loaded digests
+        app.answer("dbssystem/Digest/digestTypeList", ok("[{\"id\":\"dt-1\",\"digestTypeName\":\"采购摘要\"}]"));
+        tapGuarded("摘要类型");
+        app.until("the digest types", () -> Collections.frequency(app.texts(), "采购摘要") == 3);
+        app.tap("采购摘要");
+        assertTrue(app.texts().toString(), app.shows("纸巾采购") && app.shows("合计￥16.21"));
         // the withdrawn application no longer stands: it goes out as a new one
         tapGuarded("提交");
         app.request("dbssystem/finapproveapply/saveApproveApply");

@@ -275,6 +275,7 @@ public class InitiateApprovalFragment extends BaseFragment<FragmentInitiateAppro
             temp.addAll(mainData.digestList);
             if (ObjectUtils.isNotEmpty(temp.get(0))) {
                 binding.itvZhaiyao.setTextValue(temp.get(0).digestTypeName);
+                digestTypeId = temp.get(0).digestTypeId;
             }
             zhaiYaoAdapter.setNameKey(temp.get(0).digestTypeName);
             zhaiYaoAdapter.setNewData(temp);
