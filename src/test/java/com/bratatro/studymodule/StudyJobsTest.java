@@ -600,6 +600,32 @@ public class StudyJobsTest {
         assertEquals(2, ((FillTextView) app.find("fbv_content")).getFillTexts().size());
     }
 
+    @Test
+    public void anAnsweredChoiceTurnedBackToShowsItsAnalysisAndTakesAnotherAnswerAsItsModeDoes() throws Exception {
+        String four = ok(TWO_QUESTIONS.substring(0, TWO_QUESTIONS.length() - 1) + "," + TWO_QUESTIONS.substring(1));
+        app.answer(APP + "exam/startExam", four);
+        app.answer(APP + "quesitons/findQuByPostId", four);
+        for (int intoType : new int[]{4, 1}) {
+            app.launch(new Intent(app.app, AnswerTheQuestionActivity.class).putExtra("examType", "5").putExtra("paperId", "p1")
+                    .putExtra("durationTime", "30").putExtra("post_id", "j1").putExtra("into_type", intoType));
+            app.until("the questions", () -> app.shows("A.价格") && "1".equals(textOf("tv_num")));
+            app.tap("A.价格");
+            if (intoType == 1) {
+                app.tap("我知道了，下一题");
+            }
+            app.until("the second question", () -> "2".equals(textOf("tv_num")));
+            ViewPager pager = (ViewPager) app.find("view_pager");
+            pager.setCurrentItem(2);
+            app.until("the third question", () -> "3".equals(textOf("tv_num")));
+            pager.setCurrentItem(0);
+            app.until("the first question again", () -> "1".equals(textOf("tv_num")) && app.shows("B.整洁"));
+            // an exam hides the analysis and takes another answer; training shows it and takes none
+            assertEquals(intoType == 1, app.shows("先整洁"));
+            app.tap("B.整洁");
+            assertEquals(intoType == 1 ? "1" : "2", textOf("tv_num"));
+        }
+    }
+
     // ---- S10 wrong-question book -------------------------------------------------------------------------------
 
     @Test

@@ -89,7 +89,9 @@ public class TuPuMultiFragment extends BaseFragment<FragmentTupuMultiBinding, Ba
                             .show();
                 });
             }
-            if (questionAnswerBean.isDone) {
+            // Only the modes that reveal the analysis after a submit show it when an answered
+            // question is reopened; its options are then locked below.
+            if (questionAnswerBean.isDone && (intoType == 1 || intoType == 2 || intoType == 7 || intoType == 5 || intoType == 6 || intoType == 8 || intoType == 9)) {
                 //答过题
                 binding.llJiexi.setVisibility(View.VISIBLE);
                 binding.tvJiexi.setText("" + (questionAnswerBean.analysis != null ? questionAnswerBean.analysis : ""));
@@ -98,8 +100,9 @@ public class TuPuMultiFragment extends BaseFragment<FragmentTupuMultiBinding, Ba
         // 多选题
         if (questionAnswerBean != null && questionAnswerBean.answerList != null) {
             answerAdapter = new AnswerMultiAdapter(questionAnswerBean.answerList);
-            // intoType 5 shows the options read-only and hides the submit button.
-            if (intoType == 5) {
+            // intoType 5 shows the options read-only and hides the submit button; a reopened
+            // question whose analysis is shown keeps its options read-only too.
+            if (intoType == 5 || binding.llJiexi.getVisibility() == View.VISIBLE) {
                 answerAdapter.setIsDone(true);
             }
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

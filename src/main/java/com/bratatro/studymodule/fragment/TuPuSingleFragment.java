@@ -97,17 +97,18 @@ public class TuPuSingleFragment extends BaseFragment<FragmentTupuSingleBinding, 
                             .show();
                 });
             }
-            // A question reopened after it was answered shows its analysis at once. Options are
-            // locked here only when intoType is 5.
-            if (questionAnswerBean.isDone) {
+            // A question reopened after it was answered shows its analysis at once in the modes
+            // that reveal it after a pick, and in view-only mode 5; its options are then locked.
+            if (questionAnswerBean.isDone && (intoType == 1 || intoType == 2 || intoType == 7 || intoType == 5 || intoType == 6 || intoType == 8 || intoType == 9)) {
                 binding.llJiexi.setVisibility(View.VISIBLE);
                 binding.tvJiexi.setText(questionAnswerBean.analysis != null ? questionAnswerBean.analysis : "");
             }
         }
         if (questionAnswerBean != null && questionAnswerBean.answerList != null) {
             answerAdapter = new AnswerSingleAdapter(questionAnswerBean.answerList);
-            // Mode 5 is view-only, so the options start locked and clicks are ignored.
-            if (intoType == 5) {
+            // Mode 5 is view-only, so the options start locked and clicks are ignored; so do those
+            // of a reopened question whose analysis is shown above.
+            if (intoType == 5 || binding.llJiexi.getVisibility() == View.VISIBLE) {
                 answerAdapter.setIsDone(true);
             }
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
