@@ -171,22 +171,24 @@ public class OrganizationVM extends BaseViewModel {
     }
 
     /**
-     * This observer takes the activity that is current when the ViewModel is created, not when the
-     * request runs.
+     * Built for every request, so its loading popup goes to the activity current when the request
+     * runs, not to one the ViewModel has outlived.
      */
-    public ApiDisposableObserver<HomePageYYJGLowerBean> observerLower = new ApiDisposableObserver<HomePageYYJGLowerBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(HomePageYYJGLowerBean bean) {
-            refreshJiGou.setValue(false);
-            refreshLowerData(bean);
-        }
+    private ApiDisposableObserver<HomePageYYJGLowerBean> observerLower() {
+        return new ApiDisposableObserver<HomePageYYJGLowerBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(HomePageYYJGLowerBean bean) {
+                refreshJiGou.setValue(false);
+                refreshLowerData(bean);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean baseBean) {
-            refreshJiGou.setValue(false);
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiBaseBean baseBean) {
+                refreshJiGou.setValue(false);
+                return false;
+            }
+        };
+    }
 
     /**
      * 刷新最底部机构
@@ -303,7 +305,7 @@ public class OrganizationVM extends BaseViewModel {
                 .homepageLower(DateUtil.getStartDate(topDate.getValue()), DateUtil.getEndDate(topDate.getValue()), UserPermissionUtils.superOrManager(), SpUserConstants.getUserId(), "homepage_lower_institution")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerLower);
+                .subscribe(observerLower());
     }
 
 
