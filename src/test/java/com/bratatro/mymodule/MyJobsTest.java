@@ -918,6 +918,8 @@ public class MyJobsTest {
         app.answer("workstbusiness/meetingManage/people", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"commonly\":[],\"department\":["
                 + "{\"userId\":\"u-5\",\"username\":\"周美容师\"}]}}");
         app.answer("workstbusiness/meetingManage/create", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"eventId\":\"m-9\",\"groupId\":\"g-9\"}}");
+        app.answer("workstbusiness/meetingManage/team", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"info\":{\"rawData\":{\"estimatedCost\":\"2000\","
+                + "\"meetingAddr\":\"白云山\",\"partMeetingList\":[]},\"changeData\":{\"meetingAddr\":\"越秀山\"}}}}");
         ARouter.getInstance().build("/me/NewBusinessMangerActivity").withString("institution_id", "org-9").navigation();
         app.until("the business menu", () -> app.top() instanceof NewBusinessMangerActivity);
         app.tap("联工");
@@ -944,6 +946,11 @@ public class MyJobsTest {
         BackendStandIn.Request create = app.request("workstbusiness/meetingManage/create");
         assertFields(create, "meetingType", "2", "meetingSubject", "年终爬山", "meetingTime", time.replace(".", "-"), "leagueBuildingForm", "1",
                 "estimatedCost", "2000", "meetingAddr", "白云山", "applyReason", "年终团建", "meetingOrganizerName", "张店长");
+
+        // the details: a change that leaves the cost out shows no cost change
+        app.until("the details", () -> app.shows("越秀山"));
+        assertTrue(app.shows("￥2000"));
+        assertFalse(app.shows("￥null"));
     }
 
     @Test

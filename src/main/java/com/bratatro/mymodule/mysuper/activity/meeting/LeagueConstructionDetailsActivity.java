@@ -148,9 +148,8 @@ public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeag
                 binding.llDateUpdate, binding.tvDate, binding.tvDateUpdate, binding.tvDate1);
         updateItemUi(dataBean.info.rawData.leagueBuildingFormName, dataBean.info.changeData == null ? null : dataBean.info.changeData.leagueBuildingFormName,
                 binding.llXingshiUpdate, binding.tvXingshi, binding.tvXingshiUpdate, binding.tvXingshi1);
-        // The "￥" prefix is added before the emptiness check, so an existing changeData with a
-        // null cost still yields "￥null" and shows the change row.
-        updateItemUi("￥" + dataBean.info.rawData.estimatedCost, dataBean.info.changeData == null ? null : "￥" + dataBean.info.changeData.estimatedCost,
+        // A changeData without a cost leaves the cost row unchanged.
+        updateItemUi("￥" + dataBean.info.rawData.estimatedCost, dataBean.info.changeData == null || ObjectUtils.isEmpty(dataBean.info.changeData.estimatedCost) ? null : "￥" + dataBean.info.changeData.estimatedCost,
                 binding.llFieyongUpdate, binding.tvFieyong, binding.tvFieyongUpdate, binding.tvFieyong1);
         updateItemUi(dataBean.info.rawData.meetingAddr, dataBean.info.changeData == null ? null : dataBean.info.changeData.meetingAddr,
                 binding.llAddressUpdate, binding.tvAddress, binding.tvAddressUpdate, binding.tvAddress1);
