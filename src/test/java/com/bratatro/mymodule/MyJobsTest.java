@@ -796,6 +796,8 @@ public class MyJobsTest {
     public void deletedFundIsRestoredFromTheRecycleBin() throws Exception {
         app.answer("workstbusiness/fund/recycled", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"f-9\",\"fundName\":\"旧基金\","
                 + "\"balance\":\"30\",\"operationModality\":2,\"createDate\":\"2025.01.02 10:00:00\"}]}");
+        app.answer("interface/recycle_list", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[{\"parent_id\":\"p-3\",\"name\":\"钱老板\","
+                + "\"surplus\":\"800\",\"timestamp\":\"2025.03.05 10:00:00\",\"repayment_time\":\"2025.06.05 10:00:00\"}]}");
         openBookkeeping();
         app.tap("基金");
         app.until("the funds", () -> app.shows("员工关爱金"));
@@ -806,6 +808,10 @@ public class MyJobsTest {
         app.until("the question", () -> app.shows("确认恢复吗？"));
         app.tap("确定");
         app.request("workstbusiness/fund/regain/f-9");
+
+        app.tap("贷入");
+        app.until("the recycled loan", () -> app.shows("钱老板"));
+        assertTrue(app.texts().containsAll(Arrays.asList("出借人", "￥800", "2025.03.05 10:00:00", "2025.06.05 10:00:00")));
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.bratatro.mymodule.R;
 import com.bratatro.mymodule.mysuper.bean.RecycleDataBean;
 
 /**
- * One row layout with four label/value pairs. Type 1 fills fund values; types 2 and 3 only set
- * borrower or lender labels, so their values come from whatever the layout shows.
+ * One row layout with four label/value pairs. Type 1 fills fund values; types 2 and 3 fill the
+ * borrower or lender, the amount still owed, the loan time and the agreed repayment time.
  */
 public class RecycleFragmentAdapter extends BaseQuickAdapter<RecycleDataBean, BaseViewHolder> {
 
@@ -64,6 +64,10 @@ public class RecycleFragmentAdapter extends BaseQuickAdapter<RecycleDataBean, Ba
             mtv2.setTextKey("待还金额");
             mtv3.setTextKey("借款时间");
             mtv4.setTextKey("还款约定");
+            mtv1.setTextValue(item.name);
+            mtv2.setTextValue("￥" + item.surplus);
+            mtv3.setTextValue(item.timestamp);
+            mtv4.setTextValue(item.repayment_time);
         }
 
         // repayment_type 1 colours the fourth value with s_price_f; every other value uses
