@@ -38,6 +38,7 @@ import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.mymodule.mysuper.activity.SelectFriendActivity;
 import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyActivity;
 import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyDetailsActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.AllDaySchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.DeviceDetailActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
@@ -52,6 +53,7 @@ import com.bratatro.mymodule.mysuper.bean.SchedulingDataDetailBean;
 import com.bratatro.mymodule.mysuper.complaint.activity.ComplaintCompletedActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
+import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeDetailActivity;
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeListActivity;
 import com.bratatro.mymodule.mysuper.operation_data.activity.OperationDataActivity;
 import com.bratatro.mymodule.mysuper.guarantee.adapter.GuaranteeListAAdapter;
@@ -68,6 +70,7 @@ import com.bratatro.mymodule.mysuper.talk.activity.TalkActivity;
 import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -495,6 +498,30 @@ public class MyJobsTest {
         tapInRow("rvList", 0, R.id.root);
         app.until("the tea party", () -> app.top() instanceof TeaPartyDetailsActivity && app.shows("二楼休息室"));
         assertEquals("m-1", app.request("workstbusiness/meetingManage/detail").fields.get("meetingId"));
+    }
+
+    /** Whether the top screen shows a loading popup. */
+    private boolean loadingOnTop() {
+        ViewGroup content = app.top().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheLoadingOfItsSubmit() throws Exception {
+        app.launch(new Intent(app.app, AllDaySchedulingActivity.class).putExtra("isSetting", true));
+        app.top().recreate(); // turning the phone
+        app.settle(300);
+        app.find("tv_confirm").performClick();
+        assertTrue("the full-day save", loadingOnTop());
+
+        app.answer("workstapi/insaffirm/queryInsOrder", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"order\":{\"id\":\"o-1\",\"patientName\":\"刘顾客\","
+                + "\"instalAmount\":\"5000\"}}}");
+        app.launch(new Intent(app.app, GuaranteeDetailActivity.class).putExtra("orderId", "o-1"));
+        app.top().recreate();
+        app.until("the turned order", () -> app.shows("刘顾客"));
+        app.tap("tv_confirm");
+        app.find("确定").performClick();
+        assertTrue("the confirmation", loadingOnTop());
     }
 
     @Test

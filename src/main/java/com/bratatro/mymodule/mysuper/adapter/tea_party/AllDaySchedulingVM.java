@@ -57,14 +57,15 @@ public class AllDaySchedulingVM extends BaseViewModel {
                 .selectAllUserFullDay(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
     }
 
     /**
-     * The observer is built once, with the activity that is current when the view model is
-     * created, so later responses still report to that activity.
+     * Built for each request, with the activity current then, so a recreated screen gets the
+     * loading dialog and no finished screen is kept.
      */
-    public ApiDisposableObserver<AllDaySchedulingRequest> observer = new ApiDisposableObserver<AllDaySchedulingRequest>(AppManager.getAppManager().currentActivity(),true) {
+    private ApiDisposableObserver<AllDaySchedulingRequest> createObserver() {
+        return new ApiDisposableObserver<AllDaySchedulingRequest>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(AllDaySchedulingRequest allDaySchedulingRequest) {
             // Whatever the server returns is posted unchecked, so observers of data may receive
@@ -78,7 +79,8 @@ public class AllDaySchedulingVM extends BaseViewModel {
             // previous value.
             return false;
         }
-    };
+        };
+    }
 
     /***
      * 保存全天排班
@@ -101,14 +103,15 @@ public class AllDaySchedulingVM extends BaseViewModel {
                 .saveFullDay(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(createSubmitObserver());
     }
 
     /**
-     * Shares the activity-binding rule of observer; the whole response bean is posted so callers
-     * can read its status.
+     * Built for each save like createObserver; the whole response bean is posted so callers can
+     * read its status.
      */
-    public ApiDisposableObserver<ApiBaseBean> submitObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(),true) {
+    private ApiDisposableObserver<ApiBaseBean> createSubmitObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(ApiBaseBean response) {
             submitData.setValue(response);
@@ -118,5 +121,6 @@ public class AllDaySchedulingVM extends BaseViewModel {
         public boolean failed(int code, ApiBaseBean message) {
             return false;
         }
-    };
+        };
+    }
 }

@@ -50,14 +50,15 @@ public class GuaranteeDetailVM extends BaseViewModel {
                 .queryInsOrder(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(createOrderObserver());
     }
 
     /**
-     * The activity is captured when the VM is built, not when the request runs, so it is whichever
-     * activity was current at construction.
+     * Built for each request, with the activity current when the request runs, so a recreated
+     * screen gets the loading dialog and no finished screen is kept.
      */
-    public ApiDisposableObserver<AffirmInstallmentBean> observer1 = new ApiDisposableObserver<AffirmInstallmentBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<AffirmInstallmentBean> createOrderObserver() {
+        return new ApiDisposableObserver<AffirmInstallmentBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(AffirmInstallmentBean bean) {
             data.setValue(bean.data);
@@ -68,7 +69,8 @@ public class GuaranteeDetailVM extends BaseViewModel {
             data.setValue(null);
             return true;
         }
-    };
+        };
+    }
 
     /**
      * 确认审核
@@ -93,13 +95,14 @@ public class GuaranteeDetailVM extends BaseViewModel {
                 .affirmInstallment(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(createSubmitObserver());
     }
 
     /**
-     * Bound to the activity that was current at construction, like observer1.
+     * Built for each confirmation, like createOrderObserver.
      */
-    public ApiDisposableObserver<ApiBaseBean> submitObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> createSubmitObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             submitData.setValue(bean);
@@ -109,5 +112,6 @@ public class GuaranteeDetailVM extends BaseViewModel {
         public boolean failed(int code, ApiBaseBean bean) {
             return false;
         }
-    };
+        };
+    }
 }
