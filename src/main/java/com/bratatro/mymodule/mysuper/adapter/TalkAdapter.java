@@ -138,43 +138,40 @@ public class TalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder> {
         }
         helper.setImageResource(R.id.iv_play, 1 == item.play_status ? R.mipmap.sound_icon_suspend : R.mipmap.sound_icon_play);
 
-        // Only rows whose type is not 1 get a seek bar listener. For type 1 rows the seek bar
-        // keeps whatever state it already had.
-        if (item.type != 1) {
-            SeekBar seekbar = helper.getView(R.id.seekbar);
-            seekbar.setMax(item.total_time);
-            seekbar.setProgress(item.play_time);
+        // Every row, whatever its type, gets its own progress and listener.
+        SeekBar seekbar = helper.getView(R.id.seekbar);
+        seekbar.setMax(item.total_time);
+        seekbar.setProgress(item.play_time);
 
-            seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                //拖动中
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    // Only user drags seek the player, but the elapsed-time label follows every
-                    // progress change, including the ones set by the handler.
-                    if (fromUser) {
-                        //跳转进度
-                        MusicService.mediaPlayer.seekTo(progress);
-                    }
-                    helper.setText(R.id.tv_play_time, formatTime(progress));
+        seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            //拖动中
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek the player, but the elapsed-time label follows every
+                // progress change, including the ones set by the handler.
+                if (fromUser) {
+                    //跳转进度
+                    MusicService.mediaPlayer.seekTo(progress);
                 }
+                helper.setText(R.id.tv_play_time, formatTime(progress));
+            }
 
-                //开始拖动
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                    // Dragging pauses the player and marks the row paused (2). Releasing resumes
-                    // it and marks it playing (1).
-                    MusicService.mediaPlayer.pause();
-                    item.play_status = 2;
-                }
+            //开始拖动
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                // Dragging pauses the player and marks the row paused (2). Releasing resumes
+                // it and marks it playing (1).
+                MusicService.mediaPlayer.pause();
+                item.play_status = 2;
+            }
 
-                //停止拖动
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                    MusicService.mediaPlayer.start();
-                    item.play_status = 1;
-                }
-            });
-        }
+            //停止拖动
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                MusicService.mediaPlayer.start();
+                item.play_status = 1;
+            }
+        });
 
         helper.getView(R.id.iv_play).setOnClickListener(new View.OnClickListener() {
             @Override
