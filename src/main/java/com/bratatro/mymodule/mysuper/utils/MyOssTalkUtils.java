@@ -126,8 +126,8 @@ public class MyOssTalkUtils {
                 }
             }
         });
-        // The completion callback only logs. The caller learns about progress through
-        // onUploadProgress and gets no success or failure call.
+        // The caller learns about progress through onUploadProgress; a failure is reported there
+        // as progress "-1", which the talk rows show as 上传失败 with a re-upload button.
         mOss.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
             @Override
             public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
@@ -137,6 +137,7 @@ public class MyOssTalkUtils {
             @Override
             public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
+                ossUpCallback.onUploadProgress("-1", OssImageUtils.getOssImageUrl(finalObjectkey));
                 if (clientException != null) {
                     // 客户端异常，如网络异常等
                     clientException.printStackTrace();
@@ -156,7 +157,8 @@ public class MyOssTalkUtils {
     }
 
     /**
-     * Receives the percentage as text, e.g. "25", together with the object's URL.
+     * Receives the percentage as text, e.g. "25", or "-1" when the upload failed, together with
+     * the object's URL.
      */
     public interface OssUpVideoCallback {
         void onUploadProgress(String loading, String url);

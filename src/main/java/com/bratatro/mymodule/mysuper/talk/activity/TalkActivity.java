@@ -300,7 +300,7 @@ public class TalkActivity extends BaseActivity<ActivityTalkBinding, TalkVM> {
             binding.tvUpload.setText("");
             viewModel.uploadTalk(talkBean.url, talkBean.talkId, "1");
         } else {
-            binding.tvUpload.setText("上传中 " + talkBean.upload_progress + "%");
+            binding.tvUpload.setText("-1".equals(talkBean.upload_progress) ? "上传失败" : "上传中 " + talkBean.upload_progress + "%");
         }
         savePending(pending);
     }
