@@ -171,10 +171,10 @@ public class LogRecordVM extends BaseViewModel {
                 dataBeanAll.name = "全部";
                 // A "全部" entry with a null index is put first, but only when data is non-empty.
                 bean.data.add(0, dataBeanAll);
+                // Items are appended, not replaced, so calling this again duplicates entries. A
+                // missing data field adds nothing.
+                logEventData.addAll(bean.data);
             }
-            // Items are appended, not replaced, so calling this again duplicates entries. A null
-            // bean or a null data field will throw here.
-            logEventData.addAll(bean.data);
         }
 
         @Override
@@ -194,10 +194,10 @@ public class LogRecordVM extends BaseViewModel {
                 // filter.
                 friendBean.is_select=true;
                 bean.data.add(0, friendBean);
+                // Same as above: items are appended on each call; a missing data field adds
+                // nothing.
+                logObjectData.addAll(bean.data);
             }
-            // Same as above: items are appended on each call, and a null bean or data field will
-            // throw.
-            logObjectData.addAll(bean.data);
 
         }
 
