@@ -38,6 +38,7 @@ import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.mymodule.mysuper.activity.SelectFriendActivity;
 import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyActivity;
 import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyDetailsActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.AllDaySchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.DeviceDetailActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
@@ -52,6 +53,7 @@ import com.bratatro.mymodule.mysuper.bean.SchedulingDataDetailBean;
 import com.bratatro.mymodule.mysuper.complaint.activity.ComplaintCompletedActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
+import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeDetailActivity;
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeListActivity;
 import com.bratatro.mymodule.mysuper.operation_data.activity.OperationDataActivity;
 import com.bratatro.mymodule.mysuper.guarantee.adapter.GuaranteeListAAdapter;
@@ -68,6 +70,7 @@ import com.bratatro.mymodule.mysuper.talk.activity.TalkActivity;
 import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -497,6 +500,30 @@ public class MyJobsTest {
         assertEquals("m-1", app.request("workstbusiness/meetingManage/detail").fields.get("meetingId"));
     }
 
+    /** Whether the top screen shows a loading popup. */
+    private boolean loadingOnTop() {
+        ViewGroup content = app.top().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheLoadingOfItsSubmit() throws Exception {
+        app.launch(new Intent(app.app, AllDaySchedulingActivity.class).putExtra("isSetting", true));
+        app.top().recreate(); // turning the phone
+        app.settle(300);
+        app.find("tv_confirm").performClick();
+        assertTrue("the full-day save", loadingOnTop());
+
+        app.answer("workstapi/insaffirm/queryInsOrder", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"order\":{\"id\":\"o-1\",\"patientName\":\"刘顾客\","
+                + "\"instalAmount\":\"5000\"}}}");
+        app.launch(new Intent(app.app, GuaranteeDetailActivity.class).putExtra("orderId", "o-1"));
+        app.top().recreate();
+        app.until("the turned order", () -> app.shows("刘顾客"));
+        app.tap("tv_confirm");
+        app.find("确定").performClick();
+        assertTrue("the confirmation", loadingOnTop());
+    }
+
     @Test
     public void reimbursementsAreListedFilteredAndWithdrawn() throws Exception {
         openBookkeeping();
@@ -796,6 +823,8 @@ public class MyJobsTest {
     public void deletedFundIsRestoredFromTheRecycleBin() throws Exception {
         app.answer("workstbusiness/fund/recycled", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"f-9\",\"fundName\":\"旧基金\","
                 + "\"balance\":\"30\",\"operationModality\":2,\"createDate\":\"2025.01.02 10:00:00\"}]}");
+        app.answer("interface/recycle_list", "{\"status\":\"1\",\"code\":0,\"msg\":\"ok\",\"data\":[{\"parent_id\":\"p-3\",\"name\":\"钱老板\","
+                + "\"surplus\":\"800\",\"timestamp\":\"2025.03.05 10:00:00\",\"repayment_time\":\"2025.06.05 10:00:00\"}]}");
         openBookkeeping();
         app.tap("基金");
         app.until("the funds", () -> app.shows("员工关爱金"));
@@ -806,6 +835,10 @@ public class MyJobsTest {
         app.until("the question", () -> app.shows("确认恢复吗？"));
         app.tap("确定");
         app.request("workstbusiness/fund/regain/f-9");
+
+        app.tap("贷入");
+        app.until("the recycled loan", () -> app.shows("钱老板"));
+        assertTrue(app.texts().containsAll(Arrays.asList("出借人", "￥800", "2025.03.05 10:00:00", "2025.06.05 10:00:00")));
     }
 
     @Test
@@ -918,6 +951,8 @@ public class MyJobsTest {
         app.answer("workstbusiness/meetingManage/people", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"commonly\":[],\"department\":["
                 + "{\"userId\":\"u-5\",\"username\":\"周美容师\"}]}}");
         app.answer("workstbusiness/meetingManage/create", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"eventId\":\"m-9\",\"groupId\":\"g-9\"}}");
+        app.answer("workstbusiness/meetingManage/team", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"info\":{\"rawData\":{\"estimatedCost\":\"2000\","
+                + "\"meetingAddr\":\"白云山\",\"partMeetingList\":[]},\"changeData\":{\"meetingAddr\":\"越秀山\"}}}}");
         ARouter.getInstance().build("/me/NewBusinessMangerActivity").withString("institution_id", "org-9").navigation();
         app.until("the business menu", () -> app.top() instanceof NewBusinessMangerActivity);
         app.tap("联工");
@@ -944,6 +979,11 @@ public class MyJobsTest {
         BackendStandIn.Request create = app.request("workstbusiness/meetingManage/create");
         assertFields(create, "meetingType", "2", "meetingSubject", "年终爬山", "meetingTime", time.replace(".", "-"), "leagueBuildingForm", "1",
                 "estimatedCost", "2000", "meetingAddr", "白云山", "applyReason", "年终团建", "meetingOrganizerName", "张店长");
+
+        // the details: a change that leaves the cost out shows no cost change
+        app.until("the details", () -> app.shows("越秀山"));
+        assertTrue(app.shows("￥2000"));
+        assertFalse(app.shows("￥null"));
     }
 
     @Test
