@@ -668,6 +668,8 @@ public class OrganizationJobsTest {
         loggedIn("THE_DIRECTOR", "u7");
         String cell = "'num':'2','turnover':'52000','today_turnover':'3200','yx_cz_sum':'86','today_yx_cz_sum':'12','average_cz_sum':'10',"
                 + "'per_capita':'260','qy_lv':'30%','reduce':'800','cost_time':'3.5h','last_time':'2026-12-13 10:00:00'";
+        // the director's company tab lists no companies (an answer without data would crash it)
+        app.answer("interface/homepage_lower_company", "{\"code\":0,\"status\":\"1\",\"data\":[]}");
         app.answer("interface/homepage_lower_institution", ok("[[{'institution_id':'601','name':'东区','manager':'李片区'," + cell + "},"
                 + "{'institution_id':'11','name':'南山店','manager':'王店长'," + cell + "}]]"));
         app.launch(new Intent(app.app, MainActivity.class));
@@ -695,6 +697,7 @@ public class OrganizationJobsTest {
     @Test
     public void assistantsSalesRowOpensAPersonsSalesDetail() throws Exception {
         loggedIn("COMPANY_DIRECTOR", "u7");
+        app.answer("interface/homepage_lower_company", "{\"code\":0,\"status\":\"1\",\"data\":[]}");
         app.answer("interface/morning_data", json("{'code':0,'status':'1','start_time_all':'09','end_time_all':'10',"
                 + "'task_sum':'58888','actual_sum':'50000','total_fz':'98','total_cz':'12','data':[],'data_detail':["
                 + "{'e_id':'302','name':'周文博','type':'2','fz_dd':'2','fz_yy':'3','cz_dd':'1','cz_yy':'1','task_sum':'8000','actual_sum':'6000'}]}"));

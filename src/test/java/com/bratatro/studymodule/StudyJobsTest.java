@@ -505,6 +505,8 @@ public class StudyJobsTest {
         app.answer(APP + "study/course/rank", ok("{\"goodCourseRank\":[{\"id\":1,\"name\":\"陈列基础\",\"rank\":\"1\"}],"
                 + "\"midCourseRank\":[],\"badCourseRank\":[{\"id\":3,\"name\":\"营销话术\",\"rank\":\"12\"}]}"));
         openDashboardWithOnePost();
+        // the report takes the score the dashboard shows, which comes with its own request
+        app.until("the score", () -> app.texts().contains("88"));
         app.tap("学习信息");
         app.until("the report", () -> app.top() instanceof StudyInformationActivity && app.shows("陪练次数"));
         app.request(APP + "study/ai/analyzer");
@@ -515,7 +517,7 @@ public class StudyJobsTest {
         List<String> texts = app.texts();
         assertEquals("each figure has its label", "学习时长", texts.get(texts.indexOf("1h30m") + 1));
         assertEquals("陪练次数", texts.get(texts.indexOf("6次") + 1));
-        app.until("the score, which comes with its own request", () -> "88".equals(textOf("tv_score")));
+        assertEquals("88", textOf("tv_score"));
     }
 
     private static void assertAnswer(JsonObject question, String id, int right, String option) {
