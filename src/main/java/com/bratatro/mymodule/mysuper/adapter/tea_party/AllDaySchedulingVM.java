@@ -66,19 +66,19 @@ public class AllDaySchedulingVM extends BaseViewModel {
      */
     private ApiDisposableObserver<AllDaySchedulingRequest> createObserver() {
         return new ApiDisposableObserver<AllDaySchedulingRequest>(AppManager.getAppManager().currentActivity(),true) {
-        @Override
-        public void success(AllDaySchedulingRequest allDaySchedulingRequest) {
-            // Whatever the server returns is posted unchecked, so observers of data may receive
-            // null. isEmpty is never updated here.
-            data.setValue(allDaySchedulingRequest.data);
-        }
+            @Override
+            public void success(AllDaySchedulingRequest allDaySchedulingRequest) {
+                // Whatever the server returns is posted unchecked, so observers of data may receive
+                // null. isEmpty is never updated here.
+                data.setValue(allDaySchedulingRequest.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean message) {
-            // Returning false leaves failure handling to ApiDisposableObserver; data keeps its
-            // previous value.
-            return false;
-        }
+            @Override
+            public boolean failed(int code, ApiBaseBean message) {
+                // Returning false leaves failure handling to ApiDisposableObserver; data keeps its
+                // previous value.
+                return false;
+            }
         };
     }
 
@@ -112,15 +112,15 @@ public class AllDaySchedulingVM extends BaseViewModel {
      */
     private ApiDisposableObserver<ApiBaseBean> createSubmitObserver() {
         return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(),true) {
-        @Override
-        public void success(ApiBaseBean response) {
-            submitData.setValue(response);
-        }
+            @Override
+            public void success(ApiBaseBean response) {
+                submitData.setValue(response);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean message) {
-            return false;
-        }
+            @Override
+            public boolean failed(int code, ApiBaseBean message) {
+                return false;
+            }
         };
     }
 }

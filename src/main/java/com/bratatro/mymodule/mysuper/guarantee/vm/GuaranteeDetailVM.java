@@ -59,16 +59,16 @@ public class GuaranteeDetailVM extends BaseViewModel {
      */
     private ApiDisposableObserver<AffirmInstallmentBean> createOrderObserver() {
         return new ApiDisposableObserver<AffirmInstallmentBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(AffirmInstallmentBean bean) {
-            data.setValue(bean.data);
-        }
+            @Override
+            public void success(AffirmInstallmentBean bean) {
+                data.setValue(bean.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean bean) {
-            data.setValue(null);
-            return true;
-        }
+            @Override
+            public boolean failed(int code, ApiBaseBean bean) {
+                data.setValue(null);
+                return true;
+            }
         };
     }
 
@@ -103,15 +103,15 @@ public class GuaranteeDetailVM extends BaseViewModel {
      */
     private ApiDisposableObserver<ApiBaseBean> createSubmitObserver() {
         return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiBaseBean bean) {
-            submitData.setValue(bean);
-        }
+            @Override
+            public void success(ApiBaseBean bean) {
+                submitData.setValue(bean);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean bean) {
-            return false;
-        }
+            @Override
+            public boolean failed(int code, ApiBaseBean bean) {
+                return false;
+            }
         };
     }
 }
