@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.spconstants.SpFingerConstants;
+import com.bratatro.basemodule.bean.TalkBean;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.SwitchButton;
 import com.bratatro.loginmodule.bean.UserDetailBean;
@@ -65,22 +66,27 @@ import com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangePhoneActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
+import com.bratatro.mymodule.mysuper.talk.TalkBeanLiveEvent;
+import com.bratatro.mymodule.mysuper.talk.UploadTalkService;
 import com.bratatro.mymodule.mysuper.talk.activity.CreatTalkActivity;
 import com.bratatro.mymodule.mysuper.talk.activity.TalkActivity;
 import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -400,6 +406,21 @@ public class MyJobsTest {
         assertEquals("t-2", app.request("workstbusiness/talk/info").fields.get("talkId"));
         assertTrue(app.texts().contains("离职谈话"));
         assertTrue(app.texts().contains("离职"));
+    }
+
+    @Test
+    public void aTalkRecordingThatFailsToUploadIsReportedAsFailed() throws Exception {
+        TalkBean bean = new TalkBean();
+        bean.local_path = app.app.getFilesDir() + "/gone.mp3";
+        List<String> progress = new ArrayList<>();
+        androidx.lifecycle.Observer<TalkBeanLiveEvent> collector = event -> progress.add(event.talkBean.upload_progress);
+        LiveEventBus.get(TalkBeanLiveEvent.class).observeForever(collector);
+        try {
+            Robolectric.buildService(UploadTalkService.class, new Intent().putExtra("bean", bean)).create().startCommand(0, 1);
+            app.until("the upload's failure", () -> progress.contains("-1"));
+        } finally {
+            LiveEventBus.get(TalkBeanLiveEvent.class).removeObserver(collector);
+        }
     }
 
     @Test

@@ -45,7 +45,7 @@ public class BosClientUtils {
     }
 
     /**
-     * 上传文件，对象名为 talk/android/文件名；进度和成功地址通过 callback 回调，失败只记日志
+     * 上传文件，对象名为 talk/android/文件名；进度、成功地址和失败都通过 callback 回调
      */
     public void uploadFile(File file, final ProgressCallback callback) {
         String objectKey = "talk/android/" + file.getName();
@@ -61,6 +61,7 @@ public class BosClientUtils {
             callback.onSucceed("https://" + BUCKET_NAME + "." + ENDPOINT_HOST + "/" + objectKey);
         } catch (RuntimeException e) {
             Log.e(TAG, "upload failed: " + e.getMessage());
+            callback.onFailed();
         }
     }
 
@@ -68,5 +69,7 @@ public class BosClientUtils {
         void onProgress(PutObjectRequest request, long currentSize, long totalSize);
 
         void onSucceed(String url);
+
+        void onFailed();
     }
 }

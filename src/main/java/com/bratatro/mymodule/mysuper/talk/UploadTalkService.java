@@ -59,6 +59,13 @@ public class UploadTalkService extends Service {
                 //上传成功后的地址
                 Log.e("------------", "上传谈话进度------>url=" + url);
             }
+
+            @Override
+            public void onFailed() {
+                //上传失败，"-1" 显示为上传失败
+                talkBean.upload_progress = "-1";
+                LiveEventBus.get(TalkBeanLiveEvent.class).post(new TalkBeanLiveEvent(talkBean));
+            }
         });
 
     }
