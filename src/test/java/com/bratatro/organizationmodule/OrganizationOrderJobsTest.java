@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +129,12 @@ public class OrganizationOrderJobsTest {
         app.tap("tv_sure");
         app.type("请输入退款金额", "300");
         app.type("请输入收款人姓名", "张小花");
+        app.type("请输入银行卡号", "62220212");
+        EditText card = (EditText) app.find("edit_bank_card");
+        card.setSelection(5);
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("6220 212", card.getText().toString());
+        assertEquals(3, card.getSelectionEnd());
         app.type("请输入银行卡号", "6225880000001234");
         app.type("请输入开户银行", "招商银行");
         app.type("请输入开户支行", "西湖支行");

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class SpaceContentEditText extends AppCompatEditText {
 
     private boolean mFormatting = false;
+    /** 退格删掉的空格的位置，没有则为 -1 */
+    private int mDeletedSpace = -1;
 
     public SpaceContentEditText(Context context) {
         this(context, null);
@@ -30,6 +32,7 @@ public class SpaceContentEditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                mDeletedSpace = count == 1 && after == 0 && s.charAt(start) == ' ' ? start : -1;
             }
 
             @Override
@@ -41,7 +44,15 @@ public class SpaceContentEditText extends AppCompatEditText {
                 if (mFormatting) {
                     return;
                 }
-                String digits = s.toString().replace(" ", "");
+                String text = s.toString();
+                int cursor = getSelectionEnd();
+                if (mDeletedSpace > 0) {
+                    // 删掉的是空格时连同它前面的数字一起删，否则空格会被立刻补回
+                    text = text.substring(0, mDeletedSpace - 1) + text.substring(mDeletedSpace);
+                    cursor = mDeletedSpace - 1;
+                }
+                int digitsBefore = cursor < 0 ? -1 : text.substring(0, cursor).replace(" ", "").length();
+                String digits = text.replace(" ", "");
                 StringBuilder formatted = new StringBuilder();
                 for (int i = 0; i < digits.length(); i++) {
                     if (i > 0 && i % 4 == 0) {
@@ -52,6 +63,10 @@ public class SpaceContentEditText extends AppCompatEditText {
                 if (!formatted.toString().equals(s.toString())) {
                     mFormatting = true;
                     s.replace(0, s.length(), formatted);
+                    if (digitsBefore >= 0) {
+                        // 光标留在同样多的数字之后
+                        setSelection(digitsBefore + (digitsBefore - 1) / 4);
+                    }
                     mFormatting = false;
                 }
             }
