@@ -40,6 +40,7 @@ import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyActivity;
 import com.bratatro.mymodule.mysuper.activity.meeting.TeaPartyDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.AllDaySchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.DeviceDetailActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.EditLocationActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingMonthActivity;
@@ -522,6 +523,21 @@ public class MyJobsTest {
         app.tap("tv_confirm");
         app.find("确定").performClick();
         assertTrue("the confirmation", loadingOnTop());
+    }
+
+    @Test
+    public void turnedStoreAreaAndDeviceLocationScreensShowTheirLoading() throws Exception {
+        app.launch(new Intent(app.app, SetStoreAreaActivity.class));
+        app.top().recreate();
+        app.settle(300);
+        app.find("保存").performClick();
+        assertTrue("the store area save", loadingOnTop());
+
+        app.launch(new Intent(app.app, EditLocationActivity.class).putExtra("device_name", "美容仪"));
+        app.top().recreate();
+        app.settle(1200); // long enough after the save that this tap is not taken for a double one
+        app.find("tvStore").performClick();
+        assertTrue("the store list", loadingOnTop());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class EditLocationVM extends BaseViewModel{
     }
 
     /**
-     * This mirrors DeviceBindVM.getOrgInfoById, including the empty-list toast in observer.
+     * This mirrors DeviceBindVM.getOrgInfoById, including the empty-list toast in its observer.
      */
     public void getOrgInfoById() {
         HashMap<String, Object> map = new HashMap();
@@ -62,7 +62,7 @@ public class EditLocationVM extends BaseViewModel{
                 .getOrgInfoById(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createOrgInfoObserver());
 
     }
 
@@ -76,7 +76,7 @@ public class EditLocationVM extends BaseViewModel{
                 .getSeatTree(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(createSeatTreeObserver());
     }
 
     /**
@@ -99,44 +99,51 @@ public class EditLocationVM extends BaseViewModel{
 
     /**
      * 请求工位树
+     * Built for each request, with the activity current then, so a recreated screen gets the
+     * loading dialog and no finished screen is kept.
      */
-    public ApiDisposableObserver<SeatTreeBean> observer1 = new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(SeatTreeBean baseBean) {
-            List<SeatTreeDataBean> data = baseBean.getData();
-            //如果有可选数据
-            if (ObjectUtils.isNotEmpty(data)) {
-                listMutableLiveData.setValue(data);
-            }else {
-                ToastUtils.showShort("暂无可选位置！");
+    private ApiDisposableObserver<SeatTreeBean> createSeatTreeObserver() {
+        return new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(SeatTreeBean baseBean) {
+                List<SeatTreeDataBean> data = baseBean.getData();
+                //如果有可选数据
+                if (ObjectUtils.isNotEmpty(data)) {
+                    listMutableLiveData.setValue(data);
+                }else {
+                    ToastUtils.showShort("暂无可选位置！");
+                }
             }
-        }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean message) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiBaseBean message) {
+                return false;
+            }
+        };
+    }
 
     /**
      * 请求机构节点
+     * Built for each request like createSeatTreeObserver.
      */
-    public ApiDisposableObserver<OrgInfoBean> observer = new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(OrgInfoBean baseBean) {
-            // Reads the data field of OrgInfoBean directly.
-            List<OrgInfoDataBean> data = baseBean.data;
-            //如果有可选数据
-            if (ObjectUtils.isNotEmpty(data)) {
-                orgInfoData.setValue(data);
-            }else {
-                ToastUtils.showShort("暂无可选门店！");
+    private ApiDisposableObserver<OrgInfoBean> createOrgInfoObserver() {
+        return new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(OrgInfoBean baseBean) {
+                // Reads the data field of OrgInfoBean directly.
+                List<OrgInfoDataBean> data = baseBean.data;
+                //如果有可选数据
+                if (ObjectUtils.isNotEmpty(data)) {
+                    orgInfoData.setValue(data);
+                }else {
+                    ToastUtils.showShort("暂无可选门店！");
+                }
             }
-        }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean message) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiBaseBean message) {
+                return false;
+            }
+        };
+    }
 }

@@ -57,26 +57,28 @@ public class SetStoreAreaVM extends BaseViewModel {
                 .querySeatDetail(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
     }
 
     /**
-     * Shows a loading message while fetching. It is bound to the activity current at ViewModel
-     * construction.
+     * Shows a loading message while fetching. Built for each request, with the activity current
+     * then, so a recreated screen gets the loading dialog and no finished screen is kept.
      */
-    private ApiDisposableObserver<SeatDetailBean> observer = new ApiDisposableObserver<SeatDetailBean>(AppManager.getAppManager().currentActivity(), true, "门店区域获取中...") {
+    private ApiDisposableObserver<SeatDetailBean> createObserver() {
+        return new ApiDisposableObserver<SeatDetailBean>(AppManager.getAppManager().currentActivity(), true, "门店区域获取中...") {
 
-        @Override
-        public void success(SeatDetailBean model) {
-            // Publishes StoreAreaBean from the SeatDetailBean response wrapper.
-            seatDetailBeanMutableLiveData.setValue(model.getData());
-        }
+            @Override
+            public void success(SeatDetailBean model) {
+                // Publishes StoreAreaBean from the SeatDetailBean response wrapper.
+                seatDetailBeanMutableLiveData.setValue(model.getData());
+            }
 
-        @Override
-        public boolean failed(int errorCode, ApiBaseBean model) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errorCode, ApiBaseBean model) {
+                return false;
+            }
+        };
+    }
 
     /**
      * 保存座位
@@ -89,25 +91,27 @@ public class SetStoreAreaVM extends BaseViewModel {
                 .saveSeat(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(createSubmitObserver());
     }
 
     /**
-     * Shared by saveSeat and modifySeat, so both set isFinish to true on success and observers
-     * cannot tell which call finished.
+     * Built for each saveSeat and modifySeat like createObserver; both set isFinish to true on
+     * success, so observers cannot tell which call finished.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer1 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "提交中...") {
+    private ApiDisposableObserver<ApiBaseBean> createSubmitObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "提交中...") {
 
-        @Override
-        public void success(ApiBaseBean model) {
-            isFinish.setValue(true);
-        }
+            @Override
+            public void success(ApiBaseBean model) {
+                isFinish.setValue(true);
+            }
 
-        @Override
-        public boolean failed(int errorCode, ApiBaseBean model) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int errorCode, ApiBaseBean model) {
+                return false;
+            }
+        };
+    }
 
 
     /**
@@ -120,7 +124,7 @@ public class SetStoreAreaVM extends BaseViewModel {
                 .modifySeat(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(createSubmitObserver());
     }
 
 }
