@@ -34,20 +34,23 @@ public class KaiFangVM extends BaseViewModel {
     }
 
     /**
-     * Passes true, while sumObserver passes false; the flag is handled inside
-     * ApiNewDisposableObserver.
+     * Built for each request with the activity current then, so a recreated screen gets the
+     * loading popup and no finished screen is kept. Passes true, while createSumObserver passes
+     * false; the flag is handled inside ApiNewDisposableObserver.
      */
-    public ApiNewDisposableObserver<SquareListBean> observer = new ApiNewDisposableObserver<SquareListBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(SquareListBean bean) {
-            data.setValue(bean.data);
-        }
+    private ApiNewDisposableObserver<SquareListBean> createObserver() {
+        return new ApiNewDisposableObserver<SquareListBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(SquareListBean bean) {
+                data.setValue(bean.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
+        };
+    }
 
     /**
      * The patient id is passed directly to squareList rather than wrapped in a body map.
@@ -57,25 +60,28 @@ public class KaiFangVM extends BaseViewModel {
                 .squareList(patientId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
     }
 
 
     /**
-     * Uses the same base URL and endpoint as the count request in KaiFangShangPinVM.
+     * Built for each request like createObserver. Uses the same base URL and endpoint as the count
+     * request in KaiFangShangPinVM.
      */
-    public ApiNewDisposableObserver<ShopSumListBean> sumObserver = new ApiNewDisposableObserver<ShopSumListBean>(AppManager.getAppManager().currentActivity(), false) {
-        @Override
-        public void success(ShopSumListBean bean) {
-            // Keeps the whole response bean, so callers must read any nested fields themselves.
-            sumData.setValue(bean);
-        }
+    private ApiNewDisposableObserver<ShopSumListBean> createSumObserver() {
+        return new ApiNewDisposableObserver<ShopSumListBean>(AppManager.getAppManager().currentActivity(), false) {
+            @Override
+            public void success(ShopSumListBean bean) {
+                // Keeps the whole response bean, so callers must read any nested fields themselves.
+                sumData.setValue(bean);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
+        };
+    }
     /**
      * Null IDs are put into the map as given; there are no "0" defaults here.
      */
@@ -90,7 +96,7 @@ public class KaiFangVM extends BaseViewModel {
                 .squareShopNum(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(sumObserver);
+                .subscribe(createSumObserver());
     }
 
 }
