@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,7 @@ import com.bratatro.organizationmodule.shop.activity.WorkWorldActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -198,6 +200,12 @@ public class OrganizationJobsTest {
 
     private static String today(String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
+
+    /** Whether the top screen shows a loading popup. */
+    private boolean loadingOnTop() {
+        ViewGroup content = app.top().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
     }
 
     @Test
@@ -731,6 +739,19 @@ public class OrganizationJobsTest {
                 .filter(r -> "homepage_area_data".equals(r.fields.get("action"))).count() == 2);
         app.settle(500);
         assertFalse(app.texts().toString(), app.shows("南山店") || app.shows("新客人数"));
+    }
+
+    @Test
+    public void aTurnedAreaReportShowsTheLoadingOfItsRequest() throws Exception {
+        loggedIn("THE_DIRECTOR", "u7");
+        app.answer("interface/homepage_area_data", ok("[{'institution_id':'11','institution_name':'南山店','turnover':'52000'}]"));
+        app.launch(new Intent(app.app, ReportAreaActivity.class).putExtra("ids", "11").putExtra("area_id", "a5")
+                .putExtra("nameas", "东区"));
+        app.top().recreate(); // turning the phone
+        app.until("the turned report", () -> app.shows("南山店"));
+        app.settle(500); // the report's answer closes its loading popup
+        app.find("tvDateright").performClick();
+        assertTrue("the day's report", loadingOnTop());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ReportAreaVM extends BaseViewModel {
                 .homepage_area_data(shopid, cycle, date, "homepage_area_data")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerReportArea);
+                .subscribe(createReportAreaObserver());
     }
 
     public ApiDisposableObserver<FootMarkBean> footMarkObserver = new ApiDisposableObserver<FootMarkBean>() {
@@ -84,27 +84,33 @@ public class ReportAreaVM extends BaseViewModel {
                 .subscribe(footMarkObserver);
     }
 
-    public ApiDisposableObserver<HomeReportAreaBean1> observerReportArea = new ApiDisposableObserver<HomeReportAreaBean1>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(HomeReportAreaBean1 bean) {
-            //得到一个升序的列表
-            Collections.sort(bean.data);
-            // The left labels use the branch list of the first entry after sorting, so every
-            // institution is assumed to report the same branches in the same order; an empty data
-            // list throws here.
-            HomeReportAreaBean1.DataBean dataBean = bean.data.get(0);
+    /**
+     * Built for each request with the activity current then, so a recreated screen gets the
+     * loading popup and no finished screen is kept.
+     */
+    private ApiDisposableObserver<HomeReportAreaBean1> createReportAreaObserver() {
+        return new ApiDisposableObserver<HomeReportAreaBean1>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(HomeReportAreaBean1 bean) {
+                //得到一个升序的列表
+                Collections.sort(bean.data);
+                // The left labels use the branch list of the first entry after sorting, so every
+                // institution is assumed to report the same branches in the same order; an empty
+                // data list throws here.
+                HomeReportAreaBean1.DataBean dataBean = bean.data.get(0);
 
-            initLeft(dataBean.branch_num_arr);
+                initLeft(dataBean.branch_num_arr);
 
-            initTopData(bean.data);
-            initValueData(bean.data);
-        }
+                initTopData(bean.data);
+                initValueData(bean.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiBaseBean body) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiBaseBean body) {
+                return false;
+            }
+        };
+    }
 
     /**
      * Row order here must match initValueData one for one; adding or moving a label without the
