@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.bratatro.organizationmodule.shop.activity.RefundBoundsActivity;
 import com.bratatro.organizationmodule.shop.activity.ViewProtocolsActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -266,6 +268,24 @@ public class OrganizationOrderJobsTest {
         app.tap("删除订单");
         app.tap("确定");
         assertFields(app.request("order/order/delOrder"), "orderId", "o7", "institutionId", STORE, "patientId", "p1");
+    }
+
+    /** Whether the top screen shows a loading popup. */
+    private boolean loadingOnTop() {
+        ViewGroup content = app.top().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
+    }
+
+    @Test
+    public void aTurnedOrderModificationShowsTheLoadingOfItsSubmit() throws Exception {
+        therapistsCart("待付款");
+        app.until("the unpaid order", () -> app.shows("修改订单"));
+        app.tap("修改订单");
+        app.until("the order to modify", () -> app.top() instanceof KaiFangXiuGaiOrderActivity && app.shows("修护精华"));
+        app.top().recreate(); // turning the phone
+        app.settle(300);
+        app.find("提交订单").performClick();
+        assertTrue("the modified order", loadingOnTop());
     }
 
     @Test

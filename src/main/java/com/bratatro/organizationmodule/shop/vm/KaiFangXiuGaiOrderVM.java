@@ -29,21 +29,24 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
     }
 
     /**
-     * Bound to the activity that is current when this view model is constructed.
+     * Built for each request with the activity current then, so a recreated screen gets the
+     * loading popup and no finished screen is kept.
      */
-    public ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiNewBaseBean bean) {
-            // Only successes reach data; on failure it keeps its old value, so observers see no
-            // change.
-            data.setValue(bean);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> createObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(ApiNewBaseBean bean) {
+                // Only successes reach data; on failure it keeps its old value, so observers see no
+                // change.
+                data.setValue(bean);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
+        };
+    }
 
 
     /**
@@ -54,7 +57,7 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
                 .squareOrder(RetrofitClient.buildRequestBody(submitData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
     }
 
 
