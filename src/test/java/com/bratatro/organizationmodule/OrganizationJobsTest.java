@@ -49,6 +49,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,7 @@ public class OrganizationJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        RxJavaPlugins.reset();
     }
 
     /** JSON written with single quotes, for short answers. */
@@ -733,12 +736,15 @@ public class OrganizationJobsTest {
         app.until("the month's report", () -> app.shows("南山店") && app.shows("新客人数"));
         app.settle(500); // the report's answer closes its loading popup
 
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app on a phone
         app.answer("interface/homepage_area_data", ok("[]"));
         app.tap("tvDateright");
         app.until("the day's request", () -> app.backend.requests().stream()
                 .filter(r -> "homepage_area_data".equals(r.fields.get("action"))).count() == 2);
         app.settle(500);
         assertFalse(app.texts().toString(), app.shows("南山店") || app.shows("新客人数"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

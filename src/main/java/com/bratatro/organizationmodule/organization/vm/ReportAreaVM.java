@@ -94,9 +94,12 @@ public class ReportAreaVM extends BaseViewModel {
             public void success(HomeReportAreaBean1 bean) {
                 //得到一个升序的列表
                 Collections.sort(bean.data);
+                // A period without data leaves the cleared table empty.
+                if (bean.data.isEmpty()) {
+                    return;
+                }
                 // The left labels use the branch list of the first entry after sorting, so every
-                // institution is assumed to report the same branches in the same order; an empty
-                // data list throws here.
+                // institution is assumed to report the same branches in the same order.
                 HomeReportAreaBean1.DataBean dataBean = bean.data.get(0);
 
                 initLeft(dataBean.branch_num_arr);
