@@ -687,6 +687,7 @@ public class OrganizationJobsTest {
         app.tap("机构");
         app.until("the stores", () -> legacyCall("homepage_lower_institution") != null);
         assertFields(legacyCall("homepage_lower_institution"), "e_id", "u7", "start_time", today("yyyy-MM-01"), "end_time", today("yyyy-MM-dd"));
+        app.until("the stores' rows", () -> app.shows("南山店"));
 
         app.tapNth(1, "iv_gif");
         app.until("the area report", () -> app.top() instanceof ReportAreaActivity && legacyCall("homepage_area_data") != null);
