@@ -75,7 +75,6 @@ import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -522,19 +521,13 @@ public class MyJobsTest {
         assertEquals("m-1", app.request("workstbusiness/meetingManage/detail").fields.get("meetingId"));
     }
 
-    /** Whether the top screen shows a loading popup. */
-    private boolean loadingOnTop() {
-        ViewGroup content = app.top().findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
-    }
-
     @Test
     public void aTurnedScreenShowsTheLoadingOfItsSubmit() throws Exception {
         app.launch(new Intent(app.app, AllDaySchedulingActivity.class).putExtra("isSetting", true));
         app.top().recreate(); // turning the phone
         app.settle(300);
         app.find("tv_confirm").performClick();
-        assertTrue("the full-day save", loadingOnTop());
+        assertTrue("the full-day save", app.loadingOnTop());
 
         app.answer("workstapi/insaffirm/queryInsOrder", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"order\":{\"id\":\"o-1\",\"patientName\":\"刘顾客\","
                 + "\"instalAmount\":\"5000\"}}}");
@@ -543,7 +536,7 @@ public class MyJobsTest {
         app.until("the turned order", () -> app.shows("刘顾客"));
         app.tap("tv_confirm");
         app.find("确定").performClick();
-        assertTrue("the confirmation", loadingOnTop());
+        assertTrue("the confirmation", app.loadingOnTop());
     }
 
     @Test
@@ -552,13 +545,13 @@ public class MyJobsTest {
         app.top().recreate();
         app.settle(300);
         app.find("保存").performClick();
-        assertTrue("the store area save", loadingOnTop());
+        assertTrue("the store area save", app.loadingOnTop());
 
         app.launch(new Intent(app.app, EditLocationActivity.class).putExtra("device_name", "美容仪"));
         app.top().recreate();
         app.settle(1200); // long enough after the save that this tap is not taken for a double one
         app.find("tvStore").performClick();
-        assertTrue("the store list", loadingOnTop());
+        assertTrue("the store list", app.loadingOnTop());
     }
 
     @Test

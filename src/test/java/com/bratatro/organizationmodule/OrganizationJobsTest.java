@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +45,6 @@ import com.bratatro.organizationmodule.shop.activity.WorkWorldActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -203,12 +201,6 @@ public class OrganizationJobsTest {
 
     private static String today(String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
-    }
-
-    /** Whether the top screen shows a loading popup. */
-    private boolean loadingOnTop() {
-        ViewGroup content = app.top().findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
     }
 
     @Test
@@ -758,7 +750,7 @@ public class OrganizationJobsTest {
         app.until("the turned report", () -> app.shows("南山店"));
         app.settle(500); // the report's answer closes its loading popup
         app.find("tvDateright").performClick();
-        assertTrue("the day's report", loadingOnTop());
+        assertTrue("the day's report", app.loadingOnTop());
     }
 
     @Test

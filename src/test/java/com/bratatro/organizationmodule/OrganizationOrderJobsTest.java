@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.bratatro.organizationmodule.shop.activity.RefundBoundsActivity;
 import com.bratatro.organizationmodule.shop.activity.ViewProtocolsActivity;
 import com.bratatro.starmanager.AppDriver;
 import com.bratatro.starmanager.main.MainActivity;
-import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -278,12 +276,6 @@ public class OrganizationOrderJobsTest {
         assertFields(app.request("order/order/delOrder"), "orderId", "o7", "institutionId", STORE, "patientId", "p1");
     }
 
-    /** Whether the top screen shows a loading popup. */
-    private boolean loadingOnTop() {
-        ViewGroup content = app.top().findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
-    }
-
     @Test
     public void aTurnedOrderModificationShowsTheLoadingOfItsSubmit() throws Exception {
         therapistsCart("待付款");
@@ -293,7 +285,7 @@ public class OrganizationOrderJobsTest {
         app.top().recreate(); // turning the phone
         app.settle(300);
         app.find("提交订单").performClick();
-        assertTrue("the modified order", loadingOnTop());
+        assertTrue("the modified order", app.loadingOnTop());
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.weigan.loopview.LoopView;
 
 import androidx.core.widget.NestedScrollView;
@@ -521,6 +522,12 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Whether the top screen shows a loading popup. */
+    public boolean loadingOnTop() {
+        ViewGroup content = top().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView;
     }
 
     /**
